@@ -1,0 +1,114 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvaren.zhongbaoyixue.ui.study.viewmodel.AddUpdateAddressViewModel;
+
+/**
+ * Typed access to the address form's views; every field is set once in the constructor and never
+ * reassigned.
+ */
+public abstract class ActivityAddUpdateAddressBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView addressCommitButton;
+
+  @NonNull
+  public final EditText addressEditAddress;
+
+  @NonNull
+  public final EditText addressEditName;
+
+  @NonNull
+  public final EditText addressEditPhone;
+
+  @NonNull
+  public final TextView addressTextRegion;
+
+  @NonNull
+  public final AppCompatCheckBox addressTextSetDefault;
+
+  protected AddUpdateAddressViewModel mViewModel;
+
+  /**
+   * The subclass passes its views in this parameter order. The three EditText parameters sit side
+   * by side, so swapping two of them still compiles but wires the wrong field.
+   */
+  protected ActivityAddUpdateAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addressCommitButton, EditText addressEditAddress, EditText addressEditName,
+      EditText addressEditPhone, TextView addressTextRegion,
+      AppCompatCheckBox addressTextSetDefault) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addressCommitButton = addressCommitButton;
+    this.addressEditAddress = addressEditAddress;
+    this.addressEditName = addressEditName;
+    this.addressEditPhone = addressEditPhone;
+    this.addressTextRegion = addressTextRegion;
+    this.addressTextSetDefault = addressTextSetDefault;
+  }
+
+  /**
+   * The subclass stores the value in mViewModel, so getViewModel returns null until this has been
+   * called.
+   */
+  public abstract void setViewModel(@Nullable AddUpdateAddressViewModel viewModel);
+
+  @Nullable
+  public AddUpdateAddressViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * attachToRoot true adds the inflated root to the given parent; false only uses the parent for
+   * layout parameters.
+   */
+  @NonNull
+  public static ActivityAddUpdateAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAddUpdateAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddUpdateAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // This id must stay the same here, in the other inflate overload and in bind, or a binding of
+    // another type comes back.
+    return ViewDataBinding.<ActivityAddUpdateAddressBinding>inflateInternal(inflater, 2131558431, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddUpdateAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddUpdateAddressBinding>inflateInternal(inflater, 2131558431, null, false, component);
+  }
+
+  /**
+   * Wraps an already-inflated view instead of inflating a new one.
+   */
+  public static ActivityAddUpdateAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddUpdateAddressBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view was inflated from this same layout id.
+    return (ActivityAddUpdateAddressBinding)bind(component, view, 2131558431);
+  }
+}

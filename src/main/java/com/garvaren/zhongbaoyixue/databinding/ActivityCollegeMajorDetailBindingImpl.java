@@ -1,0 +1,225 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.garvaren.zhongbaoyixue.view.ExpandTabTextView;
+import com.garvaren.zhongbaoyixue.view.LineChartInViewPager;
+
+/**
+ * Binds the college major detail layout. It has no binding expressions, so its only work is
+ * placing views into fields and keeping the dirty flag.
+ */
+public class ActivityCollegeMajorDetailBindingImpl extends ActivityCollegeMajorDetailBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each entry maps a view id to its slot in the bindings array. The views in slots 0 and 1
+        // are kept as mboundView0 and mboundView1, so the ids fill slots 2 through 52.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363451, 2);
+        sViewsWithIds.put(2131363583, 3);
+        sViewsWithIds.put(2131362442, 4);
+        sViewsWithIds.put(2131362385, 5);
+        sViewsWithIds.put(2131363450, 6);
+        sViewsWithIds.put(2131363680, 7);
+        sViewsWithIds.put(2131363639, 8);
+        sViewsWithIds.put(2131362831, 9);
+        sViewsWithIds.put(2131363212, 10);
+        sViewsWithIds.put(2131363290, 11);
+        sViewsWithIds.put(2131362490, 12);
+        sViewsWithIds.put(2131362489, 13);
+        sViewsWithIds.put(2131362486, 14);
+        sViewsWithIds.put(2131362488, 15);
+        sViewsWithIds.put(2131363584, 16);
+        sViewsWithIds.put(2131362871, 17);
+        sViewsWithIds.put(2131363586, 18);
+        sViewsWithIds.put(2131363095, 19);
+        sViewsWithIds.put(2131363862, 20);
+        sViewsWithIds.put(2131362527, 21);
+        sViewsWithIds.put(2131362869, 22);
+        sViewsWithIds.put(2131363873, 23);
+        sViewsWithIds.put(2131362481, 24);
+        sViewsWithIds.put(2131363289, 25);
+        sViewsWithIds.put(2131363551, 26);
+        sViewsWithIds.put(2131363557, 27);
+        sViewsWithIds.put(2131363555, 28);
+        sViewsWithIds.put(2131363546, 29);
+        sViewsWithIds.put(2131363558, 30);
+        sViewsWithIds.put(2131363547, 31);
+        sViewsWithIds.put(2131363550, 32);
+        sViewsWithIds.put(2131363552, 33);
+        sViewsWithIds.put(2131362029, 34);
+        sViewsWithIds.put(2131363867, 35);
+        sViewsWithIds.put(2131363585, 36);
+        sViewsWithIds.put(2131362448, 37);
+        sViewsWithIds.put(2131362449, 38);
+        sViewsWithIds.put(2131362028, 39);
+        sViewsWithIds.put(2131362872, 40);
+        sViewsWithIds.put(2131362874, 41);
+        sViewsWithIds.put(2131362873, 42);
+        sViewsWithIds.put(2131362287, 43);
+        sViewsWithIds.put(2131363170, 44);
+        sViewsWithIds.put(2131363172, 45);
+        sViewsWithIds.put(2131363171, 46);
+        sViewsWithIds.put(2131363482, 47);
+        sViewsWithIds.put(2131363480, 48);
+        sViewsWithIds.put(2131363479, 49);
+        sViewsWithIds.put(2131363439, 50);
+        sViewsWithIds.put(2131363430, 51);
+        sViewsWithIds.put(2131362577, 52);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityCollegeMajorDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 53 is the slot count. It must stay one above the highest slot in sViewsWithIds (52), or
+        // mapBindings has no room for the last view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+    }
+    private ActivityCollegeMajorDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order. Each cast reads
+        // one slot by index, so a slot change in sViewsWithIds must be copied here. Otherwise the
+        // cast fails, or a view of the same type lands in the wrong field. The 0 means no
+        // observable fields are watched.
+        super(bindingComponent, root, 0
+            , (BarChart) bindings[39]
+            , (LinearLayout) bindings[34]
+            , (TextView) bindings[43]
+            , (TextView) bindings[5]
+            , (ExpandTabTextView) bindings[4]
+            , (LinearLayout) bindings[37]
+            , (RecyclerView) bindings[38]
+            , (TextView) bindings[24]
+            , (LinearLayout) bindings[14]
+            , (RecyclerView) bindings[15]
+            , (TextView) bindings[13]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[21]
+            , (ImageView) bindings[52]
+            , (LineChartInViewPager) bindings[9]
+            , (TextView) bindings[22]
+            , (LinearLayout) bindings[17]
+            , (LinearLayout) bindings[40]
+            , (RecyclerView) bindings[42]
+            , (TextView) bindings[41]
+            , (TextView) bindings[19]
+            , (LinearLayout) bindings[44]
+            , (RecyclerView) bindings[46]
+            , (TextView) bindings[45]
+            , (LinearLayout) bindings[10]
+            , (TextView) bindings[25]
+            , (RecyclerView) bindings[11]
+            , (RecyclerView) bindings[51]
+            , (TextView) bindings[50]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            , (RecyclerView) bindings[49]
+            , (TextView) bindings[48]
+            , (LinearLayout) bindings[47]
+            , (TextView) bindings[29]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (LinearLayout) bindings[26]
+            , (TextView) bindings[33]
+            , (TextView) bindings[28]
+            , (TextView) bindings[27]
+            , (TextView) bindings[30]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[16]
+            , (TextView) bindings[36]
+            , (TextView) bindings[18]
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            , (TextView) bindings[20]
+            , (LinearLayout) bindings[35]
+            , (TextView) bindings[23]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // The tags marked these views for mapBindings. They are cleared now that the views are
+        // held in fields.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Stores this binding on the root view so it can be looked up from the view later.
+        setRootTag(root);
+        // Marks everything dirty so the first pending rebind runs executeBindings once.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-invalidate bit. Assigning it replaces any other pending bits.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero bit means a rebind is pending. There are no child bindings to ask.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only BR.viewModel is accepted. Any other id returns false, so the caller learns the
+        // variable is not in this layout. A value of the wrong type throws ClassCastException.
+        if (com.garvaren.zhongbaoyixue.BR.viewModel == variableId) {
+            setViewModel((com.garvaren.zhongbaoyixue.ui.home.viewmodel.CollegeMajorDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.home.viewmodel.CollegeMajorDetailViewModel ViewModel) {
+        // The value is only stored. No dirty bit is set and no rebind is requested, and
+        // executeBindings reads nothing from it.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no observable field can report a change and false is
+        // always returned.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is evaluated, so executing only clears the pending bits.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

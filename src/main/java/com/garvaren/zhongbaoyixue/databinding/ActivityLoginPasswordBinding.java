@@ -1,0 +1,111 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.LoginPasswordViewModel;
+
+/**
+ * View references for the password login layout. There are two separate checkboxes, loginCheckBox
+ * and passwordCheckBox, and two edit fields for account and password. The subclass decides how
+ * setting the view model marks views for rebinding.
+ */
+public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
+  public final AppCompatCheckBox loginCheckBox;
+
+  public final LinearLayout loginContainerView;
+
+  public final AppCompatCheckBox passwordCheckBox;
+
+  public final EditText accountEdit;
+
+  public final EditText passwordEdit;
+
+  public final LinearLayout passwordLayout;
+
+  public final TextView forgetPassword;
+
+  public final TextView loginButton;
+
+  public final TextView loginRegister;
+
+  public final TextView codeLogin;
+
+  public final LinearLayout loginInputView;
+
+  public final LinearLayout loginTypeView;
+
+  protected LoginPasswordViewModel mViewModel;
+
+  /**
+   * Each view is stored as given. The subclass must pass them in exactly this order, because
+   * several share a type and a swapped argument would still compile.
+   */
+  protected ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox loginCheckBox, LinearLayout loginContainerView,
+      AppCompatCheckBox passwordCheckBox, EditText accountEdit, EditText passwordEdit,
+      LinearLayout passwordLayout, TextView forgetPassword, TextView loginButton,
+      TextView loginRegister, TextView codeLogin, LinearLayout loginInputView,
+      LinearLayout loginTypeView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginCheckBox = loginCheckBox;
+    this.loginContainerView = loginContainerView;
+    this.passwordCheckBox = passwordCheckBox;
+    this.accountEdit = accountEdit;
+    this.passwordEdit = passwordEdit;
+    this.passwordLayout = passwordLayout;
+    this.forgetPassword = forgetPassword;
+    this.loginButton = loginButton;
+    this.loginRegister = loginRegister;
+    this.codeLogin = codeLogin;
+    this.loginInputView = loginInputView;
+    this.loginTypeView = loginTypeView;
+  }
+
+  public abstract void setViewModel(LoginPasswordViewModel viewModel);
+
+  public LoginPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static ActivityLoginPasswordBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoginPasswordBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // All factory paths name one layout id. Changing one without the others would mix layouts.
+    return ViewDataBinding.<ActivityLoginPasswordBinding>inflateInternal(inflater, 2131558472, root, attachToRoot, component);
+  }
+
+  public static ActivityLoginPasswordBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoginPasswordBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // With a null parent and attachToRoot false, the root comes back unattached.
+    return ViewDataBinding.<ActivityLoginPasswordBinding>inflateInternal(inflater, 2131558472, null, false, component);
+  }
+
+  public static ActivityLoginPasswordBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoginPasswordBinding bind(View view, Object component) {
+    // The cast assumes the view was inflated from this same layout id.
+    return (ActivityLoginPasswordBinding)bind(component, view, 2131558472);
+  }
+}

@@ -1,0 +1,165 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.ad0;
+import unnamed.wl;
+
+/**
+ * The root HolderView is at slot 0, the inner LinearLayout at slot 1, and the toolbar binding at
+ * slot 2. Only the toolbar's view model is bound.
+ */
+public class ActivityRankHome2BindingImpl extends ActivityRankHome2Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 11 must equal the count given to mapBindings, so slots run 0 to 10.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        // The include is nested in slot 1, not the root.
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_toolbar"},
+            new int[] {2},
+            new int[] {2131558887});
+        // Maps view id to slot. These slots and the constructor casts must change together.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363147, 3);
+        sViewsWithIds.put(2131362352, 4);
+        sViewsWithIds.put(2131363286, 5);
+        sViewsWithIds.put(2131362350, 6);
+        sViewsWithIds.put(2131362545, 7);
+        sViewsWithIds.put(2131362358, 8);
+        sViewsWithIds.put(2131363740, 9);
+        sViewsWithIds.put(2131362221, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final com.garvaren.zhongbaoyixue.databinding.LayoutToolbarBinding mboundView1;
+    // bit 0: view model changed, bit 1: full rebind requested
+    private long mDirtyFlags = -1L;
+
+    public ActivityRankHome2BindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityRankHome2BindingImpl(wl bindingComponent, View root, Object[] bindings) {
+        // The slots follow the superclass parameter order, not index order.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[8]
+            , (com.garvaren.zhongbaoyixue.widget.HolderView) bindings[0]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[9]
+            );
+        // Clears the tag used while mapping from both the root and the inner container.
+        this.holderView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.garvaren.zhongbaoyixue.databinding.LayoutToolbarBinding) bindings[2];
+        // Registers the toolbar as a child binding.
+        setContainedBinding(this.mboundView1);
+        setRootTag(root);
+        // Replaces the all-bits start value of the flags with the full-rebind bit.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This overwrites the flags; bit 1 alone passes the 0x3 check.
+                mDirtyFlags = 0x2L;
+        }
+        mboundView1.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending toolbar work counts even when this binding is clean.
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 7 is accepted, and others return false. A wrong type under id 7 fails the cast.
+        if (7 == variableId) {
+            setViewModel((com.garvaren.zhongbaoyixue.ui.home.viewmodel.RankHome2ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.home.viewmodel.RankHome2ViewModel ViewModel) {
+        // The field is set before the rebind is requested.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+
+    @Override
+    public void setLifecycleOwner(@Nullable ad0 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The toolbar observes with the same owner.
+        mboundView1.setLifecycleOwner(lifecycleOwner);
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Clearing the flags under the lock keeps concurrent updates for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.garvaren.zhongbaoyixue.ui.home.viewmodel.RankHome2ViewModel viewModel = mViewModel;
+        com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel toolbarViewModel = null;
+
+        // A null view model binds null into the toolbar.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.toolbarViewModel
+                    toolbarViewModel = viewModel.toolbarViewModel;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setToolbarViewModel(toolbarViewModel);
+        }
+        // Runs every pass, since the toolbar has its own flags.
+        executeBindingsOn(mboundView1);
+    }
+}

@@ -1,0 +1,122 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import unnamed.DataBindingComponent;
+
+public class FragmentQuestionBankChildUpdateBindingImpl extends FragmentQuestionBankChildUpdateBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362525, 1);
+        sViewsWithIds.put(2131361970, 2);
+        sViewsWithIds.put(2131362194, 3);
+        sViewsWithIds.put(2131362003, 4);
+        sViewsWithIds.put(2131361996, 5);
+        sViewsWithIds.put(2131363527, 6);
+        sViewsWithIds.put(2131361997, 7);
+        sViewsWithIds.put(2131363529, 8);
+        sViewsWithIds.put(2131361998, 9);
+        sViewsWithIds.put(2131363531, 10);
+        sViewsWithIds.put(2131362374, 11);
+        sViewsWithIds.put(2131363016, 12);
+        sViewsWithIds.put(2131362196, 13);
+        sViewsWithIds.put(2131362204, 14);
+        sViewsWithIds.put(cn.jpush.client.android.R.id.banner, 15);
+        sViewsWithIds.put(2131362608, 16);
+        sViewsWithIds.put(2131362472, 17);
+    }
+
+    public FragmentQuestionBankChildUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private FragmentQuestionBankChildUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppBarLayout) bindings[2]
+            , (RelativeLayout) bindings[5]
+            , (RelativeLayout) bindings[7]
+            , (RelativeLayout) bindings[9]
+            , (LinearLayout) bindings[4]
+            , (Banner) bindings[15]
+            , (CollapsingToolbarLayout) bindings[3]
+            , (LinearLayout) bindings[13]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[11]
+            , (FrameLayout) bindings[17]
+            , (ClassicsHeader) bindings[1]
+            , (MagicIndicator) bindings[16]
+            , (LinearLayout) bindings[12]
+            , (SmartRefreshLayout) bindings[0]
+            , (TextView) bindings[6]
+            , (TextView) bindings[8]
+            , (TextView) bindings[10]
+            );
+        this.refreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankChildViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankChildViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,62 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankSubjectChildRealViewModel;
+
+public abstract class FragmentQuestionBankSubjectChildRealBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  protected FragmentQuestionBankSubjectChildRealViewModel mViewModel;
+
+  protected FragmentQuestionBankSubjectChildRealBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(FragmentQuestionBankSubjectChildRealViewModel viewModel);
+
+  public FragmentQuestionBankSubjectChildRealViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static FragmentQuestionBankSubjectChildRealBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentQuestionBankSubjectChildRealBinding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentQuestionBankSubjectChildRealBinding inflate(
+      LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object bindingComponent) {
+    return ViewDataBinding.<FragmentQuestionBankSubjectChildRealBinding>inflateInternal(inflater, 2131558702, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  public static FragmentQuestionBankSubjectChildRealBinding inflate(
+      LayoutInflater inflater, Object bindingComponent) {
+    return ViewDataBinding.<FragmentQuestionBankSubjectChildRealBinding>inflateInternal(inflater, 2131558702, null, false, bindingComponent);
+  }
+
+  public static FragmentQuestionBankSubjectChildRealBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentQuestionBankSubjectChildRealBinding bind(View view,
+      Object bindingComponent) {
+    return (FragmentQuestionBankSubjectChildRealBinding)bind(bindingComponent, view, 2131558702);
+  }
+}

@@ -1,0 +1,126 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.DataBindingComponent;
+
+public class FragmentQuestionBankTypeZBindingImpl extends FragmentQuestionBankTypeZBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
+     * slots 1 to 17.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362375, 1);
+        sViewsWithIds.put(2131362197, 2);
+        sViewsWithIds.put(2131362591, 3);
+        sViewsWithIds.put(2131362106, 4);
+        sViewsWithIds.put(2131362347, 5);
+        sViewsWithIds.put(2131362221, 6);
+        sViewsWithIds.put(2131363724, 7);
+        sViewsWithIds.put(2131362215, 8);
+        sViewsWithIds.put(2131363246, 9);
+        sViewsWithIds.put(2131363179, 10);
+        sViewsWithIds.put(2131363248, 11);
+        sViewsWithIds.put(2131362955, 12);
+        sViewsWithIds.put(2131362954, 13);
+        sViewsWithIds.put(2131362952, 14);
+        sViewsWithIds.put(2131362953, 15);
+        sViewsWithIds.put(2131362608, 16);
+        sViewsWithIds.put(2131363464, 17);
+    }
+    private final androidx.core.widget.NestedScrollView rootScrollView;
+    private long mDirtyFlags = -1L;
+
+    public FragmentQuestionBankTypeZBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 18 is the slot count: 17 mapped views plus the root. The count must stay above the
+        // highest slot in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private FragmentQuestionBankTypeZBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 means no observable fields are tracked. Each cast reads a slot
+        // from sViewsWithIds, e.g. materialCard comes from slot 4 and viewPager from slot 17. If
+        // the view at a slot has a different type, construction fails with ClassCastException.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[16]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            , (com.garvaren.zhongbaoyixue.widget.ratingstar.AndRatingBar) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[17]
+            , (android.widget.LinearLayout) bindings[7]
+            );
+        // The cast requires the layout root to be a NestedScrollView.
+        this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
+        // Clears the root's plain tag before setRootTag records this binding on the root view.
+        this.rootScrollView.setTag(null);
+        setRootTag(root);
+        // Dirty flags start at -1 and are set to 0x2 here, so the first requestRebind has a
+        // pending pass to run.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only id 7 is accepted, and it routes to setViewModel. Any other id returns false and
+        // leaves the binding untouched.
+        if (7 == variableId) {
+            setViewModel((com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankTypeZViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankTypeZViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentSearchTopicViewModel;
+
+/**
+ * Base type for this layout's binding. The header, recycler and refresh fields are assigned once
+ * and are never null.
+ */
+public abstract class FragmentSearchTopicBinding extends ViewDataBinding {
+  @NonNull
+  public final ClassicsHeader header;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @Bindable
+  protected FragmentSearchTopicViewModel viewModel;
+
+  protected FragmentSearchTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ClassicsHeader header, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable FragmentSearchTopicViewModel viewModel);
+
+  /**
+   * Returns null until setViewModel has run.
+   */
+  @Nullable
+  public FragmentSearchTopicViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static FragmentSearchTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSearchTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes a null parent and attachToRoot false, so the view is not attached and takes no layout
+    // params from a parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSearchTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // This layout number is repeated in the other inflate and in bind, and all three must match to
+    // yield this class.
+    return ViewDataBinding.<FragmentSearchTopicBinding>inflateInternal(inflater, 2131558719, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSearchTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchTopicBinding>inflateInternal(inflater, 2131558719, null, false, component);
+  }
+
+  public static FragmentSearchTopicBinding bind(@NonNull View view) {
+    // Relies on the default component. The view is expected to come from this layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSearchTopicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchTopicBinding)bind(component, view, 2131558719);
+  }
+}

@@ -1,0 +1,119 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.QuestionBankDetailsViewModel;
+import com.garvaren.zhongbaoyixue.widget.MSplitView;
+
+import unnamed.DataBindingComponent;
+
+/**
+ * Views are reached only by index. The view model is stored but never bound to any view, so
+ * setting it changes nothing on screen.
+ */
+public class LayoutQuestionBankTypeYBindingImpl extends LayoutQuestionBankTypeYBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  // view ids mapped to their index in the bindings array
+  static {
+    // Indices 1 to 9 must match the bindings[] positions read in the private constructor. Index 0
+    // is the root.
+    sViewsWithIds.put(2131362009, 1);
+    sViewsWithIds.put(2131362962, 2);
+    sViewsWithIds.put(2131362340, 3);
+    sViewsWithIds.put(2131362330, 4);
+    sViewsWithIds.put(2131362561, 5);
+    sViewsWithIds.put(2131362608, 6);
+    sViewsWithIds.put(2131363762, 7);
+    sViewsWithIds.put(2131363778, 8);
+    sViewsWithIds.put(2131362228, 9);
+  }
+
+  /**
+   * Starts as all ones, so the binding counts as pending before the constructor's invalidateAll
+   * narrows it to 0x2.
+   */
+  private long mDirtyFlags = -1L;
+
+  public LayoutQuestionBankTypeYBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Ten slots: the root plus the nine ids mapped above.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      // Returns false for any other id, so the caller can tell the variable does not belong to
+      // this layout.
+      boolean variableSet = true;
+      // 7 is the variable id of viewModel
+      if (7 == variableId) {
+          setViewModel((com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.QuestionBankDetailsViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable QuestionBankDetailsViewModel viewModel) {
+      this.viewModel = viewModel;
+  }
+
+  private LayoutQuestionBankTypeYBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root, Object[] bindings) {
+    // Local field count 0 means nothing is observed, which is why onFieldChange always returns
+    // false.
+    super(bindingComponent, root, 0, (TextView) bindings[1], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[4], (FrameLayout) bindings[3], (ImageView) bindings[5], (TabLayout) bindings[6], (ConstraintLayout) bindings[0], (MSplitView) bindings[2], (View) bindings[7], (ViewPager2) bindings[8]);
+    this.rootLayout.setTag("layout/drill_details_activity_0");
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // There is nothing to bind. Clearing the flags only ends the pending state.
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,117 @@
+package com.garvaren.zhongbaoyixue.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.QuestionBankDetailsViewModel;
+import com.garvaren.zhongbaoyixue.widget.MSplitView;
+
+import unnamed.DataBindingComponent;
+
+/**
+ * Views are reached by index alone. The view model is kept but not bound to any view, so assigning
+ * it does not update the screen.
+ */
+public class LayoutQuestionBankTypeZBindingImpl extends LayoutQuestionBankTypeZBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  // view ids mapped to their index in the bindings array
+  static {
+    // Indices 1 to 9 must line up with the bindings[] positions used in the private constructor.
+    // Index 0 is the root.
+    sViewsWithIds.put(2131362009, 1);
+    sViewsWithIds.put(2131362962, 2);
+    sViewsWithIds.put(2131362340, 3);
+    sViewsWithIds.put(2131362330, 4);
+    sViewsWithIds.put(2131362561, 5);
+    sViewsWithIds.put(2131362608, 6);
+    sViewsWithIds.put(2131363762, 7);
+    sViewsWithIds.put(2131363778, 8);
+    sViewsWithIds.put(2131362228, 9);
+  }
+
+  /**
+   * All ones at first, so the binding reports pending until invalidateAll sets 0x2.
+   */
+  private long mDirtyFlags = -1L;
+
+  public LayoutQuestionBankTypeZBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Ten slots: the root and the nine ids listed above.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      // Any other variable id yields false, which tells the caller the variable is not part of
+      // this layout.
+      boolean variableSet = true;
+      // 7 is the variable id of viewModel
+      if (7 == variableId) {
+          setViewModel((com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.QuestionBankDetailsViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+      return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable QuestionBankDetailsViewModel viewModel) {
+      this.viewModel = viewModel;
+  }
+
+  private LayoutQuestionBankTypeZBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root, Object[] bindings) {
+    // With local field count 0 nothing is observed, hence onFieldChange never reports a change.
+    super(bindingComponent, root, 0, (TextView) bindings[1], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[4], (FrameLayout) bindings[3], (ImageView) bindings[5], (TabLayout) bindings[6], (ConstraintLayout) bindings[0], (MSplitView) bindings[2], (View) bindings[7], (ViewPager2) bindings[8]);
+    this.rootLayout.setTag("layout/drill_details_activity_0");
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // There are no expressions to evaluate. Resetting the flags just clears the pending state.
+      mDirtyFlags = 0;
+    }
+  }
+}

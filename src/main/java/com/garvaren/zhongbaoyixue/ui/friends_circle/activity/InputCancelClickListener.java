@@ -1,0 +1,25 @@
+package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
+
+import android.view.View;
+
+import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
+
+import unnamed.CenterDialog;
+
+class InputCancelClickListener extends NoDoubleClickListener {
+    private final CommentInputDialog inputDialog;
+    private final CenterDialog dialog;
+
+    InputCancelClickListener(CommentInputDialog inputDialog, CenterDialog dialog) {
+        this.inputDialog = inputDialog;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Closes the composer. A picked image stays in files until the next pick, removal or submit.
+     */
+    @Override
+    protected void onNoDoubleClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,37 @@
+package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
+
+import android.view.View;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.ImageLoaderHelper;
+import unnamed.OnResultCallback;
+
+class PickImageResultCallBack implements OnResultCallback<LocalMedia> {
+    private final PickImageClickListener pickListener;
+
+    PickImageResultCallBack(PickImageClickListener pickListener) {
+        this.pickListener = pickListener;
+    }
+
+    /**
+     * Clears files before adding, so a new pick replaces the old one. It assumes at least one
+     * result, which the minimum of 1 requires. Cancel keeps the earlier image.
+     */
+    @Override
+    public void onResult(ArrayList<LocalMedia> result) {
+        pickListener.inputDialog.activity.files.clear();
+        File file = new File(result.get(0).getRealPath());
+        pickListener.inputDialog.activity.files.add(file);
+        //加载选中的图片
+        ImageLoaderHelper.createGlideEngine().loadImage(pickListener.inputDialog.activity, result.get(0).getRealPath(), pickListener.previewView);
+        pickListener.removeView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

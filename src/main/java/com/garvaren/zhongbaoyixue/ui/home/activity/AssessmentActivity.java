@@ -1,0 +1,551 @@
+package com.garvaren.zhongbaoyixue.ui.home.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garvaren.zhongbaoyixue.base.BaseActivity;
+import com.garvaren.zhongbaoyixue.databinding.ActivityAssessmentBinding;
+import com.garvaren.zhongbaoyixue.entity.AssessmentMajorEntity;
+import com.garvaren.zhongbaoyixue.entity.AssessmentSchoolEntity;
+import com.garvaren.zhongbaoyixue.entity.AssessmentSignUpEntity;
+import com.garvaren.zhongbaoyixue.entity.DictDataEntity;
+import com.garvaren.zhongbaoyixue.ui.home.viewmodel.AssessmentViewModel;
+import com.garvaren.zhongbaoyixue.widget.AppBarLayoutStateChangeListener;
+import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
+import com.garvaren.zhongbaoyixue.widget.OnRetryButtonClickListener;
+import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelPicker;
+import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelYearPicker;
+import com.youth.banner.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppContextHolder;
+import unnamed.BindDialogBuilder;
+import unnamed.CenterDialog;
+import unnamed.CommonUtils;
+import unnamed.NetworkUtils;
+import unnamed.StatusBarUtils;
+import unnamed.ToastUtils;
+import unnamed.VoidCallback;
+
+/**
+ * Signs the user up for score estimation for one subject, or shows their existing sign-up. The
+ * fields cascade as province, school, affiliated hospital, major, then research direction, and
+ * each picker stays locked until the level before it has been chosen.
+ */
+public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, AssessmentViewModel> {
+
+    private List<String> provinceList = new ArrayList<>();
+    private List<String> schoolList = new ArrayList<>();
+    private List<String> hospitalList = new ArrayList<>();
+    private List<String> majorList = new ArrayList<>();
+    private List<String> yanjiuList = new ArrayList<>();
+
+    private List<DictDataEntity.ObjectDTO> provinceYuanList;
+    private List<AssessmentSchoolEntity> schoolYuanList;
+    private List<AssessmentSchoolEntity> hospitalYuanList;
+    private List<AssessmentMajorEntity> majorYuanList;
+    private List<AssessmentMajorEntity> directionYuanList;
+    private String subjectCode;//科目
+    private String provinceId;//省份编码
+    private String schoolId;//院校编码
+    private String schoolName;
+    private String schoolLogo;
+    private String schoolLevel;
+    private String provinceName;
+    private String hospitalId;//医院编码
+    private String hospitalName;
+    private String majorId;//专业
+    private String majorName;
+    private String yanjiuName;
+    private PickCallback getDialogData;
+
+    public interface PickCallback {
+        void getDialogDatePosition(CenterDialog dialog, int position);
+    }
+
+    public void setOnDialogDataListener(PickCallback getDialogData) {
+        this.getDialogData = getDialogData;
+    }
+
+    /**
+     * Shows a wheel picker over the given labels. The confirm button does not close the dialog;
+     * each callback gets the dialog and must dismiss it itself. The close button and touches
+     * outside dismiss without calling the callback.
+     */
+    private void dialogPick(String title, List<String> originalData, PickCallback getDialogData) {
+        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558659) {
+            @Override
+            public void onBind(final CenterDialog dialog, View v) {
+                ImageView dialogClose = (ImageView) v.findViewById(R.id.dialog_close);
+                TextView dialogButton = (TextView) v.findViewById(R.id.dialog_button);
+                TextView dialogTitle = (TextView) v.findViewById(R.id.dialog_title);
+                dialogTitle.setText(title);
+                // The shared dialog layout also holds a year wheel; it is hidden so only the text
+                // wheel is shown.
+                WheelYearPicker wYearPicker = (WheelYearPicker) v.findViewById(R.id.wheel_year_picker_day);
+                wYearPicker.setVisibility(View.GONE);
+
+                WheelPicker textPicker = (WheelPicker) v.findViewById(R.id.wheel_text_picker);
+                textPicker.setData(originalData);
+                textPicker.setItemTextColor(getResources().getColor(2131099870));
+                textPicker.setSelectedItemTextColor(getResources().getColor(2131099807));
+
+                dialogClose.setOnClickListener(new NoDoubleClickListener() {
+                    @Override
+                    protected void onNoDoubleClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+                // Passes the wheel's current index, which callers use to index their entity list.
+                // That only holds while the labels were built from that list in the same order.
+                dialogButton.setOnClickListener(new NoDoubleClickListener() {
+                    @Override
+                    protected void onNoDoubleClick(View v) {
+                        getDialogData.getDialogDatePosition(dialog, textPicker.getCurrentItemPosition());
+                    }
+                });
+            }
+        }).setCancelable(true).setAllowInterceptTouch(false).show();
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        // With no extras, subjectCode stays null. With extras but no key, it becomes the empty
+        // string.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            subjectCode = bundle.getString("subjectCode", "");
+        }
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Lets the layout draw under a transparent status bar. The status_bar view below is then
+        // sized to keep the header content clear of it.
+        Window window = this.getWindow();
+        //取消状态栏透明
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        //添加Flag把状态栏设为可绘制模式
+        window.getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        // The status bar and navigation bar colours set next only take effect while this flag is
+        // set.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        //设置状态栏颜色
+        window.setStatusBarColor(Color.TRANSPARENT);
+        //设置导航栏颜色
+        window.setNavigationBarColor(ContextCompat.getColor(this, android.R.color.background_dark));
+
+        View headView = (View) this.findViewById(R.id.status_bar);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) headView.getLayoutParams();
+        // The spacer gets half the reported status bar height, with integer division: 75 px gives
+        // 37 px.
+        params.height = StatusBarUtils.getStatusBarHeight(this) / 2;
+        headView.setLayoutParams(params);
+
+        // Clears any earlier ImmersionBar configuration for this activity before the spacer view
+        // and dark status bar icons are applied.
+        ImmersionBar.with(this).reset().init();
+        ImmersionBar.with(this)
+                .statusBarView(headView)
+                .statusBarDarkFont(true)
+                .init();
+
+        image = findViewById(R.id.title_image);
+        image.setImageResource(2131689499);
+        textView = findViewById(R.id.title_text);
+        textView.setTextColor(ContextCompat.getColor(this, 2131100186));
+
+        // The sign-up request below is still sent when offline; this only switches the page to the
+        // bad-network state.
+        if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
+            binding.pageVm.showBadNet();
+        }
+
+        binding.pageVm.setOnRetryButtonClickListener(v -> {
+            if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
+                binding.pageVm.showBadNet();
+                ToastUtils.showShort("网络不佳，稍后再试");
+            } else {
+                // Only a retry passes a callback that restores the success page. The first request
+                // passes null, so the page state is left as it is.
+                viewModel.requestGetMySignUp(subjectCode, () -> binding.pageVm.showSuccess());
+            }
+        });
+
+        //我的报名信息
+        viewModel.requestGetMySignUp(subjectCode, null);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558438;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 7;
+    }
+
+    private ImageView image;
+    private TextView textView;
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        findViewById(R.id.title_back).setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                finish();
+            }
+        });
+
+        // The title text appears only when the app bar is fully collapsed. The expanded and
+        // intermediate states share the same icon and an empty title.
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayoutStateChangeListener() {
+            @Override
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
+                if (state == State.EXPANDED) {
+                    //展开状态
+                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131100186));
+                    image.setImageResource(2131689499);
+                    textView.setText("");
+                } else if (state == State.COLLAPSED) {
+                    //折叠状态
+                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099807));
+                    image.setImageResource(2131689498);
+                    textView.setText("估分系统");
+                } else if (state == State.INTERMEDIATE) {
+                    //中间状态
+                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131100186));
+                    image.setImageResource(2131689499);
+                    textView.setText("");
+                }
+            }
+        });
+
+        viewModel.setOnRequestDataListener(new AssessmentViewModel.AssessmentDataListener() {
+            @Override
+            public void setOnRequestDataProvince(List<DictDataEntity.ObjectDTO> provinceList) {
+                // This request never shows the "请稍后..." dialog, so unlike the other callbacks it
+                // has nothing to dismiss.
+                provinceYuanList = provinceList;
+                provinceList.forEach(objectDTO -> AssessmentActivity.this.provinceList.add(objectDTO.getDictLabel()));
+            }
+
+            @Override
+            public void setOnRequestDataSchool(List<AssessmentSchoolEntity> schoolList) {
+                // Closes the loading dialog that the tap on this field opened before requesting
+                // the list.
+                dismissDialog();
+                // The labels are cleared and rebuilt from the same list that is stored, so a
+                // picker position maps to the same entity in schoolYuanList.
+                AssessmentActivity.this.schoolList.clear();
+                AssessmentActivity.this.schoolYuanList = schoolList;
+                schoolList.forEach(assessmentSchoolEntity -> AssessmentActivity.this.schoolList.add(assessmentSchoolEntity.getSchoolName()));
+                // An empty result shows a toast and no picker, and leaves the current selection
+                // unchanged.
+                if (AssessmentActivity.this.schoolList.size() == 0) {
+                    ToastUtils.showShort("暂无院校");
+                } else {
+                    dialogPick("院校", AssessmentActivity.this.schoolList, new PickCallback() {
+                        @Override
+                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                            dialog.dismiss();
+                            schoolName = schoolYuanList.get(position).getSchoolName();
+                            schoolLogo = schoolYuanList.get(position).getSchoolLogo();
+                            schoolLevel = schoolYuanList.get(position).getSchoolLevel();
+                            binding.schoolText.setText(schoolName);
+                            binding.schoolLayout.setBackgroundResource(2131231137);
+                            binding.schoolText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            schoolId = schoolYuanList.get(position).getId();
+                            // Picking a school resets the hospital, major and direction fields to
+                            // their unselected look, because those options depend on the school.
+                            binding.hospitalText.setText("请选择");
+                            binding.hospitalLayout.setBackgroundResource(2131231136);
+                            binding.hospitalText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.majorText.setText("请选择");
+                            binding.majorLayout.setBackgroundResource(2131231136);
+                            binding.majorText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.directionText.setText("请选择");
+                            binding.directionLayout.setBackgroundResource(2131231136);
+                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void setOnRequestDataHospital(List<AssessmentSchoolEntity> hospitalList) {
+                dismissDialog();
+                AssessmentActivity.this.hospitalList.clear();
+                AssessmentActivity.this.hospitalYuanList = hospitalList;
+                hospitalList.forEach(assessmentSchoolEntity -> AssessmentActivity.this.hospitalList.add(assessmentSchoolEntity.getSchoolName()));
+                if (AssessmentActivity.this.hospitalList.size() == 0) {
+                    ToastUtils.showShort("暂无附属医院");
+                } else {
+                    dialogPick("附属医院", AssessmentActivity.this.hospitalList, new PickCallback() {
+                        @Override
+                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                            // Picking a hospital resets only the major and direction fields; the
+                            // school choice is kept.
+                            dialog.dismiss();
+                            hospitalName = hospitalYuanList.get(position).getSchoolName();
+                            binding.hospitalText.setText(hospitalName);
+                            binding.hospitalLayout.setBackgroundResource(2131231137);
+                            binding.hospitalText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            hospitalId = hospitalYuanList.get(position).getId();
+                            binding.majorText.setText("请选择");
+                            binding.majorLayout.setBackgroundResource(2131231136);
+                            binding.majorText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.directionText.setText("请选择");
+                            binding.directionLayout.setBackgroundResource(2131231136);
+                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void setOnRequestDataMajor(List<AssessmentMajorEntity> majorList) {
+                dismissDialog();
+                AssessmentActivity.this.majorList.clear();
+                AssessmentActivity.this.majorYuanList = majorList;
+                majorList.forEach(assessmentMajorEntity -> AssessmentActivity.this.majorList.add(assessmentMajorEntity.getMajorName()));
+                if (AssessmentActivity.this.majorList.size() == 0) {
+                    ToastUtils.showShort("暂无专业");
+                } else {
+                    dialogPick("专业", AssessmentActivity.this.majorList, new PickCallback() {
+                        @Override
+                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                            // Picking a major resets only the direction field.
+                            dialog.dismiss();
+                            majorName = majorYuanList.get(position).getMajorName();
+                            binding.majorText.setText(majorName);
+                            binding.majorLayout.setBackgroundResource(2131231137);
+                            binding.majorText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            majorId = majorYuanList.get(position).getId();
+                            binding.directionText.setText("请选择");
+                            binding.directionLayout.setBackgroundResource(2131231136);
+                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void setOnRequestDataDirection(List<AssessmentMajorEntity> majorList) {
+                dismissDialog();
+                AssessmentActivity.this.yanjiuList.clear();
+                AssessmentActivity.this.directionYuanList = majorList;
+                majorList.forEach(assessmentMajorEntity -> AssessmentActivity.this.yanjiuList.add(assessmentMajorEntity.getMajorName()));
+                if (AssessmentActivity.this.yanjiuList.size() == 0) {
+                    ToastUtils.showShort("暂无研究方向");
+                } else {
+                    dialogPick("研究方向", AssessmentActivity.this.yanjiuList, new PickCallback() {
+                        @Override
+                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                            dialog.dismiss();
+                            // A research direction is stored only by name. There is no id for it,
+                            // so the submit check tests yanjiuName.
+                            yanjiuName = directionYuanList.get(position).getMajorName();
+                            binding.directionText.setText(yanjiuName);
+                            binding.directionLayout.setBackgroundResource(2131231137);
+                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void setOnRequestDataMySignUp(List<AssessmentSignUpEntity> list) {
+                // The sign-up list decides the whole form: a saved sign-up makes it read-only, and
+                // no sign-up makes it editable.
+                initView(list);
+            }
+        });
+    }
+
+    /**
+     * A non-empty list means the user has already signed up. Only the first entry is used, the
+     * arrows are hidden and no field click listeners are set, so the saved choices cannot be
+     * changed here.
+     */
+    private void initView(List<AssessmentSignUpEntity> list) {
+        if (list.size() > 0) {
+            binding.signUpTip.setVisibility(View.GONE);
+            binding.provinceLayout.setBackgroundResource(2131231137);
+            binding.provinceText.setText(list.get(0).getAreaName());
+            binding.provinceText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.provinceArrow.setVisibility(View.GONE);
+
+            binding.schoolLayout.setBackgroundResource(2131231137);
+            binding.schoolText.setText(list.get(0).getSchoolName());
+            binding.schoolText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.schoolArrow.setVisibility(View.GONE);
+
+            binding.hospitalLayout.setBackgroundResource(2131231137);
+            binding.hospitalText.setText(list.get(0).getHospitalName());
+            binding.hospitalText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.hospitalArrow.setVisibility(View.GONE);
+
+            binding.majorLayout.setBackgroundResource(2131231137);
+            binding.majorText.setText(list.get(0).getMajorName());
+            binding.majorText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.majorArrow.setVisibility(View.GONE);
+
+            binding.directionLayout.setBackgroundResource(2131231137);
+            binding.directionText.setText(list.get(0).getResearchDirection());
+            binding.directionText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.directionArrow.setVisibility(View.GONE);
+
+            // Goes straight to the test screen with the saved record's ids. The bundle keys are
+            // the same as those used after a new sign-up is saved.
+            binding.submitButton.setText("去估分");
+            binding.submitButton.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("subjectCode", subjectCode);
+                    bundle.putString("school_id", list.get(0).getSchoolId());
+                    bundle.putString("hospital_id", list.get(0).getHospitalId());
+                    bundle.putString("major_id", list.get(0).getMajorId());
+                    bundle.putString("schoolName", list.get(0).getSchoolName());
+                    startActivity(AssessmentTestActivity.class, bundle);
+                }
+            });
+        } else {
+            // The province list is only needed for a new sign-up, so it is fetched here rather
+            // than in initData.
+            viewModel.requestGetProvince();
+            binding.provinceLayout.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    // This picker uses whatever province labels have arrived so far. If the
+                    // request has not returned yet, the list is empty.
+                    dialogPick("省份", provinceList, new PickCallback() {
+                        @Override
+                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                            dialog.dismiss();
+                            provinceName = provinceYuanList.get(position).getDictLabel();
+                            binding.provinceText.setText(provinceName);
+                            binding.provinceLayout.setBackgroundResource(2131231137);
+                            binding.provinceText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            provinceId = provinceYuanList.get(position).getDictCode();
+                            binding.schoolText.setText("请选择");
+                            binding.schoolLayout.setBackgroundResource(2131231136);
+                            binding.schoolText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.hospitalText.setText("请选择");
+                            binding.hospitalLayout.setBackgroundResource(2131231136);
+                            binding.hospitalText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.majorText.setText("请选择");
+                            binding.majorLayout.setBackgroundResource(2131231136);
+                            binding.majorText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.directionText.setText("请选择");
+                            binding.directionLayout.setBackgroundResource(2131231136);
+                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                        }
+                    });
+                }
+            });
+            // Each field checks the id of the level before it. The list is only requested, and the
+            // loading dialog only shown, once that id is set.
+            binding.schoolLayout.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    if (CommonUtils.isEmpty(provinceId)) {
+                        ToastUtils.showShort("请先选择省份");
+                    } else {
+                        showDialog("请稍后...");
+                        viewModel.requestGetSchool(provinceId);
+                    }
+                }
+            });
+            binding.hospitalLayout.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    if (CommonUtils.isEmpty(schoolId)) {
+                        ToastUtils.showShort("请先选择院校");
+                    } else {
+                        showDialog("请稍后...");
+                        viewModel.requestGetHospital(schoolId);
+                    }
+                }
+            });
+            binding.majorLayout.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    if (CommonUtils.isEmpty(hospitalId)) {
+                        ToastUtils.showShort("请先选择附属医院");
+                    } else {
+                        showDialog("请稍后...");
+                        viewModel.requestGetMajor(hospitalId);
+                    }
+                }
+            });
+            binding.directionLayout.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    if (CommonUtils.isEmpty(majorId)) {
+                        ToastUtils.showShort("请先选择专业");
+                    } else {
+                        showDialog("请稍后...");
+                        viewModel.requestGetDirection(majorId);
+                    }
+                }
+            });
+            // The checks run in cascade order, and only the first missing field is reported.
+            binding.submitButton.setOnClickListener(new NoDoubleClickListener() {
+                @Override
+                protected void onNoDoubleClick(View v) {
+                    if (CommonUtils.isEmpty(provinceId)) {
+                        ToastUtils.showShort("请选择省份");
+                    } else if (CommonUtils.isEmpty(schoolId)) {
+                        ToastUtils.showShort("请选择院校");
+                    } else if (CommonUtils.isEmpty(hospitalId)) {
+                        ToastUtils.showShort("请选择附属医院");
+                    } else if (CommonUtils.isEmpty(majorId)) {
+                        ToastUtils.showShort("请选择专业");
+                    } else if (CommonUtils.isEmpty(yanjiuName)) {
+                        ToastUtils.showShort("请选择研究方向");
+                    } else {
+                        showDialog("请稍后...");
+                        // The display names are sent together with the ids, so the saved record
+                        // can be shown later without fetching the lists again.
+                        viewModel.requestSaveSignUp(subjectCode, schoolId, schoolName, schoolLogo, schoolLevel, provinceId, hospitalId, hospitalName, majorId, majorName, yanjiuName, provinceName, new VoidCallback() {
+                            @Override
+                            public void callBack() {
+                                dismissDialog();
+                                Bundle bundle = new Bundle();
+                                bundle.putString("subjectCode", subjectCode);
+                                bundle.putString("school_id", schoolId);
+                                bundle.putString("hospital_id", hospitalId);
+                                bundle.putString("major_id", majorId);
+                                bundle.putString("schoolName", schoolName);
+                                startActivity(AssessmentTestActivity.class, bundle);
+                                // Finishes this screen so that going back from the test skips the
+                                // now-completed sign-up form.
+                                finish();
+                            }
+                        });
+                    }
+                }
+            });
+        }
+    }
+}

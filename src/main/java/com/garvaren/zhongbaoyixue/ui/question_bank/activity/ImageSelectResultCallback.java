@@ -1,0 +1,39 @@
+package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
+
+import android.view.View;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.GlideEngineFactory;
+import unnamed.OnResultCallback;
+
+/** 图片选择结果回调 */
+class ImageSelectResultCallback implements OnResultCallback<LocalMedia> {
+    /**
+     * Stores the picked image and shows its preview.
+     */
+    final SelectImageClickListener selectImageListener;
+
+    ImageSelectResultCallback(SelectImageClickListener selectImageListener) {
+        this.selectImageListener = selectImageListener;
+    }
+
+    @Override
+    public void onResult(ArrayList<LocalMedia> result) {
+        // Cleared first so that files holds only the newest image.
+        selectImageListener.inputDialog.activity.files.clear();
+        // Uses the first result; the picker allows exactly one.
+        File file = new File(result.get(0).getRealPath());
+        selectImageListener.inputDialog.activity.files.add(file);
+        GlideEngineFactory.createGlideEngine().loadImage(selectImageListener.inputDialog.activity, result.get(0).getRealPath(), selectImageListener.addImage);
+        selectImageListener.removeImage.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

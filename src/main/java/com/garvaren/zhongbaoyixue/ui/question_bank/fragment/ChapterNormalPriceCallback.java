@@ -1,0 +1,32 @@
+package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
+
+import android.os.Bundle;
+
+import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
+
+import unnamed.VoidCallback;
+
+/**
+ * Confirm in the non-member dialog orders at the normal price, even though that dialog also lists
+ * the VIP price.
+ */
+class ChapterNormalPriceCallback implements VoidCallback {
+    final ChapterItemClickListener listener;
+    final Bundle bundle;
+    final ExamQuestionBankListEntity.RecordsDTO dto;
+
+    ChapterNormalPriceCallback(final ChapterItemClickListener listener,
+                               final Bundle bundle, final ExamQuestionBankListEntity.RecordsDTO dto) {
+        this.listener = listener;
+        this.bundle = bundle;
+        this.dto = dto;
+    }
+
+    @Override
+    public void callBack() {
+        bundle.putString("priceType", "normal_price");
+        bundle.putString("priceMuch", dto.getNormalPrice());
+        listener.fragment.startActivity(OrderConfirmActivity.class, bundle);
+    }
+}

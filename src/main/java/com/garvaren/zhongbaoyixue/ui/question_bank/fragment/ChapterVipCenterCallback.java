@@ -1,0 +1,22 @@
+package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
+
+import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
+
+import unnamed.VoidCallback;
+
+/**
+ * Confirm in the VIP-only dialog opens the VIP center.
+ */
+class ChapterVipCenterCallback implements VoidCallback {
+    final ChapterItemClickListener listener;
+
+    ChapterVipCenterCallback(final ChapterItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void callBack() {
+        //开通会员
+        listener.fragment.startActivity(VipCenterActivity.class);
+    }
+}

@@ -1,0 +1,31 @@
+package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
+
+import android.os.Bundle;
+
+import com.garvaren.zhongbaoyixue.entity.CourseRealEntity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
+
+import unnamed.VoidCallback;
+
+/**
+ * Adds the flash sale price type and amount to the shared bundle, then opens order confirmation.
+ */
+class CourseRealFlashSaleCallback implements VoidCallback {
+    final CourseRealItemClickListener listener;
+    final Bundle bundle;
+    final CourseRealEntity.ObjectDTO dto;
+
+    CourseRealFlashSaleCallback(final CourseRealItemClickListener listener,
+                                final Bundle bundle, final CourseRealEntity.ObjectDTO dto) {
+        this.listener = listener;
+        this.bundle = bundle;
+        this.dto = dto;
+    }
+
+    @Override
+    public void callBack() {
+        bundle.putString("priceType", "flash_sale");
+        bundle.putString("priceMuch", dto.getFlashSale());
+        listener.fragment.startActivity(OrderConfirmActivity.class, bundle);
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvaren.zhongbaoyixue.ui.study.fragment;
+
+import android.view.View;
+
+import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
+
+import unnamed.CenterDialog;
+
+class DeleteClickListener extends NoDoubleClickListener {
+    final CommentMenuDialog menu;
+    final CenterDialog dialog;
+
+    DeleteClickListener(CommentMenuDialog menu, CenterDialog dialog) {
+        this.menu = menu;
+        this.dialog = dialog;
+    }
+
+    @Override
+    protected void onNoDoubleClick(View view) {
+        // The menu stays open until the server confirms the delete. DeleteCallback then closes it.
+        menu.fragment.viewModel.requestCommentsDel(menu.dtoId, new DeleteCallback(this));
+    }
+}

@@ -1,0 +1,39 @@
+package com.garvaren.zhongbaoyixue.ui.study.fragment;
+
+import android.view.View;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.GlideEngineFactory;
+import unnamed.OnResultCallback;
+
+/**
+ * Receives the gallery pick. The picker requires exactly one image.
+ */
+class PickImageResultCallback implements OnResultCallback<LocalMedia> {
+    final PickImageClickListener listener;
+
+    PickImageResultCallback(PickImageClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResult(ArrayList<LocalMedia> result) {
+        // The new image replaces any earlier pick, so at most one file is sent.
+        listener.dialog.fragment.files.clear();
+        File file = new File(result.get(0).getRealPath());
+        listener.dialog.fragment.files.add(file);
+        GlideEngineFactory.createGlideEngine().loadImage(listener.dialog.fragment.getActivity(), result.get(0).getRealPath(), listener.pickIcon);
+        listener.removeIcon.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A cancelled pick keeps the previous image and preview.
+     */
+    @Override
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
+
+import android.app.Application;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
+
+public class UpdatePhonePasswordViewModel extends ToolbarViewModel {
+
+    public UpdatePhonePasswordViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * The title comes from the verify_login_type string resource, so it follows the app's
+     * localized strings.
+     */
+    public void initToolbar() {
+        setTitleText(getApplication().getResources().getString(R.string.verify_login_type));
+    }
+
+}

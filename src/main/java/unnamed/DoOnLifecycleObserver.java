@@ -1,0 +1,83 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Runs onSubscribe and onDispose callbacks around a wrapped observer.
+ */
+public final class DoOnLifecycleObserver<T> implements CompressObserver<T>, RxDisposable {
+
+    final CompressObserver<? super T> downstream;
+
+    final RxConsumer<? super RxDisposable> onSubscribe;
+
+    final RxAction onDispose;
+
+    RxDisposable upstream;
+
+    public DoOnLifecycleObserver(CompressObserver<? super T> actual, RxConsumer<? super RxDisposable> onSubscribe, RxAction onDispose) {
+        this.downstream = actual;
+        this.onSubscribe = onSubscribe;
+        this.onDispose = onDispose;
+    }
+
+    @Override
+    public void onSubscribe(RxDisposable d) {
+        try {
+            onSubscribe.accept(d);
+        } catch (Throwable ex) {
+            // If the callback throws, upstream is disposed and marked, and downstream receives the
+            // error instead of the subscription.
+            RxExceptions.throwIfFatal(ex);
+            d.dispose();
+            upstream = DisposableHelper.DISPOSED;
+            EmptyDisposable.error(ex, downstream);
+            return;
+        }
+        // Rejects a second subscription once upstream is already set.
+        if (DisposableHelper.validate(this.upstream, d)) {
+            this.upstream = d;
+            downstream.onSubscribe(this);
+        }
+    }
+
+    @Override
+    public void onNext(T t) {
+        downstream.onNext(t);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // After a failed onSubscribe, downstream has already received an error, so later errors go
+        // to RxPlugins.
+        if (upstream != DisposableHelper.DISPOSED) {
+            downstream.onError(t);
+        } else {
+            RxPlugins.onError(t);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (upstream != DisposableHelper.DISPOSED) {
+            downstream.onComplete();
+        }
+    }
+
+    @Override
+    public void dispose() {
+        try {
+            onDispose.run();
+        } catch (Throwable ex) {
+            RxExceptions.throwIfFatal(ex);
+            RxPlugins.onError(ex);
+        }
+        upstream.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return upstream.isDisposed();
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.os.Build;
+import android.util.Property;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Dispatches view transition operations to an implementation chosen by the platform version.
+ */
+class TransitionViewUtils {
+
+    /**
+     * Chosen once in the static block: API 29 and up get TransitionViewApi29Impl, older versions
+     * the legacy one. Every static helper below delegates to it.
+     */
+    private static TransitionViewImpl IMPL;
+
+    /**
+     * Animatable property that reads and writes the transition alpha rather than the view's own
+     * alpha, for use with property animators.
+     */
+    static final Property<View, Float> TRANSITION_ALPHA = new Property<View,Float>(Float.class, "translationAlpha") {
+
+        @Override
+        public Float get(@NonNull View object) {
+            return getTransitionAlpha(object);
+        }
+
+        @Override
+        public void set(@NonNull View object, @NonNull Float value) {
+            setTransitionAlpha(object, value);
+        }
+    };
+
+    /**
+     * Clip bounds go through ClipBoundsCompat; unlike TRANSITION_ALPHA, the set value may be null.
+     */
+    static final Property<View, Rect> CLIP_BOUNDS = new Property<View, Rect>(Rect.class, "clipBounds") {
+
+        @Override
+        public Rect get(@NonNull View object) {
+            return ClipBoundsCompat.getClipBounds(object);
+        }
+
+        @Override
+        public void set(@NonNull View object, Rect value) {
+            ClipBoundsCompat.setClipBounds(object, value);
+        }
+    };
+
+    private TransitionViewUtils() {
+    }
+
+    static {
+        if (Build.VERSION.SDK_INT >= 29) {
+            IMPL = new TransitionViewApi29Impl();
+        }
+        else {
+            IMPL = new TransitionViewLegacyImpl();
+        }
+    }
+
+    static void clearNonTransitionAlpha(View view) {
+        IMPL.clearNonTransitionAlpha(view);
+    }
+
+    static ViewOverlayHandle createViewOverlay(View view) {
+        // A new wrapper is created on every call; nothing is cached.
+        return new ViewOverlayHandleImpl(view);
+    }
+
+    static float getTransitionAlpha(View view) {
+        return IMPL.getTransitionAlpha(view);
+    }
+
+    static ViewGhost createGhostView(View view) {
+        // A new ghost wrapper is created per call, like createViewOverlay.
+        return new ViewGhostImpl(view);
+    }
+
+    static void saveNonTransitionAlpha(View view) {
+        IMPL.saveNonTransitionAlpha(view);
+    }
+
+    static void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+        IMPL.setLeftTopRightBottom(view, left, top, right, bottom);
+    }
+
+    static void setTransitionAlpha(View view, float alpha) {
+        IMPL.setTransitionAlpha(view, alpha);
+    }
+
+    static void setTransitionVisibility(View view, int visibility) {
+        IMPL.setTransitionVisibility(view, visibility);
+    }
+
+    static void transformMatrixToGlobal(View view, Matrix matrix) {
+        IMPL.transformMatrixToGlobal(view, matrix);
+    }
+
+    static void transformMatrixToLocal(View view, Matrix matrix) {
+        IMPL.transformMatrixToLocal(view, matrix);
+    }
+
+}

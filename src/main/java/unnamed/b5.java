@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Array handling for an element type, with T as the array type itself.
+ */
+interface b5<T>
+{
+  String getTag();
+
+  T newArray(int size);
+
+  int getArrayLength(T array);
+
+  int getElementSizeInBytes();
+}
