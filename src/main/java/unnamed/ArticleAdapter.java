@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import com.garvaren.zhongbaoyixue.entity.ArticleListEntity;
 import com.youth.banner.R;
 
 /**
  * title and time resolve through the imported library R; layout and read_person use the app's R.
  */
-public class ArticleAdapter extends BaseQuickAdapter2<ArticleListEntity.RecordsDTO, BaseViewHolder> {
+public class ArticleAdapter extends BaseQuickAdapter<ArticleListEntity.RecordsDTO, BaseViewHolder> {
 
     public ArticleAdapter() {
         super(com.garvaren.zhongbaoyixue.R.layout.item_article);

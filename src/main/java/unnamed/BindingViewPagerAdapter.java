@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
+
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import com.garvaren.zhongbaoyixue.databinding.ItemViewpagerBinding;
 /**
  * Pager adapter for ViewPagerItemViewModel items; both overrides pass straight to the base class.
  */
-public class BindingViewPagerAdapter extends ViewPagerListenerHolder<ViewPagerItemViewModel> {
+public class BindingViewPagerAdapter extends BindingViewPagerAdapter<ViewPagerItemViewModel> {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 
 public abstract class ClipDrawer extends BaseLayer {
-    public ClipDrawer(DrawableContext driver, LayerState state) {
+    public ClipDrawer(DrawableContext driver, ViewPortHandler state) {
         super(driver, state);
     }
 
@@ -15,7 +18,7 @@ public abstract class ClipDrawer extends BaseLayer {
      * path with the paint.
      */
     private boolean clipPathSupported() {
-        return AndroidUtils.getSDKInt() >= 18;
+        return Utils.getSDKInt() >= 18;
     }
 
     /**
@@ -46,7 +49,7 @@ public abstract class ClipDrawer extends BaseLayer {
     protected void drawClippedDrawable(Canvas canvas, Path path, Drawable drawable) {
         if (!this.clipPathSupported()) {
             // There is no fallback below API 18; the call fails outright.
-            throw new RuntimeException("Fill-drawables not (yet) supported below API level 18, this code was run on API level " + AndroidUtils.getSDKInt() + ".");
+            throw new RuntimeException("Fill-drawables not (yet) supported below API level 18, this code was run on API level " + Utils.getSDKInt() + ".");
         } else {
             int saveCount = canvas.save();
             canvas.clipPath(path);

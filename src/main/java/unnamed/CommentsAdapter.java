@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +19,7 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import java.util.ArrayList;
 
-public class CommentsAdapter extends BaseQuickAdapter2<CommentsDetailsEntity.RecordsDTO, ItemViewHolder> {
+public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.RecordsDTO, ItemViewHolder> {
     /**
      * Shared by every row: holds the last touch on any comment text, which the long-click popup is
      * positioned from.
@@ -52,11 +56,11 @@ public class CommentsAdapter extends BaseQuickAdapter2<CommentsDetailsEntity.Rec
                 LocalMedia localMedia=new LocalMedia();
                 localMedia.setPath(item.getImage());
                 list.add(localMedia);
-                MediaPreviewBuilder
+                PictureSelector
                         .create(context)
                         .openPreview()
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                             @Override
                             public void onPreviewDelete(int position) {
 

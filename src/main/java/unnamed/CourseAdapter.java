@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -34,12 +37,12 @@ public class CourseAdapter extends BaseQuickAdapter<CourseRealEntity.ObjectDTO, 
     if (baseViewHolder.getLayoutPosition() == getItemCount() - 1) {
       ViewGroup.MarginLayoutParams layoutParams =
           (RecyclerView.LayoutParams) baseViewHolder.itemView.getLayoutParams();
-      layoutParams.bottomMargin = StatusBarUtils.dp2px(mContext, 15);
+      layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 15);
       baseViewHolder.itemView.setLayoutParams(layoutParams);
     } else {
       ViewGroup.MarginLayoutParams layoutParams =
           (RecyclerView.LayoutParams) baseViewHolder.itemView.getLayoutParams();
-      layoutParams.bottomMargin = StatusBarUtils.dp2px(mContext, 0);
+      layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 0);
       baseViewHolder.itemView.setLayoutParams(layoutParams);
     }
     baseViewHolder.setText(R.id.course_name, info.getCourseName());

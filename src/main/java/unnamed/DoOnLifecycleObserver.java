@@ -1,29 +1,33 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Runs onSubscribe and onDispose callbacks around a wrapped observer.
  */
-public final class DoOnLifecycleObserver<T> implements CompressObserver<T>, RxDisposable {
+public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
 
-    final CompressObserver<? super T> downstream;
+    final Observer<? super T> downstream;
 
-    final RxConsumer<? super RxDisposable> onSubscribe;
+    final Consumer<? super Disposable> onSubscribe;
 
     final RxAction onDispose;
 
-    RxDisposable upstream;
+    Disposable upstream;
 
-    public DoOnLifecycleObserver(CompressObserver<? super T> actual, RxConsumer<? super RxDisposable> onSubscribe, RxAction onDispose) {
+    public DoOnLifecycleObserver(Observer<? super T> actual, Consumer<? super Disposable> onSubscribe, RxAction onDispose) {
         this.downstream = actual;
         this.onSubscribe = onSubscribe;
         this.onDispose = onDispose;
     }
 
     @Override
-    public void onSubscribe(RxDisposable d) {
+    public void onSubscribe(Disposable d) {
         try {
             onSubscribe.accept(d);
         } catch (Throwable ex) {

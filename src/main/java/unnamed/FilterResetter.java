@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import androidx.annotation.NonNull;
 
 public interface FilterResetter {
     /**
      * disposable must be non-null.
      */
-    void resetIf(@NonNull RxDisposable disposable);
+    void resetIf(@NonNull Disposable disposable);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.entity.QueryMajorEntity;
 
-public class MajorAdapter2 extends BaseQuickAdapter2<QueryMajorEntity.ObjectDTO, BaseViewHolder> {
+public class MajorAdapter2 extends BaseQuickAdapter<QueryMajorEntity.ObjectDTO, BaseViewHolder> {
 
 
     public MajorAdapter2() {
@@ -20,13 +23,13 @@ public class MajorAdapter2 extends BaseQuickAdapter2<QueryMajorEntity.ObjectDTO,
         //给item第一个添加一个高度
         if (helper.getLayoutPosition() == 0){
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-            layoutParams.topMargin = StatusBarUtils.dp2px(mContext,17.0F);
+            layoutParams.topMargin = DensityUtils.dp2px(mContext,17.0F);
             helper.itemView.setLayoutParams(layoutParams);
         }else {
             // Resets the margin to 0 so a view recycled from position 0 does not keep the 17dp
             // gap.
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-            layoutParams.topMargin = StatusBarUtils.dp2px(mContext,0.0F);
+            layoutParams.topMargin = DensityUtils.dp2px(mContext,0.0F);
             helper.itemView.setLayoutParams(layoutParams);
         }
         helper.setText(R.id.tv_dialog_major_name2, item.getMajorName());

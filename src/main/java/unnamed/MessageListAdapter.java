@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import java.text.ParseException;
  * Binds message records to rows: title, content, the other user's school, photo, auth badge,
  * nickname and time.
  */
-public class MessageListAdapter extends ItemBinderAdapter<MessageListEntity.RecordsDTO, ItemHolder> {
+public class MessageListAdapter extends BaseQuickAdapter<MessageListEntity.RecordsDTO, ItemHolder> {
 
     public MessageListAdapter() {
         super(2131558801);
@@ -28,7 +30,7 @@ public class MessageListAdapter extends ItemBinderAdapter<MessageListEntity.Reco
         }
         helper.setText(R.id.title, item.getOthersContent());
         // Empty content shows a fixed placeholder string instead of a blank row.
-        if (CommonUtils.isEmpty(item.getContent())) {
+        if (StringUtils.isEmpty(item.getContent())) {
             helper.setText(R.id.content, "该内容已删除");
         } else {
             helper.setText(R.id.content, item.getContent());
@@ -36,7 +38,7 @@ public class MessageListAdapter extends ItemBinderAdapter<MessageListEntity.Reco
         // The school, photo, badge, nickname and time are only bound when the other user's info is
         // present.
         if (item.getOthersUserInfo() != null) {
-            if (!CommonUtils.isEmpty(item.getOthersUserInfo().getSchoolName())) {
+            if (!StringUtils.isEmpty(item.getOthersUserInfo().getSchoolName())) {
                 helper.setText(R.id.schoolName, item.getOthersUserInfo().getSchoolName());
                 helper.getView(R.id.schoolName).setVisibility(View.VISIBLE);
             } else {
@@ -45,11 +47,11 @@ public class MessageListAdapter extends ItemBinderAdapter<MessageListEntity.Reco
                 helper.setText(R.id.schoolName, "");
                 helper.getView(R.id.schoolName).setVisibility(View.GONE);
             }
-            ImageLoaderHelper.createGlideEngine().loadCircleCorner(mContext, item.getOthersUserInfo().getPhoto(), helper.getView(R.id.personal_photo));
+            GlideEngineFactory.createGlideEngine().loadCircleCorner(mContext, item.getOthersUserInfo().getPhoto(), helper.getView(R.id.personal_photo));
 
             ImageView authIv = helper.getView(R.id.auth_iv);
             // Only auth types "1" to "5" select a badge image.
-            if (!CommonUtils.isEmpty(item.getOthersUserInfo().getAuthType())) {
+            if (!StringUtils.isEmpty(item.getOthersUserInfo().getAuthType())) {
                 authIv.setVisibility(View.VISIBLE);
                 if (item.getOthersUserInfo().getAuthType().equals("1")) {
                     authIv.setImageResource(2131689859);

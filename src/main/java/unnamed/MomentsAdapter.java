@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -28,7 +33,7 @@ import java.util.List;
  * description：说说 adapter
  */
 
-public class MomentsAdapter extends BaseQuickAdapter2<MomentsListEntity.RecordsDTO, BaseViewHolder> {
+public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDTO, BaseViewHolder> {
 
 
     /**
@@ -58,11 +63,11 @@ public class MomentsAdapter extends BaseQuickAdapter2<MomentsListEntity.RecordsD
             // The cast assumes the item view sits in a RecyclerView, whose LayoutParams extend
             // MarginLayoutParams.
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-            layoutParams.bottomMargin = StatusBarUtils.dp2px(mContext, 100);
+            layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 100);
             helper.itemView.setLayoutParams(layoutParams);
         } else {
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-            layoutParams.bottomMargin = StatusBarUtils.dp2px(mContext, 0);
+            layoutParams.bottomMargin = DensityUtils.dp2px(mContext, 0);
             helper.itemView.setLayoutParams(layoutParams);
         }
 
@@ -179,9 +184,9 @@ public class MomentsAdapter extends BaseQuickAdapter2<MomentsListEntity.RecordsD
         mPhotosNpl.setDelegate(new BGANinePhotoLayout.Delegate() {
             @Override
             public void onClickNinePhotoItem(BGANinePhotoLayout ninePhotoLayout, View view, int position, String model, List<String> models) {
-                MediaPreviewBuilder.create(mContext).openPreview()
+                PictureSelector.create(mContext).openPreview()
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                             @Override
                             public void onPreviewDelete(int position) {
 
@@ -201,9 +206,9 @@ public class MomentsAdapter extends BaseQuickAdapter2<MomentsListEntity.RecordsD
 
             @Override
             public void onClickMask(int position) {
-                MediaPreviewBuilder.create(mContext).openPreview()
+                PictureSelector.create(mContext).openPreview()
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                             @Override
                             public void onPreviewDelete(int position) {
 

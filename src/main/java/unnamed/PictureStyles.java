@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.luck.picture.lib.style.PictureSelectorStyle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -49,7 +51,7 @@ public class PictureStyles {
      * Builds a fixed square 1:1 crop with no bottom controls, frame or grid. The circular dim
      * layer is added only on request, and output goes to the sandbox folder.
      */
-    private static UCrop.Options buildOptions(PictureSelectorConfig pictureSelectorStyle, Context context, boolean isCircle) {
+    private static UCrop.Options buildOptions(PictureSelectorStyle pictureSelectorStyle, Context context, boolean isCircle) {
         UCrop.Options options = new UCrop.Options();
         options.setHideBottomControls(true);
         options.setFreeStyleCropEnabled(false);
@@ -93,7 +95,7 @@ public class PictureStyles {
         return options;
     }
 
-    public static CropLauncher getImgCrop(PictureSelectorConfig selectorStyle, Context context, boolean isCircle) {
+    public static CropLauncher getImgCrop(PictureSelectorStyle selectorStyle, Context context, boolean isCircle) {
         return new CropLauncher(selectorStyle, context, isCircle);
     }
 
@@ -169,10 +171,10 @@ public class PictureStyles {
 
     public static class CropLauncher implements CropEventListener {
         private Context context;
-        private PictureSelectorConfig pictureStyle;
+        private PictureSelectorStyle pictureStyle;
         private boolean circleCrop;
 
-        public CropLauncher(PictureSelectorConfig selectorStyle, Context context, boolean isCircle) {
+        public CropLauncher(PictureSelectorStyle selectorStyle, Context context, boolean isCircle) {
             this.context = context;
             pictureStyle = selectorStyle;
             circleCrop = isCircle;

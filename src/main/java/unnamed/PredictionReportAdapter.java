@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +22,7 @@ import java.util.List;
  * Lists one school per row, each with up to three type tags and a nested, clickable list of
  * matriculation entries.
  */
-public class PredictionReportAdapter extends BaseQuickAdapter2<PredictionReportEntity,BaseViewHolder> {
+public class PredictionReportAdapter extends BaseQuickAdapter<PredictionReportEntity,BaseViewHolder> {
 
     private String subjectCode;
     /**
@@ -44,7 +47,7 @@ public class PredictionReportAdapter extends BaseQuickAdapter2<PredictionReportE
         GlideEngineFactory.createGlideEngine().loadImage(mContext,entity.getSchool().getSchoolLogo(),holder.getView(R.id.item_school_logo));
 
         if(!StringUtils.isEmpty(entity.getSchool().getSchoolType())){
-            BaseQuickAdapter2<String ,BaseViewHolder> adapter = new SubjectTypeAdapter();
+            BaseQuickAdapter<String ,BaseViewHolder> adapter = new SubjectTypeAdapter();
             stype.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
             stype.setAdapter(adapter);
 
@@ -58,7 +61,7 @@ public class PredictionReportAdapter extends BaseQuickAdapter2<PredictionReportE
 
         if(entity.getMatriculateList() != null && entity.getMatriculateList().size()>0){
 
-            BaseQuickAdapter2<PredictionReportEntity.MatriculateListDTO,BaseViewHolder> majorAdapter = new MatriculateAdapter();
+            BaseQuickAdapter<PredictionReportEntity.MatriculateListDTO,BaseViewHolder> majorAdapter = new MatriculateAdapter();
             rv.setLayoutManager(new LinearLayoutManager(mContext));
             rv.setAdapter(majorAdapter);
 
@@ -68,7 +71,7 @@ public class PredictionReportAdapter extends BaseQuickAdapter2<PredictionReportE
 
             majorAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position comes from majorAdapter, which holds the same list as
                     // getMatriculateList().
                     PredictionReportEntity.MatriculateListDTO m = entity.getMatriculateList().get(position);

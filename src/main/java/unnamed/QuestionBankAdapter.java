@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -31,10 +37,10 @@ import okhttp3.RequestBody;
 
 /**
  * Binds two row types from one list. Type 0 is a bank record (RecordsDTO) and type 1 is a course
- * row (CourseListDTO). Each MajorItem is cast by its view type, so an item's type code must match
+ * row (CourseListDTO). Each MultiItemEntity is cast by its view type, so an item's type code must match
  * its class or the cast throws.
  */
-public class QuestionBankAdapter extends BaseQuickAdapter<MajorItem, BaseViewHolder> {
+public class QuestionBankAdapter extends BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * This is a single field shared by every row, not a per-item value. Pay-dialog callbacks read
@@ -42,7 +48,7 @@ public class QuestionBankAdapter extends BaseQuickAdapter<MajorItem, BaseViewHol
      */
     int payMode;
 
-    public QuestionBankAdapter(List<MajorItem> data) {
+    public QuestionBankAdapter(List<MultiItemEntity> data) {
         super(data);
         // These type codes must match the cases in convert().
         this.addItemType(0, R.layout.item_bank);
@@ -54,7 +60,7 @@ public class QuestionBankAdapter extends BaseQuickAdapter<MajorItem, BaseViewHol
      * nothing else happens. The raw time strings are shown as received.
      */
     private void dialogShow(String openTime, String closeTime) {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.item_dialog) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.item_dialog) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView mTvCancel = v.findViewById(R.id.tv_cancel);
@@ -90,9 +96,9 @@ public class QuestionBankAdapter extends BaseQuickAdapter<MajorItem, BaseViewHol
      * Cancel only dismisses.
      */
     private void shareDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.item_share_dialog) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.item_share_dialog) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
 
                 View mllWX = v.findViewById(R.id.ll_wx);
                 mllWX.setOnClickListener(new NoDoubleClickListener() {
@@ -135,12 +141,12 @@ public class QuestionBankAdapter extends BaseQuickAdapter<MajorItem, BaseViewHol
             miniProgramShareHelper.shareUrl("https://download.example/app/download.html", "题库助手", BitmapFactory.decodeResource(mContext.getResources(), R.drawable.zhongbao), "发现了一个非常好用的医学学习app", type);
             RxBus.getDefault().post(new BankSubjectChildSubjectEvent());
         } else {
-            ToastUtils.showShort("暂不支持");
+            ToastUtils2.showShort("暂不支持");
         }
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MajorItem item) {
+    protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         switch (helper.getItemViewType()) {
             case 0:
                 // View holders are recycled, so the margin is set on every bind. The else branch
@@ -148,12 +154,12 @@ public class QuestionBankAdapter extends BaseQuickAdapter<MajorItem, BaseViewHol
                 if ((this.getItemCount() - 1) == helper.getLayoutPosition()) {
                     //最后一个item，底部留出15dp间距
                     ViewGroup.MarginLayoutParams fLayoutParam = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-                    fLayoutParam.bottomMargin = StatusBarUtils.dp2px(mContext, 15);
+                    fLayoutParam.bottomMargin = DensityUtils.dp2px(mContext, 15);
                     helper.itemView.setLayoutParams(fLayoutParam);
                 } else {
                     //设置回0
                     ViewGroup.MarginLayoutParams fLayoutParam = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
-                    fLayoutParam.bottomMargin = StatusBarUtils.dp2px(mContext, 0);
+                    fLayoutParam.bottomMargin = DensityUtils.dp2px(mContext, 0);
                     helper.itemView.setLayoutParams(fLayoutParam);
                 }
 

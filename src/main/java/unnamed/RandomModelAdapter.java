@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
 import com.garvaren.zhongbaoyixue.entity.RandomModelEntity;
 
-public class RandomModelAdapter extends BaseQuickAdapter2<RandomModelEntity.ObjectDTO, BaseViewHolder> {
+public class RandomModelAdapter extends BaseQuickAdapter<RandomModelEntity.ObjectDTO, BaseViewHolder> {
     /**
      * Used only once showOnly is true; by default the list is not capped.
      */

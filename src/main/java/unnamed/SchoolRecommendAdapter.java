@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,7 +10,7 @@ import com.garvaren.zhongbaoyixue.entity.SchoolRecommendEntity;
 
 import java.util.Arrays;
 
-public class SchoolRecommendAdapter extends ItemBinderAdapter<SchoolRecommendEntity.RecordsDTO, ItemHolder> {
+public class SchoolRecommendAdapter extends BaseQuickAdapter<SchoolRecommendEntity.RecordsDTO, ItemHolder> {
 
     public SchoolRecommendAdapter() {
         super(2131558758);
@@ -17,7 +19,7 @@ public class SchoolRecommendAdapter extends ItemBinderAdapter<SchoolRecommendEnt
     @Override
     protected void convert(ItemHolder helper, SchoolRecommendEntity.RecordsDTO item) {
 
-        ImageLoaderHelper.createGlideEngine().loadImage(mContext, item.getSchoolLogo(), helper.getView(R.id.logo_iv));
+        GlideEngineFactory.createGlideEngine().loadImage(mContext, item.getSchoolLogo(), helper.getView(R.id.logo_iv));
         helper.setText(R.id.title_tv, item.getSchoolName());
         helper.setText(R.id.content_tv, item.getHot());
 
@@ -28,7 +30,7 @@ public class SchoolRecommendAdapter extends ItemBinderAdapter<SchoolRecommendEnt
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
-        ItemBinderAdapter adapter = new TagAdapter();
+        BaseQuickAdapter adapter = new TagAdapter();
         recyclerView.setAdapter(adapter);
         // An empty type string adds no tags, and "a,b" gives two tags.
         if (item.getSchoolType().length() > 0) {

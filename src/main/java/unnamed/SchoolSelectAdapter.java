@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.QuerySchoolEntity;
 
-public class SchoolSelectAdapter extends BaseQuickAdapter2<QuerySchoolEntity.ObjectDTO, BaseViewHolder> {
+public class SchoolSelectAdapter extends BaseQuickAdapter<QuerySchoolEntity.ObjectDTO, BaseViewHolder> {
 
     public SchoolSelectAdapter() {
 

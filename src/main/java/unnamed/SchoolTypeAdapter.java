@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import androidx.core.content.ContextCompat;
 
 import com.garvaren.zhongbaoyixue.entity.ChoiceDataEntity;
@@ -7,7 +10,7 @@ import com.garvaren.zhongbaoyixue.entity.ChoiceDataEntity;
 /**
  * Shows school types in a list; a checked item gets a highlighted background and text color.
  */
-public class SchoolTypeAdapter extends BaseQuickAdapter2<ChoiceDataEntity.SysSchoolTypeDTO, BaseViewHolder> {
+public class SchoolTypeAdapter extends BaseQuickAdapter<ChoiceDataEntity.SysSchoolTypeDTO, BaseViewHolder> {
     public SchoolTypeAdapter() {
         super(2131558821);
     }

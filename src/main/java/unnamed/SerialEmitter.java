@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Adds request count, cancellation state and resource hooks on top of BasicEmitter.
  */
@@ -17,7 +19,7 @@ public interface SerialEmitter <T> extends BasicEmitter<T> {
     @Override
     void onNext(T value);
 
-    void setDisposable(RxDisposable disposable);
+    void setDisposable(Disposable disposable);
 
     void setCancellable(CancelAction cancellable);
 

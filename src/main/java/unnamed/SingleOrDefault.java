@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.NoSuchElementException;
@@ -23,7 +25,7 @@ public final class SingleOrDefault<T> extends RxSingle<T> {
         source.subscribe(new SingleOrDefaultSubscriber<T>(s, defaultValue));
     }
 
-    static final class SingleOrDefaultSubscriber<T> implements RxSubscriber<T>, RxDisposable {
+    static final class SingleOrDefaultSubscriber<T> implements RxSubscriber<T>, Disposable {
         final RxSingleObserver<? super T> downstream;
 
         final T defaultValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -34,8 +37,8 @@ public class SingleSubjectDialog extends BaseBindingDialogFragment<DialogRelieve
      * Attaches each entity's hospital majors as its sub items, in list order. The returned list
      * holds only the top-level entities.
      */
-    public ArrayList<MajorItem> generateData(List<SchoolMajorListEntity> entities){
-        ArrayList<MajorItem> items = new ArrayList<>();
+    public ArrayList<MultiItemEntity> generateData(List<SchoolMajorListEntity> entities){
+        ArrayList<MultiItemEntity> items = new ArrayList<>();
         for (int i = 0; i < entities.size(); i++){
             SchoolMajorListEntity entity = entities.get(i);
             for (int j = 0; j < entity.getHospitalMajors().size(); j++){
@@ -54,7 +57,7 @@ public class SingleSubjectDialog extends BaseBindingDialogFragment<DialogRelieve
     private ArrayList<String> majorIds;
     private ArrayList<String> studyTypeList;
 
-    private List<MajorItem> majorItems = new ArrayList<>();
+    private List<MultiItemEntity> majorItems = new ArrayList<>();
 
 
     @Override
@@ -133,11 +136,11 @@ public class SingleSubjectDialog extends BaseBindingDialogFragment<DialogRelieve
             }
         });
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 // Assumes the clicked row is a major, not a group row; the cast depends on it.
-                List<MajorItem> data = adapter1.getData();
+                List<MultiItemEntity> data = adapter1.getData();
                 selectedId = ((SchoolMajorListEntity.HospitalMajorsDTO)data.get(position)).getId();
                 selectedMajorCode = ((SchoolMajorListEntity.HospitalMajorsDTO)data.get(position)).getMajorCode();
 

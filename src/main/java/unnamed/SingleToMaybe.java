@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -20,11 +23,11 @@ public final class SingleToMaybe<T> extends BaseObservable<T> {
         source.subscribe(new ToMaybeObserver<T>(observer));
     }
 
-    final static class ToMaybeObserver<T> implements CompressObserver<T>, RxDisposable {
+    final static class ToMaybeObserver<T> implements Observer<T>, Disposable {
 
         final ReactiveObserver<? super T> downstream;
 
-        RxDisposable upstream;
+        Disposable upstream;
 
         T value;
 
@@ -33,7 +36,7 @@ public final class SingleToMaybe<T> extends BaseObservable<T> {
         }
 
         @Override
-        public void onSubscribe(RxDisposable d) {
+        public void onSubscribe(Disposable d) {
             // A second onSubscribe is refused; the first upstream stays.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +14,7 @@ import com.garvaren.zhongbaoyixue.entity.StudyMineEntity;
  * description：学习我的adapter
  */
 
-public class StudyMineAdapter extends BaseQuickAdapter2<StudyMineEntity.RecordsDTO, BaseViewHolder> {
+public class StudyMineAdapter extends BaseQuickAdapter<StudyMineEntity.RecordsDTO, BaseViewHolder> {
     /**
      * Each row is inflated from item_study_mine.
      */

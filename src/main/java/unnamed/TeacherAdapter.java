@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AppSchoolTeacherEntity;
 
 /**
  * Binds each teacher to a row showing a circular photo and the real name.
  */
-public class TeacherAdapter extends ItemBinderAdapter<AppSchoolTeacherEntity.TeachersDTO, ItemHolder> {
+public class TeacherAdapter extends BaseQuickAdapter<AppSchoolTeacherEntity.TeachersDTO, ItemHolder> {
 
     public TeacherAdapter() {
         super(2131558756);
@@ -15,7 +17,7 @@ public class TeacherAdapter extends ItemBinderAdapter<AppSchoolTeacherEntity.Tea
     @Override
     protected void convert(ItemHolder helper, AppSchoolTeacherEntity.TeachersDTO item) {
 
-        ImageLoaderHelper.createGlideEngine().loadCircleCorner(mContext, item.getPersonalPhoto(), helper.getView(R.id.personal_photo_iv));
+        GlideEngineFactory.createGlideEngine().loadCircleCorner(mContext, item.getPersonalPhoto(), helper.getView(R.id.personal_photo_iv));
         helper.setText(R.id.name_tv, item.getRealName());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +17,7 @@ import java.util.List;
 /**
  * Two-level expandable list: view type 0 is a group row and type 1 a child row under it.
  */
-public class WrongCollectAdapter extends BaseQuickAdapter<MajorItem, BaseViewHolder> {
+public class WrongCollectAdapter extends BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String groupCountText;
     private String childCountText;
     private String actionType;
@@ -21,7 +25,7 @@ public class WrongCollectAdapter extends BaseQuickAdapter<MajorItem, BaseViewHol
     /**
      * The type must not be null; convert calls equals on it and would throw.
      */
-    public WrongCollectAdapter(List<MajorItem> data, String type) {
+    public WrongCollectAdapter(List<MultiItemEntity> data, String type) {
         super(data);
         addItemType(0, R.layout.item_wrong_collect);
         addItemType(1, R.layout.item_wrong_collect1);
@@ -29,7 +33,7 @@ public class WrongCollectAdapter extends BaseQuickAdapter<MajorItem, BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, MajorItem item) {
+    protected void convert(BaseViewHolder holder, MultiItemEntity item) {
         switch (holder.getItemViewType()) {
             case 0:
                 WrongCollect1Entity.ObjectDTO major = (WrongCollect1Entity.ObjectDTO) item;

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.crash;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.ClipData;
@@ -17,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.aliyun.svideo.common.R;
 
-import unnamed.DrawableLoader;
 
 /**
  * Screen shown after a crash. Its buttons, details and image all follow the CaocConfig carried in
@@ -92,7 +93,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
         ImageView imageView = (ImageView) findViewById(R.id.customactivityoncrash_error_activity_image);
         // A null drawable keeps whatever image the layout itself declares.
         if (errorDrawable != null) {
-            imageView.setImageDrawable(DrawableLoader.getDrawable(getResources(), errorDrawable, getTheme()));
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), errorDrawable, getTheme()));
         }
     }
 }

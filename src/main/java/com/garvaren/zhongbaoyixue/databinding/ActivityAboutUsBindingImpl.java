@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.AboutUsViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Holds the views of activity_about_us and forwards the view model to the included toolbar.

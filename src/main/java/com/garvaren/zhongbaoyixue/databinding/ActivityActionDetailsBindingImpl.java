@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +19,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.ActionDetailsViewModel;
 import com.garvaren.zhongbaoyixue.widget.HolderView;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Holds the views of activity_action_details and forwards the view model to the included toolbar.

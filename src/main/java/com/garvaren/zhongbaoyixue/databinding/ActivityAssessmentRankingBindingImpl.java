@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Concrete ranking binding. It evaluates no expressions, so a rebind only clears the dirty flags.

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binding for activity_bank_note with an included toolbar layout. That toolbar's view model is

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +16,6 @@ import com.aliyun.player.alivcplayerexpand.R;
 import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.CallBackInfoViewModel;
 
-import unnamed.ad0;
-import unnamed.wl;
 
 /**
  * Binds a layout with a root LinearLayout, an included toolbar and a RecyclerView; the only input
@@ -45,13 +46,13 @@ public class ActivityCallbackInfoBindingImpl extends ActivityCallbackInfoBinding
         sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
-    public ActivityCallbackInfoBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public ActivityCallbackInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the array by those slot indices, and the private constructor reads it
         // by the same indices, so both must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCallbackInfoBindingImpl(wl bindingComponent, View root,
+    private ActivityCallbackInfoBindingImpl(DataBindingComponent bindingComponent, View root,
                                             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
@@ -115,7 +116,7 @@ public class ActivityCallbackInfoBindingImpl extends ActivityCallbackInfoBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable ad0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

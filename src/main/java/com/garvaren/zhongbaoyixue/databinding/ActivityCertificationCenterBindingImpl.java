@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,10 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.CertificationCenterViewModel;
 
-import unnamed.ad0;
 import unnamed.BindingCommand;
 import unnamed.BindingAdapters;
-import unnamed.wl;
 
 /**
  * Links the three certification rows to the view model's click commands and feeds the toolbar.
@@ -48,11 +49,11 @@ public class ActivityCertificationCenterBindingImpl extends ActivityCertificatio
         sViewsWithIds.put(2131362122, 7);
     }
 
-    public ActivityCertificationCenterBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public ActivityCertificationCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCertificationCenterBindingImpl(wl bindingComponent, View root,
+    private ActivityCertificationCenterBindingImpl(DataBindingComponent bindingComponent, View root,
                                                    Object[] bindings) {
         // Arguments do not follow slot order: firstLayout is slot 2, thirdLayout is slot 1, and
         // the text views are 6, 7 and 5. Reordering either side changes which view each field
@@ -125,7 +126,7 @@ public class ActivityCertificationCenterBindingImpl extends ActivityCertificatio
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable ad0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,10 +19,8 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.CertificationDetai
 import com.garvaren.zhongbaoyixue.view.CustomEditText;
 import com.garvaren.zhongbaoyixue.view.MarqueeView;
 
-import unnamed.ad0;
 import unnamed.BindingCommand;
 import unnamed.BindingAdapters;
-import unnamed.wl;
 
 /**
  * The only bindings are the toolbar view model and the finish command on thirdTextView. The other
@@ -72,11 +73,11 @@ public class ActivityCertificationDetailsBindingImpl extends ActivityCertificati
         sViewsWithIds.put(2131362134, 23);
     }
 
-    public ActivityCertificationDetailsBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public ActivityCertificationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCertificationDetailsBindingImpl(wl bindingComponent, View root,
+    private ActivityCertificationDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
                                                     Object[] bindings) {
         // Mapping is by position and out of slot order: firstLayout is slot 13, thirdTextView slot
         // 1, seventhLayout slot 6. The compiler cannot catch a swap among the EditText slots.
@@ -163,7 +164,7 @@ public class ActivityCertificationDetailsBindingImpl extends ActivityCertificati
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable ad0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

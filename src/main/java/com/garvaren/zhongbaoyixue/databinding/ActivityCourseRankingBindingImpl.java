@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,7 +17,6 @@ import com.garvaren.zhongbaoyixue.widget.HolderView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds the course ranking layout. No view in it carries a binding expression, so this class only

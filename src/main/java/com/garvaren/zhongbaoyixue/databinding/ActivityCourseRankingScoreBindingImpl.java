@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.CourseRankingScoreViewModel;
 import com.garvaren.zhongbaoyixue.widget.HolderView;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binds the ranking score layout. As on the plain ranking screen, nothing here is bound by

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.CreateTopicViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds the topic creation screen and forwards the view model's toolbar model into the included

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +15,6 @@ import com.aliyun.player.alivcplayerexpand.R;
 import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.DayBankCourseViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds the daily bank course screen and passes the view model's toolbar model into the included

@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ad0;
-import unnamed.wl;
 
 /**
  * Maps 14 slots from the layout, fills the parent's view fields and passes the view model's
@@ -42,10 +43,10 @@ public class ActivityInfoCenterBindingImpl extends ActivityInfoCenterBinding  {
     private final LayoutToolbarBinding infoToolbar;
     private final LinearLayout mboundView0;
 
-    public ActivityInfoCenterBindingImpl(wl bindingComponent, View root) {
+    public ActivityInfoCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityInfoCenterBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private ActivityInfoCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must agree with sViewsWithIds. Parameter order is not slot order: for
         // example, userName is slot 4 and accountDes is slot 6. Zero local fields means nothing is
         // observed.
@@ -123,7 +124,7 @@ public class ActivityInfoCenterBindingImpl extends ActivityInfoCenterBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(ad0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         infoToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ad0;
-import unnamed.wl;
 
 /**
  * Three slots: the root at 0, the included toolbar at 1 and the recycler view at 2. Only the
@@ -31,10 +32,10 @@ public class ActivityLikesInfoBindingImpl extends ActivityLikesInfoBinding  {
     private final LayoutToolbarBinding layoutToolbar;
     private final LinearLayout mboundView0;
 
-    public ActivityLikesInfoBindingImpl(wl bindingComponent, View root) {
+    public ActivityLikesInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityLikesInfoBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private ActivityLikesInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -96,7 +97,7 @@ public class ActivityLikesInfoBindingImpl extends ActivityLikesInfoBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(ad0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }

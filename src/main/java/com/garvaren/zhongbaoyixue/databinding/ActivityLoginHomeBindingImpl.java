@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import unnamed.ad0;
-import unnamed.wl;
 
 /**
  * Eleven slots: the root at 0, the included toolbar at 1 and nine id'd views at 2 to 10. Only the
@@ -37,10 +38,10 @@ public class ActivityLoginHomeBindingImpl extends ActivityLoginHomeBinding  {
     private final LayoutToolbarBinding layoutToolbar;
     private final RelativeLayout mboundView0;
 
-    public ActivityLoginHomeBindingImpl(wl bindingComponent, View root) {
+    public ActivityLoginHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginHomeBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout is slot 3 and is not the binding root, which is mboundView0 at slot 0.
         // loginIcon is slot 2 although it is the third parameter.
         super(bindingComponent, root, 0
@@ -112,7 +113,7 @@ public class ActivityLoginHomeBindingImpl extends ActivityLoginHomeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(ad0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,8 +17,6 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.NoteMineUpdateViewM
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds the note update layout. A root LinearLayout holds one included toolbar and two views with

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,8 +17,6 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.OrderMineViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
 
 /**
  * Binds the order list layout: root slot 0, toolbar include slot 1, and indicator and pager in

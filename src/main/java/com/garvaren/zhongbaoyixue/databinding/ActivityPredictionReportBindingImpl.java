@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,7 +17,6 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.PredictionReportViewModel;
 import com.garvaren.zhongbaoyixue.view.ExpandTabTextView;
 import com.youth.banner.R;
 
-import unnamed.DataBindingComponent;
 
 public class ActivityPredictionReportBindingImpl extends ActivityPredictionReportBinding  {
 

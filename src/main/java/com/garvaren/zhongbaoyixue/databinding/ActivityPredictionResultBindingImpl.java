@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.garvaren.zhongbaoyixue.ui.home.viewmodel.PredictionResultViewModel;
 import com.garvaren.zhongbaoyixue.view.LineChartInViewPager;
 
-import unnamed.DataBindingComponent;
 
 public class ActivityPredictionResultBindingImpl extends ActivityPredictionResultBinding  {
 

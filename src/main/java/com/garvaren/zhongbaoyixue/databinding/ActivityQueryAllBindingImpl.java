@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.aliyun.svideo.common.R;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
 
 public class ActivityQueryAllBindingImpl extends ActivityQueryAllBinding  {
 
@@ -37,10 +38,10 @@ public class ActivityQueryAllBindingImpl extends ActivityQueryAllBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityQueryAllBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityQueryAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityQueryAllBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityQueryAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields are registered, so onFieldChange has nothing to report.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
@@ -107,7 +108,7 @@ public class ActivityQueryAllBindingImpl extends ActivityQueryAllBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mToolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

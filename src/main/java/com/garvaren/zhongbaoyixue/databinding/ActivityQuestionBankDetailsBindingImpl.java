@@ -1,12 +1,13 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
 
 public class ActivityQuestionBankDetailsBindingImpl extends ActivityQuestionBankDetailsBinding  {
 
@@ -50,10 +51,10 @@ public class ActivityQuestionBankDetailsBindingImpl extends ActivityQuestionBank
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
 
-    public ActivityQuestionBankDetailsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityQuestionBankDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityQuestionBankDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityQuestionBankDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The eight local fields match the eight cases in onFieldChange, one per include.
         super(bindingComponent, root, 8
             , (android.widget.TextView) bindings[22]
@@ -172,7 +173,7 @@ public class ActivityQuestionBankDetailsBindingImpl extends ActivityQuestionBank
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Every include gets the same owner, so their observers follow this screen's lifecycle.
         typeABinding.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ad0;
-import unnamed.wl;
 
 /**
  * Binds a layout whose root LinearLayout holds one included toolbar. Only the toolbar's view model
@@ -53,10 +54,10 @@ public class ActivityRandomBankBindingImpl extends ActivityRandomBankBinding  {
     // bit 0: view model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public ActivityRandomBankBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public ActivityRandomBankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityRandomBankBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private ActivityRandomBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -138,7 +139,7 @@ public class ActivityRandomBankBindingImpl extends ActivityRandomBankBinding  {
 
 
     @Override
-    public void setLifecycleOwner(@Nullable ad0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner as this binding.
         mboundView1.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ad0;
-import unnamed.wl;
 
 /**
  * Binds a layout whose root is a HolderView at slot 0. Inside it, a LinearLayout at slot 1 holds
@@ -56,10 +57,10 @@ public class ActivityRankHome1BindingImpl extends ActivityRankHome1Binding  {
     // bit 0: view model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public ActivityRankHome1BindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public ActivityRankHome1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityRankHome1BindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private ActivityRankHome1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in the superclass parameter order, not in index order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[18]
@@ -143,7 +144,7 @@ public class ActivityRankHome1BindingImpl extends ActivityRankHome1Binding  {
 
 
     @Override
-    public void setLifecycleOwner(@Nullable ad0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar observes with the same owner.
         mboundView1.setLifecycleOwner(lifecycleOwner);

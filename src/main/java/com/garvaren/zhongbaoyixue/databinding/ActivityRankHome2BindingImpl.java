@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ad0;
-import unnamed.wl;
 
 /**
  * The root HolderView is at slot 0, the inner LinearLayout at slot 1, and the toolbar binding at
@@ -47,10 +48,10 @@ public class ActivityRankHome2BindingImpl extends ActivityRankHome2Binding  {
     // bit 0: view model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public ActivityRankHome2BindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public ActivityRankHome2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityRankHome2BindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private ActivityRankHome2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots follow the superclass parameter order, not index order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[10]
@@ -125,7 +126,7 @@ public class ActivityRankHome2BindingImpl extends ActivityRankHome2Binding  {
 
 
     @Override
-    public void setLifecycleOwner(@Nullable ad0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar observes with the same owner.
         mboundView1.setLifecycleOwner(lifecycleOwner);

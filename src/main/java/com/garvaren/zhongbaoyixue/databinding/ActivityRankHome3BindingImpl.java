@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.R;
 
-import unnamed.ad0;
-import unnamed.wl;
 
 /**
  * The root HolderView is at slot 0, the inner LinearLayout at slot 1, and the toolbar binding at
@@ -47,10 +48,10 @@ public class ActivityRankHome3BindingImpl extends ActivityRankHome3Binding  {
     // bit 0: view model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public ActivityRankHome3BindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public ActivityRankHome3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityRankHome3BindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private ActivityRankHome3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots follow the superclass parameter order, not index order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
@@ -121,7 +122,7 @@ public class ActivityRankHome3BindingImpl extends ActivityRankHome3Binding  {
 
 
     @Override
-    public void setLifecycleOwner(@Nullable ad0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar observes with the same owner.
         mboundView1.setLifecycleOwner(lifecycleOwner);

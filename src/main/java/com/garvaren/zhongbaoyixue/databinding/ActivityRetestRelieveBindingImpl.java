@@ -1,8 +1,9 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Binding for a layout with no expressions. It only hands the located views to the base class, so

@@ -1,8 +1,9 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
-import unnamed.DataBindingComponent;
 
 public class ActivitySchoolRelieveBindingImpl extends ActivitySchoolRelieveBinding  {
 

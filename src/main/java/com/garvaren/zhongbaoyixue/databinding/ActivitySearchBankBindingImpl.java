@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.DataBindingComponent;
 
 public class ActivitySearchBankBindingImpl extends ActivitySearchBankBinding  {
 

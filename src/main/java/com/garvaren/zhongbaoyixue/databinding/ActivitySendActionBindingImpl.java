@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHolder;
 
 public class ActivitySendActionBindingImpl extends ActivitySendActionBinding  {
 
@@ -45,10 +46,10 @@ public class ActivitySendActionBindingImpl extends ActivitySendActionBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivitySendActionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySendActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivitySendActionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySendActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
@@ -123,7 +124,7 @@ public class ActivitySendActionBindingImpl extends ActivitySendActionBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle as this screen.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHolder;
 
 public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  {
 
@@ -40,11 +41,11 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivitySetPasswordBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must equal the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivitySetPasswordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -108,7 +109,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

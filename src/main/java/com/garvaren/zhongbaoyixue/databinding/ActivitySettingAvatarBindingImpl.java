@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.BindingComponent;
 
 public class ActivitySettingAvatarBindingImpl extends ActivitySettingAvatarBinding{
 
@@ -31,12 +32,12 @@ public class ActivitySettingAvatarBindingImpl extends ActivitySettingAvatarBindi
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivitySettingAvatarBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySettingAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root (0), avatarImageView found by its binding tag (1), and
         // verificationCodeInputView by id (2).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingAvatarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.garvaren.zhongbaoyixue.view.VerificationCodeInputView) bindings[2]

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHolder;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
@@ -46,11 +47,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivitySettingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 12 must equal the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]
@@ -121,7 +122,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar shares this screen's lifecycle.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

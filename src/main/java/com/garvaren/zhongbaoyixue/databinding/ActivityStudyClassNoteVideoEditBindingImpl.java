@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.aliyun.player.alivcplayerexpand.R;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.StudyClassNoteVideoEditViewModel;
 
-import unnamed.DataBindingComponent;
 
 public class ActivityStudyClassNoteVideoEditBindingImpl extends ActivityStudyClassNoteVideoEditBinding {
 

@@ -1,9 +1,10 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
 
 public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding  {
 
@@ -31,14 +32,14 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
     private final android.widget.LinearLayout mboundView0;
     private final com.garvaren.zhongbaoyixue.databinding.LayoutToolbarBinding mboundView1;
 
-    public ActivityUserFeedbackBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityUserFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * Slot numbers must match sViewsWithIds. For example, titleText comes from slot 6 and
      * imageList from slot 4.
      */
-    private ActivityUserFeedbackBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[2]
@@ -105,7 +106,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the toolbar binding the same lifecycle owner as this one.
         mboundView1.setLifecycleOwner(lifecycleOwner);

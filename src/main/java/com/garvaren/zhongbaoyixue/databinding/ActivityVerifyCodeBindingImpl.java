@@ -1,9 +1,10 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHost;
 
 public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
 
@@ -27,14 +28,14 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
     private final android.widget.LinearLayout mboundView0;
     private final com.garvaren.zhongbaoyixue.databinding.LayoutToolbarBinding mboundView1;
 
-    public ActivityVerifyCodeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityVerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     /**
      * Slot numbers must match sViewsWithIds. For example, phoneText is slot 5 and codeInput slot
      * 3.
      */
-    private ActivityVerifyCodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityVerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
@@ -99,7 +100,7 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same lifecycle owner on to the toolbar binding.
         mboundView1.setLifecycleOwner(lifecycleOwner);

@@ -1,8 +1,9 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
-import unnamed.BindingComponent;
 
 public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding  {
 
@@ -38,14 +39,14 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding  {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityVipCenterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast reads the slot given in sViewsWithIds. For example, vipIcon is slot 3, divider
      * slot 1 and footerText slot 5.
      */
-    private ActivityVipCenterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityVipCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[15]

@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.BindingComponent;
 
 public class DialogNoteMineBottomBindingImpl extends DialogNoteMineBottomBinding  {
 
@@ -22,12 +23,12 @@ public class DialogNoteMineBottomBindingImpl extends DialogNoteMineBottomBinding
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public DialogNoteMineBottomBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogNoteMineBottomBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 must be larger than the highest slot in sViewsWithIds (4), or that view has
         // no slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogNoteMineBottomBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogNoteMineBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is tracked, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

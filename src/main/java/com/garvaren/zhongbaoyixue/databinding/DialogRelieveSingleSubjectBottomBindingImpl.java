@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.player.alivcplayerexpand.R;
 import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentSingleSubjectDialogViewModel;
 
-import unnamed.BindingComponent;
 
 public class DialogRelieveSingleSubjectBottomBindingImpl extends DialogRelieveSingleSubjectBottomBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,12 +39,12 @@ public class DialogRelieveSingleSubjectBottomBindingImpl extends DialogRelieveSi
    */
   private long mDirtyFlags = -1L;
 
-  public DialogRelieveSingleSubjectBottomBindingImpl(BindingComponent bindingComponent,
+  public DialogRelieveSingleSubjectBottomBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private DialogRelieveSingleSubjectBottomBindingImpl(BindingComponent bindingComponent,
+  private DialogRelieveSingleSubjectBottomBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Slots are not in field order: firstText gets 4, secondText 5, iconView 2, thirdText 1 and
     // recyclerView 3. Reordering sViewsWithIds means updating these casts.

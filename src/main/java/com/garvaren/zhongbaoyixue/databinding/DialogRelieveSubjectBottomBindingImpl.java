@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentRelieveSubjectDialogViewModel;
 
-import unnamed.BindingComponent;
 
 public class DialogRelieveSubjectBottomBindingImpl extends DialogRelieveSubjectBottomBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,12 +36,12 @@ public class DialogRelieveSubjectBottomBindingImpl extends DialogRelieveSubjectB
 
   private long mDirtyFlags = -1L;
 
-  public DialogRelieveSubjectBottomBindingImpl(BindingComponent bindingComponent,
+  public DialogRelieveSubjectBottomBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private DialogRelieveSubjectBottomBindingImpl(BindingComponent bindingComponent, View root,
+  private DialogRelieveSubjectBottomBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Mapping: firstText 5, secondText 6, iconView 2, thirdText 1, tabLayout 3, viewPager 4. A
     // slot holding another view type fails the cast with ClassCastException.

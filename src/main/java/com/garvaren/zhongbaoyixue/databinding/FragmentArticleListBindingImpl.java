@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentArticleListViewModel;
 
-import unnamed.BindingComponent;
 
 public class FragmentArticleListBindingImpl extends FragmentArticleListBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +30,12 @@ public class FragmentArticleListBindingImpl extends FragmentArticleListBinding {
 
   private long mDirtyFlags = -1L;
 
-  public FragmentArticleListBindingImpl(BindingComponent bindingComponent,
+  public FragmentArticleListBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private FragmentArticleListBindingImpl(BindingComponent bindingComponent, View root,
+  private FragmentArticleListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // refreshLayout comes from slot 0, so there is no separate mboundView0 field as in the other
     // bindings.

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.player.alivcplayerexpand.R;
 import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentAssessmentRankingViewModel;
 
-import unnamed.BindingComponent;
 
 public class FragmentAssessmentRankingBindingImpl extends FragmentAssessmentRankingBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,12 +38,12 @@ public class FragmentAssessmentRankingBindingImpl extends FragmentAssessmentRank
 
   private long mDirtyFlags = -1L;
 
-  public FragmentAssessmentRankingBindingImpl(BindingComponent bindingComponent,
+  public FragmentAssessmentRankingBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private FragmentAssessmentRankingBindingImpl(BindingComponent bindingComponent, View root,
+  private FragmentAssessmentRankingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Mapping: icon 1, labelView 5, valueView 2, rankView 3, scoreView 6, recyclerView 8, timeView
     // 7, countView 4. Any reordering above must be mirrored here.

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +19,6 @@ import com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel.FragmentHomeFirstViewMode
 import com.garvaren.zhongbaoyixue.widget.HolderView;
 import com.youth.banner.R;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Index 0 of the bindings array is the root view, and here that root is holderView itself.

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel.FragmentHomeQuestionBankViewModel;
 import com.garvaren.zhongbaoyixue.widget.HolderView;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Slot 0 of the bindings array is the root, which here is holderView.

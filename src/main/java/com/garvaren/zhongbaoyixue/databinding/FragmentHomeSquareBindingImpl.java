@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel.FragmentHomeSquareViewModel;
 import com.garvaren.zhongbaoyixue.widget.HolderView;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Slot 0 of the bindings array is the root view, which is holderView here.

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel.FragmentHomeStudyViewModel;
 import com.garvaren.zhongbaoyixue.widget.HolderView;
 
-import unnamed.wl;
 
 /**
  * Binding for fragment_home_study. It only stores the view model, and executeBindings writes
@@ -38,12 +39,12 @@ public class FragmentHomeStudyBindingImpl extends FragmentHomeStudyBinding  {
         sViewsWithIds.put(2131363781, 5);
     }
 
-    public FragmentHomeStudyBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentHomeStudyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 6 is the root plus the five mapped ids. It must stay one more than the
         // highest index in the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeStudyBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeStudyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, since nothing is observed; onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentHotTopicViewModel;
 
-import unnamed.wl;
 
 /**
  * Binding for fragment_hot_topic. It stores the view model but binds no expressions, so views
@@ -32,12 +33,12 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding  {
         sViewsWithIds.put(2131363209, 2);
     }
 
-    public FragmentHotTopicBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentHotTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 is the root plus two mapped ids. It must stay one more than the highest
         // index above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentHotTopicBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentHotTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields because nothing is observed, matching onFieldChange returning
         // false.
         super(bindingComponent, root, 0

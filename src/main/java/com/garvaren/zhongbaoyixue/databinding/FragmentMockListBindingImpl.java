@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentMockListViewModel;
 
-import unnamed.wl;
 
 /**
  * Binding for fragment_mock_list. It stores the view model but binds no expressions, so views
@@ -33,12 +34,12 @@ public class FragmentMockListBindingImpl extends FragmentMockListBinding  {
         sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
-    public FragmentMockListBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentMockListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 is the root plus two mapped ids. It must stay one more than the highest
         // index above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMockListBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentMockListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields because nothing is observed; onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ClassicsHeader) bindings[1]

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.ui.rv_multi.MultiRecycleViewModel;
 
-import unnamed.RecyclerViewBinding;
-import unnamed.wl;
 
 /**
  * Binds viewModel.items and viewModel.itemBinding to the RecyclerView. The flag bits follow the
@@ -33,10 +34,10 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding  {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
-    public FragmentMultiRvBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentMultiRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentMultiRvBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentMultiRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves the single slot that updateRegistration(0, ...) uses for
         // the items list.
         super(bindingComponent, root, 1
@@ -157,7 +158,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding  {
                 // adapter.
                 if ((dirtyFlags & 0x7L) != 0) {
 
-                    RecyclerViewBinding.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+                    BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
                 }
         }
     }

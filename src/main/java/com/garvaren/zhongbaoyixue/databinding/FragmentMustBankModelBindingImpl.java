@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentMustBankModelViewModel;
 
-import unnamed.wl;
 
 /**
  * Binding for fragment_must_bank_model. It stores the view model but binds no expressions, so
@@ -31,12 +32,12 @@ public class FragmentMustBankModelBindingImpl extends FragmentMustBankModelBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentMustBankModelBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentMustBankModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 is the root plus three mapped ids. It must stay one more than the highest
         // index above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentMustBankModelBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentMustBankModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.FrameLayout) bindings[3]

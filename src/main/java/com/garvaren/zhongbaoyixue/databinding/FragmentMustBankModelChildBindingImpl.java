@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.wl;
 
 /**
  * Stores the view model only. The layout binds no expressions, so executeBindings just clears the
@@ -29,10 +30,10 @@ public class FragmentMustBankModelChildBindingImpl extends FragmentMustBankModel
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentMustBankModelChildBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentMustBankModelChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
-    private FragmentMustBankModelChildBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentMustBankModelChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -1,12 +1,16 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 
 import com.garvaren.zhongbaoyixue.binding.viewadapter.recyclerview.LayoutManagers;
 import com.garvaren.zhongbaoyixue.binding.viewadapter.recyclerview.LineManagers;
@@ -16,9 +20,6 @@ import com.garvaren.zhongbaoyixue.ui.network.NetWorkViewModel;
 import unnamed.BindingCommand;
 import unnamed.NetworkViewModel;
 import unnamed.RefreshCommands;
-import unnamed.hb0;
-import unnamed.ka;
-import unnamed.wl;
 
 /**
  * Binds the view model's list, item binding and refresh commands to the RecyclerView and refresh
@@ -35,12 +36,12 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding  {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
-    public FragmentNetworkBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentNetworkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 is the refresh layout and 2 is the list. All are found by
         // tag, since sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
-    private FragmentNetworkBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the list, at local field id 0.
         super(bindingComponent, root, 1
             , (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[1]
@@ -106,11 +107,11 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is the list registered in executeBindings.
-                return onChangeViewModelObservableList((h<NetworkViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<NetworkViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(h<NetworkViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<NetworkViewModel> ViewModelObservableList, int fieldId) {
         // Field id 0 means the list object as a whole reported a change, so only the list bit is
         // set.
         if (fieldId == 0) {
@@ -131,9 +132,9 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        hb0 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         BindingCommand viewModelLoadMoreOnCommand = null;
-        h<NetworkViewModel> viewModelObservableList = null;
+        ObservableList<NetworkViewModel> viewModelObservableList = null;
         NetWorkViewModel viewModel = this.viewModel;
         BindingCommand viewModelRefreshOnCommand = null;
 
@@ -163,7 +164,7 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model passes a null item binding and a null list here.
-            ka.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both commands are null when the view model is null.

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.wl;
 
 /**
  * Holds the view model only. No expressions are bound, so executeBindings only clears the flags.
@@ -27,11 +28,11 @@ public class FragmentNoteMineUpdateBindingImpl extends FragmentNoteMineUpdateBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentNoteMineUpdateBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentNoteMineUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
-    private FragmentNoteMineUpdateBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentNoteMineUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[1]

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.wl;
 
 /**
  * Only keeps the view model. The layout binds nothing, so executeBindings just resets the flags.
@@ -27,11 +28,11 @@ public class FragmentNoteMineUpdateChildBindingImpl extends FragmentNoteMineUpda
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentNoteMineUpdateChildBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentNoteMineUpdateChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and the RecyclerView found through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
-    private FragmentNoteMineUpdateChildBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentNoteMineUpdateChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

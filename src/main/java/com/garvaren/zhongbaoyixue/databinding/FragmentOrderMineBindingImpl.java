@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.wl;
 
 /**
  * Stores the view model only. No expressions are bound, so executeBindings only clears the flags.
@@ -27,11 +28,11 @@ public class FragmentOrderMineBindingImpl extends FragmentOrderMineBinding  {
         sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
-    public FragmentOrderMineBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentOrderMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, the header and the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
-    private FragmentOrderMineBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentOrderMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is passed as refreshLayout, so this class keeps no separate root
         // field.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.player.alivcplayerexpand.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentPersonHomeViewModel;
 
-import unnamed.DataBindingComponent;
 
 public class FragmentPersonHomeBindingImpl extends FragmentPersonHomeBinding {
 

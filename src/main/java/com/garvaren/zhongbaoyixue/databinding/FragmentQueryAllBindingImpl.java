@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentQueryAllViewModel;
 
-import unnamed.DataBindingComponent;
 
 public class FragmentQueryAllBindingImpl extends FragmentQueryAllBinding {
 

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +22,6 @@ import com.youth.banner.Banner;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.DataBindingComponent;
 
 public class FragmentQuestionBankChildBindingImpl extends FragmentQuestionBankChildBinding {
 

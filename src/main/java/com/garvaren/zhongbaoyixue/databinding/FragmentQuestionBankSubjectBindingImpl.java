@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
 
 public class FragmentQuestionBankSubjectBindingImpl extends FragmentQuestionBankSubjectBinding  {
 

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.DataBindingComponent;
 
 public class FragmentQuestionBankSubjectChildUpdateBindingImpl extends FragmentQuestionBankSubjectChildUpdateBinding  {
 

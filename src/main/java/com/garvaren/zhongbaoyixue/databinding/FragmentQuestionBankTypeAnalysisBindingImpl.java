@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import cn.jpush.client.android.R;
 
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankTypeAnalysisViewModel;
 
-import unnamed.wl;
 
 /**
  * Concrete binding with no bound expressions. It only locates views and tracks pending-bind state.
@@ -40,11 +41,11 @@ public class FragmentQuestionBankTypeAnalysisBindingImpl extends FragmentQuestio
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentQuestionBankTypeAnalysisBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentQuestionBankTypeAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots = the root plus the eight id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentQuestionBankTypeAnalysisBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentQuestionBankTypeAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is registered, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankTypeAXViewModel;
 
-import unnamed.wl;
 
 /**
  * Concrete binding with no bound expressions. It only locates the eighteen views and tracks
@@ -49,11 +50,11 @@ public class FragmentQuestionBankTypeAxBindingImpl extends FragmentQuestionBankT
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentQuestionBankTypeAxBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentQuestionBankTypeAxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots = the root plus eighteen id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentQuestionBankTypeAxBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentQuestionBankTypeAxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow parameter order. For example, titleText comes from slot 10 and
         // subtitleText from slot 1.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankTypeBViewModel;
 
-import unnamed.wl;
 
 /**
  * Concrete binding with no expressions. It only finds views and tracks pending state.
@@ -48,11 +49,11 @@ public class FragmentQuestionBankTypeBBindingImpl extends FragmentQuestionBankTy
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentQuestionBankTypeBBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentQuestionBankTypeBBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots = the root plus eighteen id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentQuestionBankTypeBBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentQuestionBankTypeBBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order. For example, webView is slot 4 and viewPager is
         // slot 18.
         super(bindingComponent, root, 0

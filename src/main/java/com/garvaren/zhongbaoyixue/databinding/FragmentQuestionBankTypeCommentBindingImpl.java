@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Wires this layout's views into the base class and binds no expressions, so rebinding only clears

@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Wires this layout's views into the base class fields. No expressions are bound, so a rebind only

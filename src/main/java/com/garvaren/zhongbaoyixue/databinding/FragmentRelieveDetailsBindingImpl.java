@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
 
 public class FragmentRelieveDetailsBindingImpl extends FragmentRelieveDetailsBinding  {
 

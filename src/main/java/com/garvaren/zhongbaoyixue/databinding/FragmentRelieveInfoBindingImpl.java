@@ -1,12 +1,13 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.DataBindingComponent;
 
 public class FragmentRelieveInfoBindingImpl extends FragmentRelieveInfoBinding  {
 

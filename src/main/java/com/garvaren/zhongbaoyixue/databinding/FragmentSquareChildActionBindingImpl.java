@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.wl;
 
 /**
  * Binding for a layout whose root RelativeLayout holds one mapped RecyclerView. No view reads the
@@ -31,10 +32,10 @@ public class FragmentSquareChildActionBindingImpl extends FragmentSquareChildAct
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public FragmentSquareChildActionBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentSquareChildActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentSquareChildActionBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentSquareChildActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

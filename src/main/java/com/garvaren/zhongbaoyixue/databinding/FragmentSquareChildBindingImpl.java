@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.wl;
 
 /**
  * Binding whose only expression sets the view model's hotTopicCommand as the click command of
@@ -36,10 +37,10 @@ public class FragmentSquareChildBindingImpl extends FragmentSquareChildBinding  
         sViewsWithIds.put(2131362477, 10);
     }
 
-    public FragmentSquareChildBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentSquareChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentSquareChildBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentSquareChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]

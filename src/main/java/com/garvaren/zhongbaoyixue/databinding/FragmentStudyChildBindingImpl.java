@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.wl;
 
 /**
  * Maps 26 views of the layout. No view reads the view model, so executeBindings only clears the
@@ -52,10 +53,10 @@ public class FragmentStudyChildBindingImpl extends FragmentStudyChildBinding  {
         sViewsWithIds.put(2131363301, 25);
     }
 
-    public FragmentStudyChildBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentStudyChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentStudyChildBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentStudyChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order. Slot 2 comes first
         // as the AppBarLayout, and slot 0 comes near the end as the SmartRefreshLayout.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.wl;
 
 /**
  * Binding for a LinearLayout root holding one RecyclerView. Nothing reads the view model, so
@@ -32,10 +33,10 @@ public class FragmentStudyClassDirBindingImpl extends FragmentStudyClassDirBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentStudyClassDirBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentStudyClassDirBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentStudyClassDirBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentStudyClassDirBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

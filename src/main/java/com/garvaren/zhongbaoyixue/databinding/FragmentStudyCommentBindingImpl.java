@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.wl;
 
 /**
  * Binding for the study comment layout. It has no binding expressions, so it only looks up views
@@ -36,12 +37,12 @@ public class FragmentStudyCommentBindingImpl extends FragmentStudyCommentBinding
     @NonNull
     private final LinearLayout rootLayout;
 
-    public FragmentStudyCommentBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentStudyCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is the highest index (5) plus one. Slot 0 is always the root LinearLayout, so
         // the array must be at least this large.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private FragmentStudyCommentBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentStudyCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not the index order. That is
         // why slot 1, the RelativeLayout, is passed last.
         super(bindingComponent, root, 0

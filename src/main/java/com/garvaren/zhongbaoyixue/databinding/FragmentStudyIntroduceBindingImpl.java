@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.wl;
 
 /**
  * Impl for the introduce layout. It only maps the WebView and stores the view model.
@@ -27,12 +28,12 @@ public class FragmentStudyIntroduceBindingImpl extends FragmentStudyIntroduceBin
     @NonNull
     private final LinearLayout rootLayout;
 
-    public FragmentStudyIntroduceBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentStudyIntroduceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 2 covers slot 0 for the root LinearLayout and slot 1 for the WebView mapped
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private FragmentStudyIntroduceBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentStudyIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
             );

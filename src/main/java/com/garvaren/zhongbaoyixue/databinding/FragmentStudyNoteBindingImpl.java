@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.player.alivcplayerexpand.R;
 
-import unnamed.wl;
 
 /**
  * Impl for the note layout. It maps five child views by id and runs no expressions.
@@ -35,11 +36,11 @@ public class FragmentStudyNoteBindingImpl extends FragmentStudyNoteBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public FragmentStudyNoteBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentStudyNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 is the highest index (5) plus one for the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private FragmentStudyNoteBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentStudyNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // firstText takes slot 4, secondText slot 2 and thirdText slot 3. Field names do not
         // follow the map order, so keep each cast paired with its slot.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.aliyun.player.alivcplayerexpand.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.wl;
 
 /**
  * Impl for the subject contrast layout. The SmartRefreshLayout is itself the root, so no separate
@@ -29,11 +30,11 @@ public class FragmentSubjectContrastBindingImpl extends FragmentSubjectContrastB
         viewsWithIds.put(R.id.recyclerview, 2);
     }
 
-    public FragmentSubjectContrastBindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentSubjectContrastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 covers the root in slot 0 and the two mapped children.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private FragmentSubjectContrastBindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentSubjectContrastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root view and is handed to the base class as refreshLayout.
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[1]

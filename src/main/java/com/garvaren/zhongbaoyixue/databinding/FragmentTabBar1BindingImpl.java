@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.wl;
 
 /**
  * Impl for the first tab layout. Its root is a NestedScrollView holding the two lists.
@@ -27,11 +28,11 @@ public class FragmentTabBar1BindingImpl extends FragmentTabBar1Binding {
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public FragmentTabBar1BindingImpl(@Nullable wl bindingComponent, @NonNull View root) {
+    public FragmentTabBar1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is the highest index (2) plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private FragmentTabBar1BindingImpl(wl bindingComponent, View root, Object[] bindings) {
+    private FragmentTabBar1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // firstList takes slot 2 and secondList slot 1, the reverse of the map order. Keep each
         // cast paired with its slot.
         super(bindingComponent, root, 0

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.BR;
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.PageChangeCommand;
-import unnamed.PageItemBinding;
 import unnamed.PageTitles;
 import unnamed.ViewPagerItemViewModel;
 
@@ -124,8 +124,8 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding  {
         }
         unnamed.BindingViewPagerAdapter adapter = this.adapter;
         com.garvaren.zhongbaoyixue.ui.viewpager.vm.ViewPagerViewModel viewModel = this.viewModel;
-        PageChangeCommand viewModelPageChangeCommand = null;
-        PageItemBinding viewModelPageItemBinding = null;
+        ItemBinding viewModelPageChangeCommand = null;
+        ItemBinding viewModelPageItemBinding = null;
         PageTitles.OnPageTitleChangeListener viewModelPageTitleListener = null;
         ObservableList<ViewPagerItemViewModel> viewModelItems = null;
 

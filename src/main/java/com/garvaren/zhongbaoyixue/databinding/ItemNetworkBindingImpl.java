@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BindingCommand;
-import unnamed.DataBindingComponent;
 
 /**
  * Binds a NetworkViewModel to a row made of a LinearLayout, an ImageView and the inherited

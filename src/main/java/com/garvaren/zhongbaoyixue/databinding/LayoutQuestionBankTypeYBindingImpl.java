@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.QuestionBankDetailsViewModel;
 import com.garvaren.zhongbaoyixue.widget.MSplitView;
 
-import unnamed.DataBindingComponent;
 
 /**
  * Views are reached only by index. The view model is stored but never bound to any view, so

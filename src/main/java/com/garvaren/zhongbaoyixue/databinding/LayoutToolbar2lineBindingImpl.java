@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +21,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.DataBindingComponent;
-import unnamed.ImageBindingAdapter;
-import unnamed.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 title text, 0x2 right icon visibility, 0x4 right text visibility, 0x8 right
@@ -270,7 +271,7 @@ public class LayoutToolbar2lineBindingImpl extends LayoutToolbar2lineBinding {
     }
     if ((dirtyFlags & 0x30L) != 0) {
       BindingAdapters.onClickCommand(this.backIcon, toolbarViewModelBackCommand, false);
-      ImageBindingAdapter.setImageDrawable(this.rightIcon, toolbarViewModelRightIconGetToolbarViewModelRightIconDrawable);
+      ImageViewBindingAdapter.setImageDrawable(this.rightIcon, toolbarViewModelRightIconGetToolbarViewModelRightIconDrawable);
       BindingAdapters.onClickCommand(this.rightIcon, toolbarViewModelRightIconCommand, false);
       // Without a view model the colour is 0, which is fully transparent.
       this.rightText.setTextColor(toolbarViewModelRightTextColorGet);
@@ -281,13 +282,13 @@ public class LayoutToolbar2lineBindingImpl extends LayoutToolbar2lineBinding {
       this.rightIcon.setVisibility(toolbarViewModelRightIconVisibleObservableGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      TextBindingAdapter.setText(this.rightText, toolbarViewModelRightTextGet);
+      TextViewBindingAdapter.setText(this.rightText, toolbarViewModelRightTextGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
       this.rightText.setVisibility(toolbarViewModelRightTextVisibleObservableGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      TextBindingAdapter.setText(this.titleText, toolbarViewModelTitleTextGet);
+      TextViewBindingAdapter.setText(this.titleText, toolbarViewModelTitleTextGet);
     }
   }
 }

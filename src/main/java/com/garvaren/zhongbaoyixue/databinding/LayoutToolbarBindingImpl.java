@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +19,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.DataBindingComponent;
-import unnamed.ImageBindingAdapter;
-import unnamed.TextBindingAdapter;
 
 /**
  * Binds a ToolbarViewModel to five toolbar views. Each observed field and the view model itself
@@ -214,7 +215,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         // 16 | 32 for the right text.
         if ((dirtyFlags & 48) != 0) {
             BindingAdapters.onClickCommand(this.backIcon, backClickCommand, false);
-            ImageBindingAdapter.setImageDrawable(this.rightIcon, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, drawable);
             BindingAdapters.onClickCommand(this.rightIcon, rightIconClickCommand, false);
             // A null view model gives color 0, which is fully transparent in ARGB.
             this.rightText.setTextColor(rightTextColor);
@@ -224,13 +225,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             this.rightIcon.setVisibility(rightIconVisibility);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapter.setText(this.rightText, rightTextValue);
+            TextViewBindingAdapter.setText(this.rightText, rightTextValue);
         }
         if ((dirtyFlags & 52) != 0) {
             this.rightText.setVisibility(rightTextVisibility);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
     }
 

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +19,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
-import unnamed.DataBindingComponent;
-import unnamed.ImageBindingAdapter;
-import unnamed.TextBindingAdapter;
 
 /**
  * Binds a ToolbarViewModel to the web toolbar views using the same dirty-bit scheme as the plain
@@ -205,7 +206,7 @@ public class LayoutToolbarWebBindingImpl extends LayoutToolbarWebBinding {
         if ((dirtyFlags & 48) != 0) {
             // The left icon receives the view model's backClickCommand.
             BindingAdapters.onClickCommand(this.leftIcon, backClickCommand, false);
-            ImageBindingAdapter.setImageDrawable(this.rightIcon, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, drawable);
             BindingAdapters.onClickCommand(this.rightIcon, rightIconClickCommand, false);
             BindingAdapters.onClickCommand(this.rightText, rightTextClickCommand, false);
         }
@@ -214,13 +215,13 @@ public class LayoutToolbarWebBindingImpl extends LayoutToolbarWebBinding {
         }
         // The masks add one field bit to 48, for example 49 = 1 | 16 | 32 for the title.
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapter.setText(this.rightText, rightTextValue);
+            TextViewBindingAdapter.setText(this.rightText, rightTextValue);
         }
         if ((dirtyFlags & 52) != 0) {
             this.rightText.setVisibility(rightTextVisibility);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
     }
 

@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 
 import java.util.List;
 
-import unnamed.MajorItem;
 
 /**
  * Wrapper for a class's chapter directory. Returns null until a list is set.
@@ -24,7 +25,7 @@ public class ClassDirEntity {
      * Chapter row for an expandable list. Its header type is 0 and each child row's type is 1, so
      * a single adapter can hold both kinds of row.
      */
-    public static class DirectoryDTO extends AbstractExpandableItem<DirectoryDTO.ChildDTO> implements MajorItem {
+    public static class DirectoryDTO extends AbstractExpandableItem<DirectoryDTO.ChildDTO> implements MultiItemEntity {
         private String chapter;
         /**
          * This list is a field of this class, separate from any sub-items the base class keeps.
@@ -82,10 +83,10 @@ public class ClassDirEntity {
         }
 
         /**
-         * Lesson row. It implements only MajorItem, not the expandable base, so it cannot hold
+         * Lesson row. It implements only MultiItemEntity, not the expandable base, so it cannot hold
          * rows of its own.
          */
-        public static class ChildDTO implements MajorItem {
+        public static class ChildDTO implements MultiItemEntity {
             private String aliyunVideoId;
             private String classId;
             private String id;

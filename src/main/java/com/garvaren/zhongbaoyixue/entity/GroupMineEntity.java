@@ -1,8 +1,9 @@
 package com.garvaren.zhongbaoyixue.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
-import unnamed.MajorItem;
 
 /**
  * Holds one page of records plus its paging counters. The counters are long and default to 0. The
@@ -82,7 +83,7 @@ public class GroupMineEntity{
      * Each record keeps prices, head count and status as text. Parse them before comparing or
      * doing arithmetic, and expect null for any field never set.
      */
-    public static class RecordsDTO implements MajorItem{
+    public static class RecordsDTO implements MultiItemEntity{
 
         private String createTime;
         private String expireTime;

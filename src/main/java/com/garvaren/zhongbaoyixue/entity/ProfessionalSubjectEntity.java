@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 
 import java.util.List;
 
-import unnamed.MajorItem;
 
 /**
  * 专业对象
  *
  * */
-public class ProfessionalSubjectEntity extends AbstractExpandableItem<ProfessionalSubjectEntity.ChildrenDTO> implements MajorItem {
+public class ProfessionalSubjectEntity extends AbstractExpandableItem<ProfessionalSubjectEntity.ChildrenDTO> implements MultiItemEntity {
     /**
      * Kept apart from the sub-item list inherited from AbstractExpandableItem. setChildren does
      * not call addSubItem, so filling this list alone adds no expandable rows.
@@ -151,7 +152,7 @@ public class ProfessionalSubjectEntity extends AbstractExpandableItem<Profession
      * Child row under a ProfessionalSubjectEntity. It is the only one of the two that carries a
      * selection flag.
      */
-    public static class ChildrenDTO implements MajorItem {
+    public static class ChildrenDTO implements MultiItemEntity {
         private String id;
         private String zhuanOrXue;
         private String majorName;

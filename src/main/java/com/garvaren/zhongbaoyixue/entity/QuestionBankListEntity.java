@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 
 import java.util.List;
 
-import unnamed.MajorItem;
 
 /**
  * Paged result. records holds the rows, and the other top-level fields hold the paging figures as
@@ -95,7 +96,7 @@ public class QuestionBankListEntity {
      * Parent row of an expandable list with its courses as children. It reports item type 0 and
      * level 1, while CourseListDTO reports type 1.
      */
-    public static class RecordsDTO extends AbstractExpandableItem<RecordsDTO.CourseListDTO> implements MajorItem{
+    public static class RecordsDTO extends AbstractExpandableItem<RecordsDTO.CourseListDTO> implements MultiItemEntity{
         private String closeTime;
         /**
          * Same open element type as orders; nothing here fixes what an entry is.
@@ -470,7 +471,7 @@ public class QuestionBankListEntity {
         /**
          * Child row under RecordsDTO, reporting item type 1.
          */
-        public static class CourseListDTO implements MajorItem {
+        public static class CourseListDTO implements MultiItemEntity {
             private String closeTime;
             private String courseId;
             private String courseIntroduce;

@@ -1,17 +1,18 @@
 package com.garvaren.zhongbaoyixue.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 
 import java.util.List;
 
-import unnamed.MajorItem;
 
 /**
  * Top row of an expandable list: one hospital with its majors. The adapter expands the base
  * class's own sub-item list, and nothing here copies hospitalMajors into it, so the majors appear
  * under this row only if a caller adds them as sub-items.
  */
-public class SchoolMajorListEntity extends AbstractExpandableItem<SchoolMajorListEntity.HospitalMajorsDTO> implements MajorItem {
+public class SchoolMajorListEntity extends AbstractExpandableItem<SchoolMajorListEntity.HospitalMajorsDTO> implements MultiItemEntity {
 
     private String hospitalId;
     private String hospitalName;
@@ -73,7 +74,7 @@ public class SchoolMajorListEntity extends AbstractExpandableItem<SchoolMajorLis
      * One major under a hospital. Every field is a String, including majorLowestScore and
      * recruitStudentsNum, so parse them before comparing. Parsing fails on null or empty text.
      */
-    public static class HospitalMajorsDTO implements MajorItem{
+    public static class HospitalMajorsDTO implements MultiItemEntity{
 
         private String createTime;
         private String fatherId;

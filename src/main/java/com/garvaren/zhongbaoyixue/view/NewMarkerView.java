@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.view;
 
+import com.github.mikephil.charting.utils.Utils;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import unnamed.AndroidUtils;
 
 /**
  * 图表标记-点击显示的标签弹窗
@@ -67,13 +68,13 @@ public class NewMarkerView extends MarkerView {
 
             CandleEntry ce = (CandleEntry) e;
 
-            value = "" + AndroidUtils.formatNumber(ce.getHigh(), 0, true);
+            value = "" + Utils.formatNumber(ce.getHigh(), 0, true);
         } else {
 
             if (!formatValues) {
                 value = "" + e.getY();
             } else {
-                value = "" + AndroidUtils.formatNumber(e.getY(), 0, true);
+                value = "" + Utils.formatNumber(e.getY(), 0, true);
             }
         }
         if (callBack !=null){

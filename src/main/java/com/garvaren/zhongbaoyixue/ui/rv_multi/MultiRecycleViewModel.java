@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.rv_multi;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -7,8 +10,6 @@ import androidx.databinding.ObservableList;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
 
-import unnamed.ItemBindListener;
-import unnamed.PageChangeCommand;
 import unnamed.MultiItemViewModel;
 import unnamed.MultiHeadViewModel;
 import unnamed.MultiRvLeftViewModel;
@@ -19,9 +20,9 @@ public class MultiRecycleViewModel extends BaseViewModel {
     public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
 
     // 2.为RecyclerView.Adapter的item类型指定布局
-    public PageChangeCommand<MultiItemViewModel> itemBinding = PageChangeCommand.of(new ItemBindListener<MultiItemViewModel>() {
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
-        public void onItemBind(PageChangeCommand itemBinding, int position, MultiItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String multiType = (String) item.getItemType();
             if ("head".equals(multiType)) {
                 itemBinding.set(7, 2131558808);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.widget.push;
 
+import com.google.gson.Gson;
+
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -32,7 +34,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
 import unnamed.RetrofitClient;
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;
@@ -108,7 +109,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        MessageListEntity.RecordsDTO dto = new JsonConverter().fromJson(data, MessageListEntity.RecordsDTO.class);
+        MessageListEntity.RecordsDTO dto = new Gson().fromJson(data, MessageListEntity.RecordsDTO.class);
         // If no record can be built, nothing happens, not even the read request.
         if (dto == null) {
             return;

@@ -1,15 +1,15 @@
 package com.garvaren.zhongbaoyixue.widget.webview;
 
+import com.just.agentweb.IWebLayout;
+
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.e90;
-import unnamed.eb0;
 
-public final class ConsecuWebLayout implements e90<WebView, ConsecutiveScrollerLayout> {
+public final class ConsecuWebLayout implements IWebLayout<WebView, ConsecutiveScrollerLayout> {
 
 
     private final WebView mWebView;

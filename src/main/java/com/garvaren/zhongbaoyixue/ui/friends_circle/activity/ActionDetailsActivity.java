@@ -1,5 +1,15 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import unnamed.GlideEngineFactory;
+import unnamed.MiniProgramShareHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -38,28 +48,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppContextHolder;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.CommentsAdapter;
 import unnamed.CommentsAdapter2;
 import unnamed.DensityUtils;
 import unnamed.DialogLifecycleHolder;
 import unnamed.ImageGridAdapter;
-import unnamed.ImageLoaderHelper;
-import unnamed.ItemBinderAdapter;
-import unnamed.MediaPreviewBuilder;
 import unnamed.NetworkUtils;
-import unnamed.PopupDialog;
 import unnamed.PreferenceHelper;
-import unnamed.PreviewEventListener;
-import unnamed.PullRefreshLayout;
-import unnamed.PullRefreshListener;
 import unnamed.SelectableTextHelper;
 import unnamed.SpaceItemDecoration;
 import unnamed.StringUtils;
 import unnamed.TimeFormatUtils;
 import unnamed.ToastUtils2;
-import unnamed.WechatShareHelper;
 
 /**
  * Detail screen for one moment. It shows the post, its first-level comments in the main list, and
@@ -303,10 +303,10 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
         });
 
         /*刷新*/
-        binding.refreshLayout.setOnRefreshListener(new PullRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             // The callback ends the pull animation once the first-level reload has answered.
             @Override
-            public void onRefresh(PullRefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.refresh(param, "0", news, commentsAdapter, new ActionDetailsViewModel.ActionDetailsCallback() {
                     @Override
                     public void callBack() {
@@ -341,9 +341,9 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
         });
 
         //第一条点赞获取回复的id
-        commentsAdapter.setOnItemChildClickListener(new ItemBinderAdapter.OnItemChildClickListener() {
+        commentsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(ItemBinderAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 childRecordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.replyUserPhoto:
@@ -390,16 +390,16 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
             }
         });
         /*朋友圈详情一级评论回复*/
-        commentsAdapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+        commentsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 recyclerViewDialogToItem(dto.getId(), position, "0", commentsAdapter, 1, "");
             }
         });
 
         /*朋友圈详情一级评论加载更多*/
-        commentsAdapter.setOnLoadMoreListener(new ItemBinderAdapter.OnLoadMoreListener() {
+        commentsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 viewModel.requestMomentsList(param, "0", news, commentsAdapter);
@@ -410,7 +410,7 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
         // recycleView_details, which only gets a value when a drawer is bound.
         commentsChildAdapter = new CommentsAdapter2();
         /*二级评论抽屉分页*/
-        commentsChildAdapter.setOnLoadMoreListener(new ItemBinderAdapter.OnLoadMoreListener() {
+        commentsChildAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Paging in the drawer reads childRecordsDTO, so it always pages the comment whose
@@ -419,9 +419,9 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
             }
         }, recycleView_details);
         /*二级评论子项点击*/
-        commentsChildAdapter.setOnItemChildClickListener(new ItemBinderAdapter.OnItemChildClickListener() {
+        commentsChildAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(ItemBinderAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.replyUserPhoto:
@@ -467,10 +467,10 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
         });
 
         /*二级评论回复*/
-        commentsChildAdapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+        commentsChildAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             // Tapping a reply row opens the same type 2 menu as tapping its text.
             @Override
-            public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 recyclerViewDialogToItem(dto.getId(), position, childRecordsDTO.getId(), adapter, 2, dto.getId());
             }
@@ -490,9 +490,9 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
      */
     private void recyclerViewDialog() {
         viewModel.refresh(param, childRecordsDTO.getId(), null, commentsChildAdapter, null);
-        PopupDialog.show(new BindDialogBuilder<PopupDialog>(R.layout.dialog_reply_layout) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_reply_layout) {
             @Override
-            public void onBind(final PopupDialog dialog, View contentView) {
+            public void onBind(final BottomDialog dialog, View contentView) {
                 ImageView replyPhoto = contentView.findViewById(R.id.replyUserPhoto);
                 ImageView replyDropOut = contentView.findViewById(R.id.reply_drop_out);
                 replyDropOut.setOnClickListener(new NoDoubleClickListener() {
@@ -501,7 +501,7 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
                         dialog.dismiss();
                     }
                 });
-                ImageLoaderHelper.createGlideEngine().loadCircleCorner(ActionDetailsActivity.this, childRecordsDTO.getUserInfo().getPhoto(), replyPhoto);
+                GlideEngineFactory.createGlideEngine().loadCircleCorner(ActionDetailsActivity.this, childRecordsDTO.getUserInfo().getPhoto(), replyPhoto);
                 replyPhoto.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
@@ -514,7 +514,7 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
                 // The comment's own image shows only when it has one.
                 if (!StringUtils.isEmpty(childRecordsDTO.getImage())) {
                     picImage.setVisibility(View.VISIBLE);
-                    ImageLoaderHelper.createGlideEngine().loadImage(ActionDetailsActivity.this, childRecordsDTO.getImage(), picImage);
+                    GlideEngineFactory.createGlideEngine().loadImage(ActionDetailsActivity.this, childRecordsDTO.getImage(), picImage);
                 } else {
                     picImage.setVisibility(View.GONE);
                 }
@@ -628,9 +628,9 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
                     }
                 });
                 //抽屉关闭回调
-                dialog.setDialogLifecycleCallback(new DialogLifecycleHolder<PopupDialog>() {
+                dialog.setDialogLifecycleCallback(new DialogLifecycleHolder<BottomDialog>() {
                     @Override
-                    public void onDismiss(PopupDialog popupDialog) {
+                    public void onDismiss(BottomDialog popupDialog) {
                         super.onDismiss(popupDialog);
                         viewModel.refresh(param, "0", news, commentsAdapter, null);
                     }
@@ -645,14 +645,14 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
     final void editCommentsDialog(String nickName, String momentsId, String parentId, String replayId, int type, String item, ActionDetailsViewModel.ActionDetailsCallback actionDetailsCallback) {
         CommentInputDialog commentInputDialog = new CommentInputDialog(ActionDetailsActivity.this,
                 R.layout.dialog_comment_airtight_input, nickName, momentsId, parentId, replayId, type, item, actionDetailsCallback);
-        CenterDialog.show(commentInputDialog).setAllowInterceptTouch(false);
+        BottomDialog.show(commentInputDialog).setAllowInterceptTouch(false);
     }
 
     /*评论详情中再回复另一个人*/
-    private void recyclerViewDialogToItem(String parentId, int position, String replayId, ItemBinderAdapter a, int type, String item) {
+    private void recyclerViewDialogToItem(String parentId, int position, String replayId, BaseQuickAdapter a, int type, String item) {
         CommentMenuDialog menuDialog = new CommentMenuDialog(ActionDetailsActivity.this, R.layout.dialog_comment_menus,
                 a, position, parentId, type, replayId, item);
-        CenterDialog.show(menuDialog).setAllowInterceptTouch(false);
+        BottomDialog.show(menuDialog).setAllowInterceptTouch(false);
     }
 
     /**
@@ -675,9 +675,9 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
      * childRecordsDTO itself.
      */
     private void recyclerViewDialogToItem() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_comment_menus) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_comment_menus) {
             @Override
-            public void onBind(CenterDialog dialog, View contentView) {
+            public void onBind(BottomDialog dialog, View contentView) {
                 View tvCancel = (TextView) contentView.findViewById(R.id.tvCancel);
                 View tvReply = (TextView) contentView.findViewById(R.id.tvReply);
                 View tvComplain = (TextView) contentView.findViewById(R.id.tvComplain);
@@ -724,7 +724,7 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
      */
     private void setActionDetails(ActionDetailsEntity actionDetailsEntity) {
         //头像
-        ImageLoaderHelper.createGlideEngine().loadCircleCorner(ActionDetailsActivity.this, actionDetailsEntity.getUserInfo().getPhoto(), binding.avatarImage);
+        GlideEngineFactory.createGlideEngine().loadCircleCorner(ActionDetailsActivity.this, actionDetailsEntity.getUserInfo().getPhoto(), binding.avatarImage);
         if (!StringUtils.isEmpty(actionDetailsEntity.getUserInfo().getAuthType())) {
             binding.likeIcon.setVisibility(View.VISIBLE);
             if ("1".equals(actionDetailsEntity.getUserInfo().getAuthType())) {
@@ -793,13 +793,13 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
             imageLocal.setPath(imagePath);
             list.add(imageLocal);
         }
-        imgAdapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+        imgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
-                MediaPreviewBuilder.create(ActionDetailsActivity.this)
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                PictureSelector.create(ActionDetailsActivity.this)
                         .openPreview()
-                        .setImageEngine(ImageLoaderHelper.createGlideEngine())
-                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                        .setImageEngine(GlideEngineFactory.createGlideEngine())
+                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                             @Override
                             public void onPreviewDelete(int position) {
 
@@ -874,9 +874,9 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
                         }
                     });
                 } else {
-                    CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_cancel_pay_attention_to){
+                    BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_cancel_pay_attention_to){
                         @Override
-                        public void onBind(CenterDialog dialog, View contentView) {
+                        public void onBind(BottomDialog dialog, View contentView) {
                             contentView.findViewById(R.id.tvReply).setOnClickListener(new NoDoubleClickListener() {
                                 @Override
                                 protected void onNoDoubleClick(View view) {
@@ -920,9 +920,9 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
 
     /*分享弹窗*/
     private void shareDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.view_share_item_layout) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.view_share_item_layout) {
             @Override
-            public void onBind(CenterDialog dialog, View contentView) {
+            public void onBind(BottomDialog dialog, View contentView) {
                 //分享朋友圈
                 contentView.findViewById(R.id.friendsShare).setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -955,7 +955,7 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
      */
     private void shareWechat(int code) {
         //创建对象
-        WechatShareHelper wxHelper = WechatShareHelper.getInstance(this);
+        MiniProgramShareHelper wxHelper = MiniProgramShareHelper.getInstance(this);
         //判断设备是否有微信客户端以及微信版本是否支持
         if (wxHelper.isSupportWX()) {
             wxHelper.shareUrl("https://app.medstudy.example/app/download.html",

@@ -1,5 +1,13 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.EditTextWatcher;
+import unnamed.ToastUtils2;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,15 +33,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.IdCardUtils;
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
-import unnamed.StartActivityForResultContract;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.TextChangeHelper;
 import unnamed.TextChangeListener;
 
 /**
@@ -130,7 +131,7 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
             }
         }
 
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getData() != null) {
@@ -268,7 +269,7 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        TextChangeHelper.Builder builder = new TextChangeHelper.Builder(binding.firstTextView);
+        EditTextWatcher.Builder builder = new EditTextWatcher.Builder(binding.firstTextView);
         // The job title field exists only in the teacher flow, where secondLayout is visible, so
         // only that flow adds it to the watched fields.
         if (!StringUtils.isEmpty(param) && param.equals("PAGER_CENTER_TEACHER")) {
@@ -278,7 +279,7 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
         }
         // The button background follows the helper's changed flag and swaps between the same two
         // drawables that initLayout uses.
-        TextChangeHelper.setChangeListener(new TextChangeListener() {
+        EditTextWatcher.setChangeListener(new TextChangeListener() {
             @Override
             public void textChange(boolean changed) {
                 if (changed) {
@@ -315,17 +316,17 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
                 // identical in both places or neither branch runs.
                 if (binding.firstTextView.getText().toString().equals("下一步")) {
                     if (StringUtils.isEmpty(binding.firstCustomEditText.getText().toString().trim())) {
-                        ToastUtils.showShort("请输入姓名");
+                        ToastUtils2.showShort("请输入姓名");
                         return;
                     }
                     // The empty check comes before the format check so the user sees the "enter 18
                     // digits" prompt instead of the invalid-number message.
                     if (StringUtils.isEmpty(binding.secondCustomEditText.getText().toString().trim())) {
-                        ToastUtils.showShort("请输入18位身份证号码");
+                        ToastUtils2.showShort("请输入18位身份证号码");
                         return;
                     }
                     if (!IdCardUtils.isIDCard18(binding.secondCustomEditText.getText().toString().trim())) {
-                        ToastUtils.showShort("请输入正确的身份证号码");
+                        ToastUtils2.showShort("请输入正确的身份证号码");
                         return;
                     }
                     // Name and ID number are copied into authInfo only at this point, after
@@ -412,9 +413,9 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
     }
 
     private void createYearPicker() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView backImageView = v.findViewById(R.id.dialogFirstImageView);
                 TextView buttonTextView = v.findViewById(R.id.dialog_button);
                 TextView titleTextView = v.findViewById(R.id.dialogFirstTextView);
@@ -458,9 +459,9 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
     }
 
     private void createEduPicker() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView backImageView = v.findViewById(R.id.dialogFirstImageView);
                 TextView buttonTextView = v.findViewById(R.id.dialog_button);
                 TextView titleTextView = v.findViewById(R.id.dialogFirstTextView);
@@ -502,9 +503,9 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
     }
 
     private void createJobPicker() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView backImageView = v.findViewById(R.id.dialogFirstImageView);
                 TextView buttonTextView = v.findViewById(R.id.dialog_button);
                 TextView titleTextView = v.findViewById(R.id.dialogFirstTextView);

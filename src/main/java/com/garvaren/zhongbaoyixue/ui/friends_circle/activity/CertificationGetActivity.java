@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,13 +20,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OnResultCallback;
 import unnamed.PictureStyles;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
-import unnamed.SelectMimeType;
 import unnamed.StringUtils;
-import unnamed.PictureSelectorConfig;
 
 /**
  * Certification upload page: param picks the toolbar title, type picks the labels and layout, and
@@ -166,11 +167,11 @@ public class CertificationGetActivity extends BaseActivity<ActivityCertification
      * Picker is limited to exactly one image and no video, so only the first result is used.
      */
     private void photoPick(ImageView img) {
-        PictureSelectorConfig config = new PictureSelectorConfig();
+        PictureSelectorStyle config = new PictureSelectorStyle();
         config.setSelectMainStyle(PictureStyles.setSelectMainStyle(this));
         config.setTitleBarStyle(PictureStyles.setTitleBarStyle());
         config.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(this));
-        MediaPreviewBuilder.create(this)
+        PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(config)
                 .setImageEngine(GlideEngineFactory.createGlideEngine())
@@ -178,7 +179,7 @@ public class CertificationGetActivity extends BaseActivity<ActivityCertification
                 .setMinSelectNum(1)
                 .setMaxVideoSelectNum(0)
                 .setSelectionMode(1)
-                .forResult(new OnResultCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         // 图片选择结果回调

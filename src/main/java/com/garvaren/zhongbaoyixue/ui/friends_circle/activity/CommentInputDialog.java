@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,8 +10,6 @@ import android.widget.ImageView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.ActionDetailsViewModel;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.StringUtils;
  * unless replying inside the drawer). type and extra are passed to the save request unchanged. The
  * attached image lives in the activity's files, which every composer shares.
  */
-class CommentInputDialog extends BindDialogBuilder<CenterDialog> {
+class CommentInputDialog extends OnBindView<BottomDialog> {
     final ActionDetailsActivity activity;
     final String replyToName;
     final String momentsId;
@@ -39,7 +40,7 @@ class CommentInputDialog extends BindDialogBuilder<CenterDialog> {
     }
 
     @Override
-    public void onBind(CenterDialog dialog, View contentView) {
+    public void onBind(BottomDialog dialog, View contentView) {
         View tvCancel = contentView.findViewById(R.id.tvCancel);
         View tvCommit = contentView.findViewById(R.id.tvCommit);
         ImageView pickImageView = contentView.findViewById(R.id.pickImageView);

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,9 +11,6 @@ import android.widget.TextView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
-import unnamed.ItemBinderAdapter;
 import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 
@@ -19,16 +20,16 @@ import unnamed.StringUtils;
  * an empty user id hides it. parentId is "0" from the main list and the parent comment id from the
  * drawer.
  */
-class CommentMenuDialog extends BindDialogBuilder<CenterDialog> {
+class CommentMenuDialog extends OnBindView<BottomDialog> {
     final ActionDetailsActivity activity;
-    final ItemBinderAdapter adapter;
+    final BaseQuickAdapter adapter;
     final int position;
     final String commentId;
     final int type;
     final String parentId;
     final String extra;
 
-    CommentMenuDialog(ActionDetailsActivity activity, int layoutRes, ItemBinderAdapter adapter, int position, String commentId, int type, String parentId, String extra) {
+    CommentMenuDialog(ActionDetailsActivity activity, int layoutRes, BaseQuickAdapter adapter, int position, String commentId, int type, String parentId, String extra) {
         super(layoutRes);
         this.activity = activity;
         this.adapter = adapter;
@@ -40,7 +41,7 @@ class CommentMenuDialog extends BindDialogBuilder<CenterDialog> {
     }
 
     @Override
-    public void onBind(CenterDialog dialog, View contentView) {
+    public void onBind(BottomDialog dialog, View contentView) {
         View tvCancel = (TextView) contentView.findViewById(R.id.tvCancel);
         View tvReply = (TextView) contentView.findViewById(R.id.tvReply);
         View tvComplain = (TextView) contentView.findViewById(R.id.tvComplain);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,7 +18,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
 import unnamed.StringUtils;
 import unnamed.ComplainAdapter;
@@ -101,9 +102,9 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding, Comp
 	@Override
 	public void initViewObservable() {
 		super.initViewObservable();
-		complainAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+		complainAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
-			public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 				// Reasons are multi-select. A tap toggles only this item and leaves the others as
 				// they are.
 				ComplainItemEntity entity = (ComplainItemEntity) adapter.getData().get(position);

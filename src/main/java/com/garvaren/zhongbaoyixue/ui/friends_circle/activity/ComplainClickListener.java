@@ -1,18 +1,19 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.os.Bundle;
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class ComplainClickListener extends NoDoubleClickListener {
     private final CommentMenuDialog menuDialog;
-    private final CenterDialog dialog;
+    private final BottomDialog dialog;
 
-    ComplainClickListener(CommentMenuDialog menuDialog, CenterDialog dialog) {
+    ComplainClickListener(CommentMenuDialog menuDialog, BottomDialog dialog) {
         this.menuDialog = menuDialog;
         this.dialog = dialog;
     }

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,13 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ToastUtils2;
-import unnamed.OnResultCallback;
 import unnamed.PictureStyles;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
-import unnamed.SelectMimeType;
 import unnamed.StringUtils;
-import unnamed.PictureSelectorConfig;
 
 /**
  * Creates a topic from a name, the subject code, an optional topic type and the picked images.
@@ -67,14 +68,14 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicBinding
 		binding.imageView.setOnClickListener(new NoDoubleClickListener() {
 			@Override
 			protected void onNoDoubleClick(View view) {
-				PictureSelectorConfig config = new PictureSelectorConfig();
+				PictureSelectorStyle config = new PictureSelectorStyle();
 				config.setSelectMainStyle(PictureStyles.setSelectMainStyle(CreateTopicActivity.this));
 				config.setTitleBarStyle(PictureStyles.setTitleBarStyle());
 				config.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(CreateTopicActivity.this));
 
 				// The picker allows one to nine images, but the callback reads only the first
 				// result.
-				MediaPreviewBuilder.create(CreateTopicActivity.this)
+				PictureSelector.create(CreateTopicActivity.this)
 					.openGallery(SelectMimeType.ofImage())
 					.setSelectorUIStyle(config)
 					.setImageEngine(GlideEngineFactory.createGlideEngine())
@@ -83,7 +84,7 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicBinding
 					.setSandboxFileEngine(new PictureStyles.SandboxTransformer())
 					.setCropEngine(PictureStyles.getImgCrop(config,CreateTopicActivity.this,true))
 					.setSelectionMode(1)
-					.forResult(new OnResultCallback<LocalMedia>() {
+					.forResult(new OnResultCallbackListener<LocalMedia>() {
 						@Override
 						public void onResult(ArrayList<LocalMedia> result) {
 							// Previews the first picked image in imageView with rounded corners of

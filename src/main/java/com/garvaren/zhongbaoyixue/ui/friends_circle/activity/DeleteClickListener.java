@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class DeleteClickListener extends NoDoubleClickListener {
     final CommentMenuDialog menuDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    DeleteClickListener(CommentMenuDialog menuDialog, CenterDialog dialog) {
+    DeleteClickListener(CommentMenuDialog menuDialog, BottomDialog dialog) {
         this.menuDialog = menuDialog;
         this.dialog = dialog;
     }

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -15,7 +17,6 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FansFollowViewMode
 import com.garvaren.zhongbaoyixue.widget.OnRetryButtonClickListener;
 
 import unnamed.FollowFansAdapter;
-import unnamed.BaseQuickAdapter2;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
 import unnamed.NetworkUtils;
@@ -112,7 +113,7 @@ public class FansFollowActivity extends BaseActivity<ActivityFansFollowBinding, 
 	@Override
 	public void initViewObservable() {
 		super.initViewObservable();
-		mAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.RequestLoadMoreListener() {
+		mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
 			@Override
 			public void onLoadMoreRequested() {
 				// Uses the same title check as the initial load, so further pages come from the
@@ -124,9 +125,9 @@ public class FansFollowActivity extends BaseActivity<ActivityFansFollowBinding, 
 				}
 			}
 		}, binding.recyclerView);
-		mAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+		mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
-			public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 				// Opens the tapped user's home page under the same id key this screen reads.
 				FollowFansEntity.RecordsDTO entity = (FollowFansEntity.RecordsDTO) adapter.getData().get(position);
 				Bundle bundle=new Bundle();

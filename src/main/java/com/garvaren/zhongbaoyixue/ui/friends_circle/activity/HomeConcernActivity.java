@@ -1,5 +1,14 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -22,19 +31,11 @@ import com.garvaren.zhongbaoyixue.widget.OnRetryButtonClickListener;
 import java.util.List;
 
 import unnamed.MiniProgramShareHelper;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.ActivityResultCallback;
-import unnamed.BindDialogBuilder;
 import unnamed.StringUtils;
 import unnamed.NetworkUtils;
 import unnamed.MomentsAdapter;
-import unnamed.CenterDialog;
 import unnamed.PreferenceHelper;
-import unnamed.StartActivityForResultContract;
-import unnamed.ActivityResultLauncher;
 import unnamed.AppContextHolder;
 
 //关注
@@ -45,9 +46,9 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
     private ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
     private void shareDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_share) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_share) {
             @Override
-            public void onBind(CenterDialog dialog, View rootView) {
+            public void onBind(BottomDialog dialog, View rootView) {
                 rootView.findViewById(R.id.tvWeChat).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
@@ -128,7 +129,7 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
         });
         // AndroidX only allows result launchers to be registered before the activity is started,
         // so this has to stay in setup. The item click handler launches through it.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(),
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -163,9 +164,9 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
     public void initViewObservable() {
         super.initViewObservable();
 
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MomentsListEntity.RecordsDTO item = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
 
                 Bundle bundle = new Bundle();
@@ -191,7 +192,7 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
         });
 
         // The next page uses the same request and adapter as the initial load.
-        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 viewModel.requestFollowMoments(mAdapter);
@@ -218,9 +219,9 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
             }
         });
 
-        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The callbacks below run later. They search the captured list by user id rather
                 // than trusting this position, so they still hit the right rows if positions
                 // shift.
@@ -236,9 +237,9 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
                             // to unfollow. The same request is used both ways; only the flag
                             // written afterwards differs.
                             if (!item.getUserInfo().getIsFollowing().equals("0")) {
-                                CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_cancel_concern) {
+                                BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_cancel_concern) {
                                     @Override
-                                    public void onBind(CenterDialog dialog, View rootView) {
+                                    public void onBind(BottomDialog dialog, View rootView) {
                                         rootView.findViewById(R.id.tvConcern).setOnClickListener(new NoDoubleClickListener() {
                                             @Override
                                             protected void onNoDoubleClick(View v) {

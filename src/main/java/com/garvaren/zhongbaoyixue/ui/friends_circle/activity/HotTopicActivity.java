@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -37,14 +42,9 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.StatusBarUtils;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.SimpleCallback;
 import unnamed.FragmentTabAdapter;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IndicatorAnimator;
 import unnamed.NetworkUtils;
 import unnamed.AppContextHolder;
 
@@ -123,7 +123,7 @@ public class HotTopicActivity extends BaseActivity<ActivityHotTopicBinding, HotT
             }
         });
 
-        final IndicatorAnimator animator = new IndicatorAnimator(binding.D);
+        final FragmentContainerHelper animator = new FragmentContainerHelper(binding.D);
         animator.setInterpolator(new OvershootInterpolator(2.0f));
         animator.setDuration(300);
         binding.F.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -161,7 +161,7 @@ public class HotTopicActivity extends BaseActivity<ActivityHotTopicBinding, HotT
         View view = findViewById(R.id.statusView);
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) view.getLayoutParams(); //取控件当前的布局参数
         // Integer division drops an odd pixel: a 75px status bar gives 37px.
-        linearParams.height = StatusBarUtils.getStatusBarHeight(this) / 2;// 控件的高设为状态栏高度的一半
+        linearParams.height = DensityUtils.getStatusBarHeight(this) / 2;// 控件的高设为状态栏高度的一半
         view.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
         // reset() discards earlier ImmersionBar settings for this activity before the status-bar
         // view and dark font are applied.

@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class InputCancelClickListener extends NoDoubleClickListener {
     private final CommentInputDialog inputDialog;
-    private final CenterDialog dialog;
+    private final BottomDialog dialog;
 
-    InputCancelClickListener(CommentInputDialog inputDialog, CenterDialog dialog) {
+    InputCancelClickListener(CommentInputDialog inputDialog, BottomDialog dialog) {
         this.inputDialog = inputDialog;
         this.dialog = dialog;
     }

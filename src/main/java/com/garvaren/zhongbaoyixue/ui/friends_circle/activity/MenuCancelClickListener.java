@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class MenuCancelClickListener extends NoDoubleClickListener {
     private final CommentMenuDialog menuDialog;
-    private final CenterDialog dialog;
+    private final BottomDialog dialog;
 
-    MenuCancelClickListener(CommentMenuDialog menuDialog, CenterDialog dialog) {
+    MenuCancelClickListener(CommentMenuDialog menuDialog, BottomDialog dialog) {
         this.menuDialog = menuDialog;
         this.dialog = dialog;
     }

@@ -1,5 +1,15 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -31,19 +41,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
-import unnamed.OnResultCallback;
-import unnamed.PictureSelectorConfig;
 import unnamed.PictureStyles;
 import unnamed.RxBus;
-import unnamed.SelectMimeType;
 import unnamed.SimpleCallback;
-import unnamed.StartActivityForResultContract;
 import unnamed.StringUtils;
 
 public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, PersonInfoViewModel> {
@@ -65,9 +66,9 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     private ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
     private void dialogPickBorn(String title, final String field) {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558627) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558627) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView closeButton = v.findViewById(R.id.dialog_close);
                 TextView confirmButton = v.findViewById(R.id.dialog_button);
                 TextView titleText = v.findViewById(R.id.dialog_title);
@@ -133,9 +134,9 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     }
 
     private void dialogPickSex() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView closeButton = v.findViewById(R.id.dialog_close);
                 TextView confirmButton = v.findViewById(R.id.dialog_button);
                 TextView titleText = v.findViewById(R.id.dialog_title);
@@ -237,12 +238,12 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     }
 
     private void photoPick() {
-        PictureSelectorConfig config = new PictureSelectorConfig();
+        PictureSelectorStyle config = new PictureSelectorStyle();
         config.setSelectMainStyle(PictureStyles.setSelectMainStyle(this));
         config.setTitleBarStyle(PictureStyles.setTitleBarStyle());
         config.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(this));
 
-        MediaPreviewBuilder.create(this)
+        PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(config)
                 .setImageEngine(GlideEngineFactory.createGlideEngine())
@@ -252,7 +253,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                 .setSandboxFileEngine(new PictureStyles.SandboxTransformer())
                 .setCropEngine(PictureStyles.getImgCrop(config, this, true))
                 .setSelectionMode(1)
-                .forResult(new OnResultCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         // Selection is limited to exactly one image and a crop engine is set, so
@@ -313,7 +314,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
 
         // Every row that opens a child page launches through this one launcher. The result code,
         // not RESULT_OK, decides which field the returned data belongs to.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(),
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {

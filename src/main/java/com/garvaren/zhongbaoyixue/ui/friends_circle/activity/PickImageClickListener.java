@@ -1,15 +1,16 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import unnamed.GlideEngineFactory;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.ImageLoaderHelper;
-import unnamed.MediaPreviewBuilder;
-import unnamed.PictureSelectorConfig;
 import unnamed.PictureStyles;
-import unnamed.SelectMediaType;
 
 class PickImageClickListener extends NoDoubleClickListener {
     final CommentInputDialog inputDialog;
@@ -28,14 +29,14 @@ class PickImageClickListener extends NoDoubleClickListener {
      */
     @Override
     protected void onNoDoubleClick(View v) {
-        PictureSelectorConfig config = new PictureSelectorConfig();
+        PictureSelectorStyle config = new PictureSelectorStyle();
         config.setSelectMainStyle(PictureStyles.setSelectMainStyle(inputDialog.activity));
         config.setTitleBarStyle(PictureStyles.setTitleBarStyle());
         config.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(inputDialog.activity));
-        MediaPreviewBuilder.create(inputDialog.activity)
-                .openGallery(SelectMediaType.ofImage())
+        PictureSelector.create(inputDialog.activity)
+                .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(config)
-                .setImageEngine(ImageLoaderHelper.createGlideEngine())
+                .setImageEngine(GlideEngineFactory.createGlideEngine())
                 .setMaxSelectNum(1)
                 .setMinSelectNum(1)
                 .setSandboxFileEngine(new PictureStyles.SandboxTransformer()) //沙盒机制

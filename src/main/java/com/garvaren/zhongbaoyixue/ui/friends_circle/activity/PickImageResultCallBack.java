@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import unnamed.GlideEngineFactory;
+
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -7,10 +10,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.ImageLoaderHelper;
-import unnamed.OnResultCallback;
 
-class PickImageResultCallBack implements OnResultCallback<LocalMedia> {
+class PickImageResultCallBack implements OnResultCallbackListener<LocalMedia> {
     private final PickImageClickListener pickListener;
 
     PickImageResultCallBack(PickImageClickListener pickListener) {
@@ -27,7 +28,7 @@ class PickImageResultCallBack implements OnResultCallback<LocalMedia> {
         File file = new File(result.get(0).getRealPath());
         pickListener.inputDialog.activity.files.add(file);
         //加载选中的图片
-        ImageLoaderHelper.createGlideEngine().loadImage(pickListener.inputDialog.activity, result.get(0).getRealPath(), pickListener.previewView);
+        GlideEngineFactory.createGlideEngine().loadImage(pickListener.inputDialog.activity, result.get(0).getRealPath(), pickListener.previewView);
         pickListener.removeView.setVisibility(View.VISIBLE);
     }
 

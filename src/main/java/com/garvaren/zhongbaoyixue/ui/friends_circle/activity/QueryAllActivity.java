@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -22,7 +24,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.QueryMajorAdapter;
 import unnamed.QueryTopicAdapter;
 import unnamed.SchoolSelectAdapter;
@@ -245,9 +246,9 @@ public class QueryAllActivity extends BaseActivity<ActivityQueryAllBinding, Quer
             // Keeps exactly one row flagged. Clicking the current row only refreshes it. Clicking
             // another row clears the old flag first, then moves mPosition and flags the new row.
             // The fragment is switched in both cases.
-            mSchoolAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            mSchoolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Log.e("TAG", "onItemClick: " + mPosition + " --" + position);
                     if (mPosition == position) {
                         mSchoolList.get(mPosition).setFlag(true);
@@ -265,9 +266,9 @@ public class QueryAllActivity extends BaseActivity<ActivityQueryAllBinding, Quer
         }
         //假如是10002查询专业
         if (infoType == 0X2712 || infoType == 0X2713 || infoType == 0X2716) {
-            queryMajorAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            queryMajorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (mPosition == position) {
                         mMajorList.get(mPosition).setFlag(true);
                         queryMajorAdapter.notifyItemChanged(position);
@@ -284,9 +285,9 @@ public class QueryAllActivity extends BaseActivity<ActivityQueryAllBinding, Quer
         }
         //假如是10007 发送消息 选择话题
         if (infoType == 0X2717) {
-            queryTopicAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            queryTopicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (mPosition == position) {
                         mTopicList.get(mPosition).setFlag(true);
                         queryTopicAdapter.notifyItemChanged(position);

@@ -1,17 +1,18 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class ReplyClickListener extends NoDoubleClickListener {
     final CommentMenuDialog menuDialog;
-    private final CenterDialog dialog;
+    private final BottomDialog dialog;
 
-    ReplyClickListener(CommentMenuDialog menuDialog, CenterDialog dialog) {
+    ReplyClickListener(CommentMenuDialog menuDialog, BottomDialog dialog) {
         this.menuDialog = menuDialog;
         this.dialog = dialog;
     }

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -23,7 +25,6 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.SearchSchoolViewMo
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.MajorAdapter2;
 import unnamed.RxBus;
 import unnamed.SearchSchoolAdapter;
@@ -133,9 +134,9 @@ public class SearchSchoolActivity extends BaseActivity<ActivitySearchSchoolBindi
         // These groups must match the ones in initData, since each listener goes on the adapter
         // created there.
         if (infoType == 0X2711 || infoType == 0X2714 || infoType == 0X2715) {
-            mSchoolAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            mSchoolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Reads from the adapter's current data, which setNewData replaced with the
                     // latest search result.
                     QuerySchoolEntity.ObjectDTO objectDTO = (QuerySchoolEntity.ObjectDTO) adapter.getData().get(position);
@@ -154,9 +155,9 @@ public class SearchSchoolActivity extends BaseActivity<ActivitySearchSchoolBindi
             });
         }
         if (infoType == 0X2712 || infoType == 0X2713 || infoType == 0X2716) {
-            fraQueryMajorAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            fraQueryMajorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     QueryMajorEntity.ObjectDTO objectDTO = (QueryMajorEntity.ObjectDTO) adapter.getData().get(position);
                     RxBus.getDefault().post(new QueryAllEvent());
                     if (infoType == 0X2716) {

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import androidx.activity.result.ActivityResultLauncher;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.ToastUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -40,14 +45,10 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.ActivityResultLauncher;
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
 import unnamed.FragmentListAdapter;
 import unnamed.PreferenceHelper;
 import unnamed.SearchTagAdapter;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 
 /**
  * 搜索
@@ -423,7 +424,7 @@ public class SearchUpdateActivity extends BaseActivity<ActivitySearchBinding, Se
         binding.backImage.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558653) {
+                CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -437,7 +438,7 @@ public class SearchUpdateActivity extends BaseActivity<ActivitySearchBinding, Se
                         tvConfirm.setOnClickListener(new NoDoubleClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
-                                ToastUtils.showShort("删除成功");
+                                ToastUtils2.showShort("删除成功");
                                 // Removing the key makes the next saved search start a fresh
                                 // string, with no leading comma.
                                 PreferenceHelper.getInstance().remove("SP_HISTORY_SEARCH");

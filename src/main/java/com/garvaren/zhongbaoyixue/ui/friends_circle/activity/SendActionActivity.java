@@ -1,5 +1,18 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import unnamed.FileUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,24 +41,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
-import unnamed.BindDialogBuilder;
-import unnamed.CompressObserver;
 import unnamed.DensityUtils;
-import unnamed.FileUtils2;
 import unnamed.GlideEngineFactory;
 import unnamed.MediaGridAdapter;
-import unnamed.MediaPreviewBuilder;
-import unnamed.OnResultCallback;
 import unnamed.PictureStyles;
-import unnamed.PictureSelectorConfig;
-import unnamed.PreviewEventListener;
-import unnamed.RxDisposable;
-import unnamed.SelectMimeType;
 import unnamed.SimpleCallback;
 import unnamed.SpaceItemDecoration;
-import unnamed.StartActivityForResultContract;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 
@@ -122,7 +123,7 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
         }
 
         // 注册一个以StartActivityForResult为协定的ActivityResultLauncher
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 Log.e("TAG", "onActivityResult: " + result.getResultCode());
@@ -208,12 +209,12 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
                     });
                 } else { // 存在图片进行压缩处理后进行保存
                     // 压缩图片
-                    FileUtils2.compressWithRx(newPictures, new CompressObserver() {
+                    FileUtils.compressWithRx(newPictures, new Observer() {
 
                         // The dialog opens when compression starts and closes only in the save
                         // callback.
                         @Override
-                        public void onSubscribe(RxDisposable disposable) {
+                        public void onSubscribe(Disposable disposable) {
                             // 显示加载对话框
                             showDialog("发布中...");
                         }
@@ -345,11 +346,11 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
             @Override
             public void onItemClick(View v, int position) {
                 // 预览图片
-                MediaPreviewBuilder.create(SendActionActivity.this)
+                PictureSelector.create(SendActionActivity.this)
                         // 使用Glide加载
                         .openPreview().setImageEngine(GlideEngineFactory.createGlideEngine())
                         // 预览事件监听
-                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                             @Override
                             public void onPreviewDelete(int position) {
                                 // 删除指定位置
@@ -369,7 +370,7 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
             @Override
             public void openPicture() {
                 // 主要风格
-                PictureSelectorConfig pictureSelectorStyle = new PictureSelectorConfig();
+                PictureSelectorStyle pictureSelectorStyle = new PictureSelectorStyle();
                 // 设置相册Activity蒙层的方式
                 pictureSelectorStyle.setSelectMainStyle(PictureStyles.setSelectMainStyle(SendActionActivity.this));
                 // 设置标题栏背景
@@ -377,7 +378,7 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
                 // 设置底部导航栏背景
                 pictureSelectorStyle.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(SendActionActivity.this));
 
-                MediaPreviewBuilder.create(SendActionActivity.this)
+                PictureSelector.create(SendActionActivity.this)
                         // 打开图库选择
                         .openGallery(SelectMimeType.ofImage())
                         // 设置主题样式
@@ -396,7 +397,7 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
                         .setSelectedData(adapter.getData())
                         // 图片压缩
                         .setCompressEngine(new PictureStyles.LubanCompressor())
-                        .forResult(new OnResultCallback<LocalMedia>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 // 先进行清空操作，否则有缓存记录
@@ -511,7 +512,7 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
             // With no text the screen closes without asking, even if images are chosen.
             finish();
         } else {
-            CustomDialog.show(new BindDialogBuilder<CustomDialog>(com.garvaren.zhongbaoyixue.R.layout.layout_custom_back) {
+            CustomDialog.show(new OnBindView<CustomDialog>(com.garvaren.zhongbaoyixue.R.layout.layout_custom_back) {
                 @Override
                 public void onBind(CustomDialog mDialog, View v) {
                     // These two ids come from the player library's R, so layout_custom_back must

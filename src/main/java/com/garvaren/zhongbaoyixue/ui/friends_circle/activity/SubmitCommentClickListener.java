@@ -1,20 +1,21 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 import android.widget.EditText;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 
 class SubmitCommentClickListener extends NoDoubleClickListener {
     final CommentInputDialog inputDialog;
     private final EditText editText;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    SubmitCommentClickListener(CommentInputDialog inputDialog, EditText editText, CenterDialog dialog) {
+    SubmitCommentClickListener(CommentInputDialog inputDialog, EditText editText, BottomDialog dialog) {
         this.inputDialog = inputDialog;
         this.editText = editText;
         this.dialog = dialog;

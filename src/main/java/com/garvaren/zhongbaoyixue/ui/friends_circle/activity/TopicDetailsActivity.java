@@ -1,5 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -38,18 +45,11 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.CenterDialog;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 import unnamed.FragmentTabAdapter;
 import unnamed.GlideEngineFactory;
-import unnamed.BindDialogBuilder;
-import unnamed.IndicatorAnimator;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.MiniProgramShareHelper;
 import unnamed.RxBus;
-import unnamed.StatusBarUtils;
 import unnamed.ToastUtils2;
 
 /**
@@ -97,7 +97,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
 
     /**
      * Connects the tab strip to the ViewPager in both directions. Tapping a title calls
-     * setCurrentItem, and selecting a page drives IndicatorAnimator through onPageSelected.
+     * setCurrentItem, and selecting a page drives FragmentContainerHelper through onPageSelected.
      */
     private void initMagicIndicator(List<String> titles) {
         CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -153,7 +153,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                 return DensityUtils.dip2px(getApplication(), 15);
             }
         });
-        final IndicatorAnimator animator = new IndicatorAnimator(binding.tabIndicator);
+        final FragmentContainerHelper animator = new FragmentContainerHelper(binding.tabIndicator);
         animator.setInterpolator(new OvershootInterpolator(2.0f));
         animator.setDuration(300);
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -243,7 +243,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         // ClassCastException.
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) toolbar.getLayoutParams();
         // Half the status bar height, e.g. a 48px status bar gives a 24px toolbar.
-        lp.height = StatusBarUtils.getStatusBarHeight(this) / 2;//获取状态栏高度
+        lp.height = DensityUtils.getStatusBarHeight(this) / 2;//获取状态栏高度
         toolbar.setLayoutParams(lp);
 
         //重置
@@ -267,7 +267,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
         // verticalOffset is 0 when fully expanded and goes negative while collapsing. Past half
         // the toolbar height, e.g. offset ≤ -12 for a 24px toolbar, the title and small icon
         // appear; otherwise they are cleared.
-        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.e() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     if (verticalOffset <= -binding.toolbar.getHeight() / 2) {
@@ -301,9 +301,9 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
      * Each share option calls shareWechat before dismissing the dialog; cancel only dismisses.
      */
     private void shareDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_share) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_share) {
             @Override
-            public void onBind(CenterDialog dialog, View contentView) {
+            public void onBind(BottomDialog dialog, View contentView) {
                 contentView.findViewById(R.id.tv_wechat).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,20 +10,18 @@ import com.aliyun.player.aliyunplayerbase.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
 
 /**
  * Confirmation dialog for deleting a moment. It keeps the row position taken when the dialog
  * opened, so the result callback removes that index.
  */
-class DeleteDialog extends BindDialogBuilder<CustomDialog> {
+class DeleteDialog extends OnBindView<CustomDialog> {
     final ItemChildClickListener listener;
     final MomentsListEntity.RecordsDTO dto;
-    final BaseQuickAdapter2 adapter;
+    final BaseQuickAdapter adapter;
     final int position;
 
-    DeleteDialog(ItemChildClickListener componentDetailFragment$adapterChildClickListener, int n, MomentsListEntity.RecordsDTO recordsDTO, BaseQuickAdapter2 baseQuickAdapter2, int n2) {
+    DeleteDialog(ItemChildClickListener componentDetailFragment$adapterChildClickListener, int n, MomentsListEntity.RecordsDTO recordsDTO, BaseQuickAdapter baseQuickAdapter2, int n2) {
         super(n);
         this.listener = componentDetailFragment$adapterChildClickListener;
         this.dto = recordsDTO;

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,20 +10,18 @@ import com.aliyun.player.aliyunplayerbase.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
 
 /**
  * Confirmation dialog for deleting one moment. It carries the row entity, adapter and index taken
  * at tap time to its click listeners.
  */
-class DeleteDialog extends BindDialogBuilder<CustomDialog> {
+class DeleteDialog extends OnBindView<CustomDialog> {
     final MomentsListEntity.RecordsDTO dto;
-    final BaseQuickAdapter2 adapter;
+    final BaseQuickAdapter adapter;
     final int position;
 final     ItemChildClickListener listener;
 
-    DeleteDialog(ItemChildClickListener listener, int layoutId, MomentsListEntity.RecordsDTO dto, BaseQuickAdapter2 adapter, int i) {
+    DeleteDialog(ItemChildClickListener listener, int layoutId, MomentsListEntity.RecordsDTO dto, BaseQuickAdapter adapter, int i) {
         super(layoutId);
         this.listener = listener;
         this.dto = dto;

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,14 +10,12 @@ import com.aliyun.player.aliyunplayerbase.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
 
 /**
  * Confirmation dialog for deleting one moment. It holds the record, the adapter and the row
  * position captured at tap time for use by the confirm callback.
  */
-class DeleteDialog extends BindDialogBuilder<CustomDialog> {
+class DeleteDialog extends OnBindView<CustomDialog> {
     final ItemChildClickListener listener;
     final MomentsListEntity.RecordsDTO record;
     final BaseQuickAdapter adapter;

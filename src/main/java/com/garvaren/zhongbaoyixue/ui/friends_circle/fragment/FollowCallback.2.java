@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.SimpleCallback;
 
 /**
@@ -15,9 +16,9 @@ class FollowCallback implements  SimpleCallback {
     final ItemChildClickListener listener;
     final MomentsListEntity.RecordsDTO dto;
     final List data;
-    final BaseQuickAdapter2 adapter;
+    final BaseQuickAdapter adapter;
 
-    FollowCallback(ItemChildClickListener listener, MomentsListEntity.RecordsDTO recordsDTO, List list, BaseQuickAdapter2 baseQuickAdapter2) {
+    FollowCallback(ItemChildClickListener listener, MomentsListEntity.RecordsDTO recordsDTO, List list, BaseQuickAdapter baseQuickAdapter2) {
         this.listener = listener;
         this.dto = recordsDTO;
         this.data = list;

@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentSquareChildActionViewModel;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 
 /**
  * Runs after a follow request. It marks every row by the same author as followed ("1") and
@@ -15,9 +16,9 @@ class FollowCallback implements FragmentSquareChildActionViewModel.UserActionCal
     final ItemChildClickListener listener;
     final List list;
     final MomentsListEntity.RecordsDTO dto;
-    final BaseQuickAdapter2 adapter;
+    final BaseQuickAdapter adapter;
 
-    FollowCallback(ItemChildClickListener componentDetailFragment$adapterChildClickListener, List list, MomentsListEntity.RecordsDTO recordsDTO, BaseQuickAdapter2 baseQuickAdapter2) {
+    FollowCallback(ItemChildClickListener componentDetailFragment$adapterChildClickListener, List list, MomentsListEntity.RecordsDTO recordsDTO, BaseQuickAdapter baseQuickAdapter2) {
         this.listener = componentDetailFragment$adapterChildClickListener;
         this.list = list;
         this.dto = recordsDTO;

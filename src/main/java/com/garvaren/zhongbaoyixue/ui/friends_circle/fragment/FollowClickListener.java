@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class FollowClickListener extends NoDoubleClickListener {
     final FollowDialog dialog;
-    final CenterDialog centerDialog;
+    final BottomDialog centerDialog;
 
-    FollowClickListener(FollowDialog componentDetailFragment$adapterChildClickListener$followDialog, CenterDialog centerDialog) {
+    FollowClickListener(FollowDialog componentDetailFragment$adapterChildClickListener$followDialog, BottomDialog centerDialog) {
         this.dialog = componentDetailFragment$adapterChildClickListener$followDialog;
         this.centerDialog = centerDialog;
     }

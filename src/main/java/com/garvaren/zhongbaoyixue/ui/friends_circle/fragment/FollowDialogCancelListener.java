@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 /**
  * Closes the follow confirmation without any request, so the list and follow state stay as they
@@ -12,9 +13,9 @@ import unnamed.CenterDialog;
  */
 class FollowDialogCancelListener extends NoDoubleClickListener {
     final FollowDialog dialog;
-    final CenterDialog centerDialog;
+    final BottomDialog centerDialog;
 
-    FollowDialogCancelListener(FollowDialog componentDetailFragment$adapterChildClickListener$followDialog, CenterDialog centerDialog) {
+    FollowDialogCancelListener(FollowDialog componentDetailFragment$adapterChildClickListener$followDialog, BottomDialog centerDialog) {
         this.dialog = componentDetailFragment$adapterChildClickListener$followDialog;
         this.centerDialog = centerDialog;
     }

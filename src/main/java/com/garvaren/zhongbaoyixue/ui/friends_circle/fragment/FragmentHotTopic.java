@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import com.garvaren.zhongbaoyixue.entity.TopicListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.TopicDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentHotTopicViewModel;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.TopicListAdapter;
 
 /**

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import unnamed.DensityUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +20,9 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentPersonClas
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.widget.RecycleViewDivider;
 
-import unnamed.BaseQuickAdapter;
 import unnamed.PersonClassAdapter;
 import unnamed.SimpleCallback;
 import unnamed.Messenger;
-import unnamed.StatusBarUtils;
 
 /**
  * Lists a user's video classes with load-more paging. A refresh here also notifies the person home
@@ -62,7 +63,7 @@ public class FragmentPersonClass extends BaseFragment<FragmentPersonClassBinding
         RecycleViewDivider itemDecoration = new RecycleViewDivider(
                 getActivity(),
                 LinearLayoutManager.VERTICAL,
-                StatusBarUtils.dp2px(getActivity(), 5.0f),
+                DensityUtils.dp2px(getActivity(), 5.0f),
                 ContextCompat.getColor(getActivity(), R.color.FFEEEEEE)
         );
         binding.recyclerView.addItemDecoration(itemDecoration);

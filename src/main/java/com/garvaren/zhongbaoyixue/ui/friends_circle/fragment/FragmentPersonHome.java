@@ -1,5 +1,13 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.ToastUtils2;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -21,15 +29,8 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import java.util.List;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.MiniProgramShareHelper;
 import unnamed.MomentsAdapter;
-import unnamed.StartActivityForResultContract;
-import unnamed.ToastUtils;
 
 /**
  * Shows one user's moments with like, report, delete and share actions. Comment counts are kept in
@@ -127,7 +128,7 @@ public class FragmentPersonHome extends BaseFragment<FragmentPersonHomeBinding, 
 
         // The launcher must be registered before any item tap, because the click handler launches
         // through it.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getData() != null) {
@@ -164,9 +165,9 @@ public class FragmentPersonHome extends BaseFragment<FragmentPersonHomeBinding, 
      * Package-private so ItemChildClickListener can open this dialog from the share button.
      */
     final void shareDialog(){
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_share_type2) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_share_type2) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 // Both share options start the share and then dismiss the dialog.
                 v.findViewById(R.id.share_friends).setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -207,7 +208,7 @@ public class FragmentPersonHome extends BaseFragment<FragmentPersonHomeBinding, 
                     BitmapFactory.decodeResource(getResources(), R.mipmap.share_icon),
                     "发现了一个非常好用的医学学习app", shareType);
         } else {
-            ToastUtils.showShort("暂不支持");
+            ToastUtils2.showShort("暂不支持");
         }
 
     }

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -24,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AllTopicAdapter;
-import unnamed.BaseQuickAdapter2;
 import unnamed.MajorAdapter2;
 import unnamed.SearchSchoolAdapter;
 
@@ -122,9 +123,9 @@ public class FragmentQueryAll extends BaseFragment<FragmentQueryAllBinding, Frag
         // Relies on the adapters created in initData for the same infoType, so the checks here
         // must match those there.
         if (infoType == 10001 || infoType == 10004 || infoType == 10005) {
-            fraQuerySchoolAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            fraQuerySchoolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     QuerySchoolEntity.ObjectDTO objectDTO = (QuerySchoolEntity.ObjectDTO) adapter.getData().get(position);
                     Intent intent = new Intent();
                     // The class set on the intent is not started here. The intent only travels
@@ -144,9 +145,9 @@ public class FragmentQueryAll extends BaseFragment<FragmentQueryAllBinding, Frag
             });
         }
         if (infoType == 10002 || infoType == 10003 || infoType == 10006) {
-            fraQueryMajorAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            fraQueryMajorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     QueryMajorEntity.ObjectDTO objectDTO = (QueryMajorEntity.ObjectDTO) adapter.getData().get(position);
                     Intent intent = new Intent();
                     if (infoType == 10006) {
@@ -164,7 +165,7 @@ public class FragmentQueryAll extends BaseFragment<FragmentQueryAllBinding, Frag
         if (infoType == 10007) {
             // Repeats the fid branching from initData, so later pages come from the same source.
             // Change both places together.
-            fraAllTopicAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+            fraAllTopicAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     if (fid.equals("我的")) {
@@ -180,9 +181,9 @@ public class FragmentQueryAll extends BaseFragment<FragmentQueryAllBinding, Frag
                     }
                 }
             }, binding.recyclerView);
-            fraAllTopicAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            fraAllTopicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Besides code and name, topics also return the record id.
                     TopicSubjectListEntity.RecordsDTO objectDTO = (TopicSubjectListEntity.RecordsDTO) adapter.getData().get(position);
                     Intent intent = new Intent();

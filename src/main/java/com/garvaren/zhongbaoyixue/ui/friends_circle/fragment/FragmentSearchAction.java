@@ -1,5 +1,14 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -32,20 +41,12 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
-import unnamed.BaseQuickAdapter;
-import unnamed.CenterDialog;
 import unnamed.MiniProgramShareHelper;
 import unnamed.MomentsAdapter;
-import unnamed.OnBindView;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
 import unnamed.SimpleCallback;
-import unnamed.StartActivityForResult;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 import unnamed.ZhongbaoApiService;
@@ -89,7 +90,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
         TextView tvHint = emptyView.findViewById(R.id.tv_hint);
         tvHint.setText("暂无数据");
         actionAdapter.setEmptyView(emptyView);
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // Only results with code 100012 are handled. This is the same value sent as
@@ -267,9 +268,9 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
      * Package-private so that the nested child-click listener can open the share dialog.
      */
     final void shareDialog() {
-        CenterDialog dialog = CenterDialog.show(new OnBindView<CenterDialog>(R.layout.layout_share_dialog_center) {
+        BottomDialog dialog = BottomDialog.show(new OnBindView<BottomDialog>(R.layout.layout_share_dialog_center) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 // Each share option passes its type to shareWechat and then closes the dialog. The
                 // close button only dismisses it.
                 v.findViewById(R.id.layout_wx).setOnClickListener(new NoDoubleClickListener() {
@@ -372,7 +373,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                             fragment.viewModel.requestUserFollow(dto.getUserInfo().getId(), new FollowCallback(data, dto, adapter));
                         } else {
                             // 取关
-                            CenterDialog centerDialog = CenterDialog.show(new FollowDialogBinder(this, R.layout.layout_follow_dialog_center, dto, data, adapter));
+                            BottomDialog centerDialog = BottomDialog.show(new FollowDialogBinder(this, R.layout.layout_follow_dialog_center, dto, data, adapter));
                             centerDialog.setAllowInterceptTouch(false);
                         }
                     } else {
@@ -515,7 +516,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
             }
         }
 
-        private static class FollowDialogBinder extends OnBindView<CenterDialog> {
+        private static class FollowDialogBinder extends OnBindView<BottomDialog> {
             private final ItemChildClickListener listener;
             private final MomentsListEntity.RecordsDTO dto;
             private final List<MomentsListEntity.RecordsDTO> list;
@@ -531,17 +532,17 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
             }
 
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 v.findViewById(2131362302).setOnClickListener(new FollowClickListener(this, dialog));
                 v.findViewById(R.id.view_close).setOnClickListener(new DismissClickListener(dialog));
             }
         }
 
         private static class FollowClickListener extends NoDoubleClickListener {
-            private final CenterDialog dialog;
+            private final BottomDialog dialog;
             private final FollowDialogBinder binder;
 
-            FollowClickListener(FollowDialogBinder dialogBinder, CenterDialog dialog) {
+            FollowClickListener(FollowDialogBinder dialogBinder, BottomDialog dialog) {
                 binder = dialogBinder;
                 this.dialog = dialog;
             }
@@ -580,9 +581,9 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
         }
 
         private static class DismissClickListener extends NoDoubleClickListener {
-            private final CenterDialog dialog;
+            private final BottomDialog dialog;
 
-            DismissClickListener(CenterDialog dialog) {
+            DismissClickListener(BottomDialog dialog) {
                 this.dialog = dialog;
             }
 

@@ -1,5 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import unnamed.ToastUtils2;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,18 +30,12 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.ToastUtils;
-import unnamed.OnRefreshListener;
 import unnamed.ResultObserver;
 import unnamed.FriendsAdapter;
 import unnamed.ApiService;
-import unnamed.RefreshLayout;
-import unnamed.BindDialogBuilder;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
 import unnamed.RxTransformers;
-import unnamed.CenterDialog;
 import unnamed.RetrofitClient;
 
 /**
@@ -126,9 +127,9 @@ public class FragmentSearchFriend extends BaseFragment<FragmentSearchFriendBindi
                             }
                         });
                     } else {
-                        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_del_follow) {
+                        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_del_follow) {
                             @Override
-                            public void onBind(CenterDialog dialog, View v) {
+                            public void onBind(BottomDialog dialog, View v) {
                                 v.findViewById(R.id.tv_sure).setOnClickListener(new NoDoubleClickListener() {
                                     @Override
                                     protected void onNoDoubleClick(View v) {
@@ -158,7 +159,7 @@ public class FragmentSearchFriend extends BaseFragment<FragmentSearchFriendBindi
                         }).setAllowInterceptTouch(false);
                     }
                 } else {
-                    ToastUtils.showShort("慢一点");
+                    ToastUtils2.showShort("慢一点");
                 }
 
             }

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,11 +28,8 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.OnRefreshListener;
 import unnamed.ResultObserver;
 import unnamed.ApiService;
-import unnamed.RefreshLayout;
 import unnamed.TopicAdapter;
 import unnamed.RxBus;
 import unnamed.StringUtils;

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,11 +32,7 @@ import com.garvaren.zhongbaoyixue.widget.AppBarLayoutStateChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ChildTopicAdapter;
-import unnamed.IndicatorAnimator;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.RxBus;
 
 /**
@@ -42,7 +43,7 @@ public class FragmentSquareChild extends BaseFragment<FragmentSquareChildBinding
 
     private List<Fragment> mFragmentList = new ArrayList<>();
     private List<String> mTitleDataList = new ArrayList<>();
-    private IndicatorAnimator mFragmentContainerHelper = new IndicatorAnimator();
+    private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
     private String mSubjectCode;
 
     private List<String> mType = new ArrayList<>();
@@ -154,9 +155,9 @@ public class FragmentSquareChild extends BaseFragment<FragmentSquareChildBinding
         });
 
         //话题点击
-        childTopicAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        childTopicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's current data, which is the last list passed to
                 // setNewData.
                 TopicListEntity.RecordsDTO recordsDTO = (TopicListEntity.RecordsDTO) adapter.getData().get(position);

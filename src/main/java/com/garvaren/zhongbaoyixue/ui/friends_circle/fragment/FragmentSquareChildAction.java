@@ -1,5 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -23,14 +30,8 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import java.util.List;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.MiniProgramShareHelper;
 import unnamed.MomentsAdapter;
-import unnamed.StartActivityForResultContract;
 import unnamed.ToastUtils2;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentSquareChildAction extends BaseFragment<FragmentSquareChildA
 
         // The launcher must exist before the item click listener calls launch on it.
         intentActivityResultLauncher = registerForActivityResult(
-                new StartActivityForResultContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -132,9 +133,9 @@ public class FragmentSquareChildAction extends BaseFragment<FragmentSquareChildA
         super.initViewObservable();
 
         //item点击进入详情
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MomentsListEntity.RecordsDTO item = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
                 Bundle bundle=new Bundle();
                 bundle.putString("PAGER_MOMENT_ID",item.getId());
@@ -209,9 +210,9 @@ public class FragmentSquareChildAction extends BaseFragment<FragmentSquareChildA
     final void shareDialog(){
         // Package-private so ItemChildClickListener can open it. Each share button shares first
         // and then dismisses the dialog.
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.item_share_dialog) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.item_share_dialog) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 View btnWeChat = v.findViewById(R.id.btn_wechat);
                 View btnWeChatMomen = v.findViewById(R.id.btn_wechat_moment);
                 v.findViewById(R.id.tv_cancel).setOnClickListener(new NoDoubleClickListener() {

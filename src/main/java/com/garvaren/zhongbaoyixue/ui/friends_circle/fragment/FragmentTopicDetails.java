@@ -1,5 +1,14 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -22,19 +31,11 @@ import com.garvaren.zhongbaoyixue.widget.OnRetryButtonClickListener;
 
 import java.util.List;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
 import unnamed.AppContextHolder;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.MiniProgramShareHelper;
 import unnamed.MomentsAdapter;
 import unnamed.NetworkUtils;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.SimpleCallback;
-import unnamed.StartActivityForResultContract;
 import unnamed.ToastUtils2;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentTopicDetails extends BaseFragment<FragmentTopicDetailsBindi
         actionAdapter.setEmptyView(empty);
         // This must be registered before the item click handler launches it, because the click
         // handler uses this launcher.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // 100013 is the same value the item click sends as "actionType". Results with
@@ -151,15 +152,15 @@ public class FragmentTopicDetails extends BaseFragment<FragmentTopicDetailsBindi
         });
         // Load-more goes through requestMomentsList rather than refresh, with the same three
         // filter values.
-        actionAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        actionAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 viewModel.requestMomentsList(mSubjectCode, topic_id, mType, actionAdapter);
             }
         }, binding.recyclerView);
-        actionAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        actionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MomentsListEntity.RecordsDTO dto = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("PAGER_TOPIC_DETAILS", "PAGER_TOPIC_DETAILS");
@@ -187,9 +188,9 @@ public class FragmentTopicDetails extends BaseFragment<FragmentTopicDetailsBindi
      * Package-private so ItemChildClickListener can open it from a row's share button.
      */
     final void shareDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_layout_share) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_layout_share) {
             @Override
-            public void onBind(@NonNull CenterDialog dialog, @NonNull View bu) {
+            public void onBind(@NonNull BottomDialog dialog, @NonNull View bu) {
                 bu.findViewById(R.id.btn_share_1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

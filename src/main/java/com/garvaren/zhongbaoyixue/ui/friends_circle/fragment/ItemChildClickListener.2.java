@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,15 +20,13 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.CenterDialog;
 import unnamed.ToastUtils2;
 
 /**
  * Dispatches clicks on a row's child views by view id. It keeps the fragment so it can reach its
  * view model and start activities.
  */
-class ItemChildClickListener implements BaseQuickAdapter2.OnItemChildClickListener {
+class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final FragmentSquareChildAction fragment;
 
     ItemChildClickListener(FragmentSquareChildAction componentDetailFragment) {
@@ -33,7 +34,7 @@ class ItemChildClickListener implements BaseQuickAdapter2.OnItemChildClickListen
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // data is the adapter's own list. The follow callbacks keep this same list, so they see
         // rows added or removed later.
         MomentsListEntity.RecordsDTO item = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
@@ -93,7 +94,7 @@ class ItemChildClickListener implements BaseQuickAdapter2.OnItemChildClickListen
                     if (item.getUserInfo().getIsFollowing().equals("0")) {
                         fragment.viewModel.requestUserFollow(item.getUserInfo().getId(), new FollowCallback(this, data, item, adapter));
                     }else {
-                        CenterDialog.show(new FollowDialog(this, R.layout.layout_deletion_dialog, item, data, adapter))
+                        BottomDialog.show(new FollowDialog(this, R.layout.layout_deletion_dialog, item, data, adapter))
                                 .setAllowInterceptTouch(false);
                     }
                 }else {

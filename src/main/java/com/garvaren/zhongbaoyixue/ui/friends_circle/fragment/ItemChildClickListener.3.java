@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,14 +18,13 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
 
 /**
  * Routes taps on child views of a moments row by view id. Any position passed in must be a valid
  * index into the adapter data.
  */
-class ItemChildClickListener implements BaseQuickAdapter2.OnItemChildClickListener {
+class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final FragmentTopicDetails fragment;
 
     ItemChildClickListener(FragmentTopicDetails fragment) {
@@ -31,7 +32,7 @@ class ItemChildClickListener implements BaseQuickAdapter2.OnItemChildClickListen
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MomentsListEntity.RecordsDTO dto = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
         List<MomentsListEntity.RecordsDTO> data = adapter.getData();
         switch (view.getId()) {

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import unnamed.ToastUtils2;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,8 +17,6 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.ToastUtils;
 
 /**
  * Handles taps on a moment's like, delete/report and share controls for FragmentPersonHome.
@@ -66,7 +67,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 fragment.viewModel.requestCheckThump(item.getId());
             } else {
                 // A fast repeat tap changes nothing and only shows a toast.
-                ToastUtils.showShort("慢一点");
+                ToastUtils2.showShort("慢一点");
             }
 
         } else if (id == R.id.tv_delete) {

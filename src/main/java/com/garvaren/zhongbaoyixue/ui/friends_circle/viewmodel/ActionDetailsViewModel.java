@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 import android.view.View;
@@ -18,7 +20,6 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;
@@ -57,7 +58,7 @@ public class ActionDetailsViewModel extends ToolbarViewModel {
      * load-more stays on. The next page returns 4 records, which are appended; pageIndex becomes 3
      * and load-more ends.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List data){
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List data){
         // A null list leaves pageIndex and the adapter untouched, so the next load-more asks for
         // the same page again.
         if(data == null) return;
@@ -136,7 +137,7 @@ public class ActionDetailsViewModel extends ToolbarViewModel {
     }
 
     //评论详情列表下拉刷新
-    public void refresh(String momentsId, String fid, String sort, BaseQuickAdapter2 adapter, ActionDetailsCallback callback){
+    public void refresh(String momentsId, String fid, String sort, BaseQuickAdapter adapter, ActionDetailsCallback callback){
         //重置pageIndex
         pageIndex = 1;
         //重置enableLoadMore参数
@@ -172,7 +173,7 @@ public class ActionDetailsViewModel extends ToolbarViewModel {
 
 
     //评论详情列表上拉加载更多
-    public void requestMomentsList(String momentsId, String fid, String sort, BaseQuickAdapter2 adapter){
+    public void requestMomentsList(String momentsId, String fid, String sort, BaseQuickAdapter adapter){
         //请求数据
         Map<String,Object> map = new HashMap<>();
         map.put("momentsId",momentsId);

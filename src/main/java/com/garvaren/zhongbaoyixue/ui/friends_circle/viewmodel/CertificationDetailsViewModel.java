@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 import android.view.View;
@@ -9,10 +12,8 @@ import com.garvaren.zhongbaoyixue.entity.rxbus_event.CertificationDetailsEvent;
 import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.RefreshAction;
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
 import unnamed.BindingCommand;
-import unnamed.RxDisposable;
 import unnamed.ZhongbaoApiService;
 import unnamed.RxBus;
 import unnamed.DisposableManager;
@@ -52,7 +53,7 @@ public class CertificationDetailsViewModel extends ToolbarViewModel {
         // Every event goes to rxBusListener, which must be set through setOnRequestDataListener
         // before an event can arrive.
         rxBusSubscription = RxBus.getDefault().toObservable(CertificationDetailsEvent.class)
-                .subscribe(new RxConsumer<CertificationDetailsEvent>() {
+                .subscribe(new Consumer<CertificationDetailsEvent>() {
                     @Override
                     public void accept(CertificationDetailsEvent certificationDetailsEvent) throws Exception {
                         rxBusListener.setRxBusData(certificationDetailsEvent);
@@ -66,7 +67,7 @@ public class CertificationDetailsViewModel extends ToolbarViewModel {
     }
 
     //rxbus事件监听
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     @Override
     public void removeRxBus() {

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.app.Application;
 import android.os.Handler;
 import android.view.View;
@@ -20,7 +22,6 @@ import okhttp3.RequestBody;
 
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;
-import unnamed.BindDialogBuilder;
 import unnamed.StringUtils;
 import unnamed.RxTransformers;
 import unnamed.RetrofitClient;
@@ -70,7 +71,7 @@ public class CertificationGetViewModel extends ToolbarViewModel {
                     public void onResult(Object result) {
 
                         // Success dialog with a fixed layout. It needs no binding.
-                        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_certification_get_success_dialog) {
+                        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_certification_get_success_dialog) {
                             @Override
                             public void onBind(CustomDialog dialog, View v) {
 

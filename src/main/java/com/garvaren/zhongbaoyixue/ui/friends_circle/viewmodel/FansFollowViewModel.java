@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.ApiService;
 import unnamed.SimpleCallback;
@@ -42,7 +43,7 @@ public class FansFollowViewModel extends ToolbarViewModel {
      * page is asked for again. The counter advances even on an empty list. On the first page the
      * adapter contents are replaced; later pages are appended.
      */
-    private void setDataFansList(BaseQuickAdapter2 adapter, boolean isFirst, List<FollowFansEntity.RecordsDTO> list) {
+    private void setDataFansList(BaseQuickAdapter adapter, boolean isFirst, List<FollowFansEntity.RecordsDTO> list) {
         if (list != null) {
             fansPage++;
             int size = list.size();
@@ -64,7 +65,7 @@ public class FansFollowViewModel extends ToolbarViewModel {
     /**
      * Same rules as setDataFansList, using followPage.
      */
-    private void setDataFollowList(BaseQuickAdapter2 adapter, boolean isFirst, List<FollowFansEntity.RecordsDTO> list) {
+    private void setDataFollowList(BaseQuickAdapter adapter, boolean isFirst, List<FollowFansEntity.RecordsDTO> list) {
         if (list != null) {
             followPage++;
             int size = list.size();
@@ -92,7 +93,7 @@ public class FansFollowViewModel extends ToolbarViewModel {
      * Sets the counter to 1 before the request so the reply always replaces the list. The callback
      * runs only after a non-null result.
      */
-    public void refreshFansList(String userId, BaseQuickAdapter2 adapter, SimpleCallback callback) {
+    public void refreshFansList(String userId, BaseQuickAdapter adapter, SimpleCallback callback) {
         fansPage = 1;
         RetrofitClient.getInstance().create(ApiService.class)
                 .requestFansList(fansPage, pageSize, userId)
@@ -112,7 +113,7 @@ public class FansFollowViewModel extends ToolbarViewModel {
                 });
     }
 
-    public void refreshFollowList(String userId, BaseQuickAdapter2 adapter, SimpleCallback callback) {
+    public void refreshFollowList(String userId, BaseQuickAdapter adapter, SimpleCallback callback) {
         followPage = 1;
         RetrofitClient.getInstance().create(ApiService.class)
                 .requestFollowList(followPage, pageSize, userId)
@@ -138,7 +139,7 @@ public class FansFollowViewModel extends ToolbarViewModel {
      * Asks for whatever page fansPage points at. The reply counts as a replacement only while
      * fansPage is still 1, which is read when the reply arrives.
      */
-    public void requestFansList(String userId, BaseQuickAdapter2 adapter) {
+    public void requestFansList(String userId, BaseQuickAdapter adapter) {
         RetrofitClient.getInstance().create(ApiService.class)
                 .requestFansList(fansPage, pageSize, userId)
                 .compose(RxTransformers.<FollowFansEntity>exceptionTransformer())
@@ -156,7 +157,7 @@ public class FansFollowViewModel extends ToolbarViewModel {
                 });
     }
 
-    public void requestFollowList(String userId, BaseQuickAdapter2 adapter) {
+    public void requestFollowList(String userId, BaseQuickAdapter adapter) {
         RetrofitClient.getInstance().create(ApiService.class)
                 .requestFollowList(followPage, pageSize, userId)
                 .compose(RxTransformers.<FollowFansEntity>exceptionTransformer())

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -13,10 +17,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -33,7 +34,7 @@ public class FragmentPersonClassViewModel extends BaseViewModel {
     private final int pageSize = 10;
     private PersonClassRefreshListener refreshListener;//定义监听器
     private int page = 1;
-    private RxDisposable subscription;
+    private Disposable subscription;
 
     public FragmentPersonClassViewModel(Application application) {
         super(application);
@@ -44,7 +45,7 @@ public class FragmentPersonClassViewModel extends BaseViewModel {
      * A null list changes nothing. Otherwise the page advances even when the list is empty. A
      * reply shorter than pageSize ends loading more.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isFirst, List<VideoClassEntity.RecordsDTO> list) {
+    private void setData(BaseQuickAdapter adapter, boolean isFirst, List<VideoClassEntity.RecordsDTO> list) {
         if (list != null) {
             page++;
             int size = list.size();
@@ -66,7 +67,7 @@ public class FragmentPersonClassViewModel extends BaseViewModel {
      * Load-more is switched off while page 1 is reloaded, so a load-more request cannot run
      * alongside the reload.
      */
-    public void refreshVideoClassList(String userId, BaseQuickAdapter2 adapter, SimpleCallback callback) {
+    public void refreshVideoClassList(String userId, BaseQuickAdapter adapter, SimpleCallback callback) {
         page = 1;
         adapter.setEnableLoadMore(false);
         Map<String, Object> map = new HashMap<>();
@@ -102,7 +103,7 @@ public class FragmentPersonClassViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         subscription = RxBus.getDefault().toObservable(PersonHomeEvent.class)
-                .subscribe(new RxConsumer<PersonHomeEvent>() {
+                .subscribe(new Consumer<PersonHomeEvent>() {
                     @Override
                     public void accept(PersonHomeEvent event) throws Exception {
                         refreshListener.onRefreshCommand();
@@ -126,7 +127,7 @@ public class FragmentPersonClassViewModel extends BaseViewModel {
      * Uses the current page without resetting it. The reply replaces the list only while page is
      * still 1.
      */
-    public void requestVideoClassList(String userId, BaseQuickAdapter2 adapter) {
+    public void requestVideoClassList(String userId, BaseQuickAdapter adapter) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("page", page);

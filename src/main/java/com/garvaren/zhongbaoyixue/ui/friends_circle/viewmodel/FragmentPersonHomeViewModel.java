@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -13,10 +16,8 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ToastUtils2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -34,7 +35,7 @@ public class FragmentPersonHomeViewModel extends BaseViewModel {
     private final int pageSize = 10;
     private PersonHomeRefreshListener refreshListener;//定义监听器
     private int page = 1;
-    private RxDisposable subscription;
+    private Disposable subscription;
 
     public FragmentPersonHomeViewModel(Application application) {
         super(application);
@@ -103,7 +104,7 @@ public class FragmentPersonHomeViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         subscription = RxBus.getDefault().toObservable(PersonHomeEvent.class)
-                .subscribe(new RxConsumer<PersonHomeEvent>() {
+                .subscribe(new Consumer<PersonHomeEvent>() {
                     @Override
                     public void accept(PersonHomeEvent event) throws Exception {
                         refreshListener.onRefreshCommand();

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -13,7 +15,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.ApiService;
 import unnamed.StringUtils;
@@ -44,7 +45,7 @@ public class FragmentQueryAllViewModel extends BaseViewModel {
      * Same paging rules as the other setters: a null list changes nothing, and a reply shorter
      * than pageSize ends loading more. This one uses hotPage.
      */
-    private void setDataHot(BaseQuickAdapter2 adapter, boolean isFirst, List<TopicSubjectListEntity.RecordsDTO> list) {
+    private void setDataHot(BaseQuickAdapter adapter, boolean isFirst, List<TopicSubjectListEntity.RecordsDTO> list) {
         if (list != null) {
             hotPage++;
             int size = list.size();
@@ -62,7 +63,7 @@ public class FragmentQueryAllViewModel extends BaseViewModel {
 
     }
 
-    private void setDataMy(BaseQuickAdapter2 adapter, boolean isFirst, List<TopicSubjectListEntity.RecordsDTO> list) {
+    private void setDataMy(BaseQuickAdapter adapter, boolean isFirst, List<TopicSubjectListEntity.RecordsDTO> list) {
         if (list != null) {
             myPage++;
             int size = list.size();
@@ -80,7 +81,7 @@ public class FragmentQueryAllViewModel extends BaseViewModel {
 
     }
 
-    private void setDataTopic(BaseQuickAdapter2 adapter, boolean isFirst, List<TopicSubjectListEntity.RecordsDTO> list) {
+    private void setDataTopic(BaseQuickAdapter adapter, boolean isFirst, List<TopicSubjectListEntity.RecordsDTO> list) {
         if (list != null) {
             topicPage++;
             int size = list.size();
@@ -102,7 +103,7 @@ public class FragmentQueryAllViewModel extends BaseViewModel {
      * Asks for the page myPage points at. The reply replaces the list only while myPage is still
      * 1.
      */
-    public void requestMyTopic(String searchField, BaseQuickAdapter2 adapter) {
+    public void requestMyTopic(String searchField, BaseQuickAdapter adapter) {
 
         RetrofitClient.getInstance()
                 .create(ApiService.class)
@@ -159,7 +160,7 @@ public class FragmentQueryAllViewModel extends BaseViewModel {
      * An empty list selects the by-type query, which sends topicType and topicPage. A non-empty
      * list sends topicStatus and hotPage. The list must be non-null.
      */
-    public void requestTopicSubjectList(String subjectTwoCode, String subjectOneCode, List<String> list, BaseQuickAdapter2 adapter) {
+    public void requestTopicSubjectList(String subjectTwoCode, String subjectOneCode, List<String> list, BaseQuickAdapter adapter) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectTwoCode", subjectTwoCode);
         map.put("size", pageSize);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -11,7 +13,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.ApiService;
 import unnamed.StringUtils;
@@ -38,7 +39,7 @@ public class FragmentSearchTopicViewModel extends BaseViewModel {
      * refresh replaces the adapter data, and a later page is appended only when it is non-empty.
      * Fewer than pageSize items marks the last page: 7 items with pageSize 10 ends load-more.
      */
-    private void setTopicData(BaseQuickAdapter2 adapter, boolean isRefresh, List<SearchTopicEntity.RecordsDTO> topicList) {
+    private void setTopicData(BaseQuickAdapter adapter, boolean isRefresh, List<SearchTopicEntity.RecordsDTO> topicList) {
         if (topicList != null) {
             page++;
             int size = topicList.size();//当前请求回来size
@@ -61,7 +62,7 @@ public class FragmentSearchTopicViewModel extends BaseViewModel {
     /**
      * 刷新搜索话题
      */
-    public void refreshSearchTopic(String key, String type, String subjectTwoCode, BaseQuickAdapter2 adapter) {
+    public void refreshSearchTopic(String key, String type, String subjectTwoCode, BaseQuickAdapter adapter) {
         // Reset before building the body so this request asks for page 1 and the next load asks
         // for page 2.
         page = 1;
@@ -92,7 +93,7 @@ public class FragmentSearchTopicViewModel extends BaseViewModel {
     /**
      * 搜索话题
      */
-    public void requestSearchTopic(String key, String type, String subjectTwoCode, BaseQuickAdapter2 adapter) {
+    public void requestSearchTopic(String key, String type, String subjectTwoCode, BaseQuickAdapter adapter) {
         Map<String, Object> map = new HashMap<>();
         map.put("content", key);
         map.put("type", type);

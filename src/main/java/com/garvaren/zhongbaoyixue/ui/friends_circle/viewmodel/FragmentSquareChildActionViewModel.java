@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -15,10 +18,8 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ToastUtils2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -36,8 +37,8 @@ public class FragmentSquareChildActionViewModel extends BaseViewModel {
     /**
      * Kept so removeRxBus can hand the same instances back to DisposableManager.
      */
-    private RxDisposable squareEventSubscription;
-    private RxDisposable autoRefreshSubscription;
+    private Disposable squareEventSubscription;
+    private Disposable autoRefreshSubscription;
     /**
      * Next page to request. refresh resets it to 1 and setData advances it after each non-null
      * list.
@@ -119,7 +120,7 @@ public class FragmentSquareChildActionViewModel extends BaseViewModel {
         //注册广场子页面刷新事件
         squareEventSubscription = RxBus.getDefault()
                 .toObservable(SquareChildEvent.class)
-                .subscribe(new RxConsumer<SquareChildEvent>() {
+                .subscribe(new Consumer<SquareChildEvent>() {
                     @Override
                     public void accept(SquareChildEvent event) throws Exception {
                         refreshListener.refreshData(event);
@@ -128,7 +129,7 @@ public class FragmentSquareChildActionViewModel extends BaseViewModel {
         //自动刷新
         autoRefreshSubscription = RxBus.getDefault()
                 .toObservable(CircleAutoRefreshEvent.class)
-                .subscribe(new RxConsumer<CircleAutoRefreshEvent>() {
+                .subscribe(new Consumer<CircleAutoRefreshEvent>() {
                     @Override
                     public void accept(CircleAutoRefreshEvent event) throws Exception {
                         refreshListener.autoRefreshData();

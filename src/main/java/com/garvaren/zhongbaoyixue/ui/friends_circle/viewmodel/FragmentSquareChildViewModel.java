@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -15,10 +18,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import unnamed.RefreshAction;
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
 import unnamed.BindingCommand;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.StringUtils;
@@ -35,7 +36,7 @@ public class FragmentSquareChildViewModel extends BaseViewModel {
      * fire.
      */
     private TopicListListener topicListListener;
-    private RxDisposable autoRefreshSubscription;
+    private Disposable autoRefreshSubscription;
 
     public FragmentSquareChildViewModel(Application application) {
         super(application);
@@ -51,7 +52,7 @@ public class FragmentSquareChildViewModel extends BaseViewModel {
         //自动刷新
         autoRefreshSubscription = RxBus.getDefault()
                 .toObservable(CircleAutoRefreshEvent.class)
-                .subscribe(new RxConsumer<CircleAutoRefreshEvent>() {
+                .subscribe(new Consumer<CircleAutoRefreshEvent>() {
                     @Override
                     public void accept(CircleAutoRefreshEvent event) throws Exception {
                         topicListListener.autoRefreshData();

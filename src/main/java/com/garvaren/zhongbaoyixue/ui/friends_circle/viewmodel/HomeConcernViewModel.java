@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.ApiService;
 import unnamed.StringUtils;
@@ -39,7 +40,7 @@ public class HomeConcernViewModel extends ToolbarViewModel {
      * if non-empty. A short page ends load-more: 6 items with pageSize 10 means no further
      * request.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List<MomentsListEntity.RecordsDTO> dataList) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List<MomentsListEntity.RecordsDTO> dataList) {
         if (dataList != null) {
             page++;
             int size = dataList.size();//当前请求回来size
@@ -72,7 +73,7 @@ public class HomeConcernViewModel extends ToolbarViewModel {
     /**
      * 刷新
      */
-    public void refresh(BaseQuickAdapter2 adapter, ConcernCallback callback) {
+    public void refresh(BaseQuickAdapter adapter, ConcernCallback callback) {
         // This endpoint takes page and size as call arguments, not a JSON body.
         page = 1;
         RetrofitClient.getInstance().create(ApiService.class)
@@ -117,7 +118,7 @@ public class HomeConcernViewModel extends ToolbarViewModel {
     /**
      * 获取关注动态接口
      */
-    public void requestFollowMoments(BaseQuickAdapter2 adapter) {
+    public void requestFollowMoments(BaseQuickAdapter adapter) {
         RetrofitClient.getInstance().create(ApiService.class)
                 .requestFollowMoments(page, pageSize)
                 .compose(RxTransformers.exceptionTransformer())

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -7,9 +10,7 @@ import com.garvaren.zhongbaoyixue.entity.PersonHomeEntity;
 import com.garvaren.zhongbaoyixue.entity.rxbus_event.PersonInfoEvent;
 import com.garvaren.zhongbaoyixue.http.BaseResponse;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.DisposableManager;
@@ -23,7 +24,7 @@ public class PersonHomeViewModel extends BaseViewModel {
     /**
      * Kept so removeRxBus can remove this exact subscription.
      */
-    private RxDisposable autoRefreshSubscription;
+    private Disposable autoRefreshSubscription;
     private RefreshCommandListener refreshCommandListener;
 
     public PersonHomeViewModel(Application application) {
@@ -40,7 +41,7 @@ public class PersonHomeViewModel extends BaseViewModel {
         //个人信息变更后刷新
         autoRefreshSubscription = RxBus.getDefault()
                 .toObservable(PersonInfoEvent.class)
-                .subscribe(new RxConsumer<PersonInfoEvent>() {
+                .subscribe(new Consumer<PersonInfoEvent>() {
                     @Override
                     public void accept(PersonInfoEvent event) throws Exception {
                         refreshCommandListener.onRefreshCommand();

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 import android.view.View;
@@ -20,8 +23,6 @@ import okhttp3.RequestBody;
 
 import unnamed.DisposableManager;
 import unnamed.ResultObserver;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -35,7 +36,7 @@ import unnamed.ApiService;
  * and it updates profile fields and the avatar. All results go through one PersonInfoListener.
  */
 public class PersonInfoViewModel extends ToolbarViewModel {
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
     private PersonInfoListener dataListener;
 
     /**
@@ -82,7 +83,7 @@ public class PersonInfoViewModel extends ToolbarViewModel {
         // Each event is forwarded to the listener, so the listener must already be set when
         // registerRxBus runs.
         rxBusSubscription = RxBus.getDefault().toObservable(PersonInfoEvent.class)
-                .subscribe(new RxConsumer<PersonInfoEvent>() {
+                .subscribe(new Consumer<PersonInfoEvent>() {
                     @Override
                     public void accept(PersonInfoEvent personInfoEvent) throws Exception {
                         dataListener.setRxBusData(personInfoEvent);

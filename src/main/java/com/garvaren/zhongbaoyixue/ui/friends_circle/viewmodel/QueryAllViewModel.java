@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.view.View;
 
@@ -12,8 +15,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.DisposableManager;
 import unnamed.ResultObserver;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxBus;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
@@ -24,7 +25,7 @@ import unnamed.ApiService;
  * of QueryAllListener.setOnRequestData.
  */
 public class QueryAllViewModel extends ToolbarViewModel {
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
     private QueryAllListener dataListener;
 
     public interface QueryAllListener {
@@ -74,7 +75,7 @@ public class QueryAllViewModel extends ToolbarViewModel {
         // A QueryAllEvent carries no data that is passed on. Any post of it simply triggers
         // setRxBusData.
         rxBusSubscription = RxBus.getDefault().toObservable(QueryAllEvent.class)
-                .subscribe(new RxConsumer<QueryAllEvent>() {
+                .subscribe(new Consumer<QueryAllEvent>() {
                     @Override
                     public void accept(QueryAllEvent queryAllEvent) throws Exception {
                         dataListener.setRxBusData();

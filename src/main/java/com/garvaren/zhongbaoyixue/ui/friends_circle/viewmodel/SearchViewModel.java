@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -14,7 +16,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.BindingCommand;
 import unnamed.RefreshAction;
 import unnamed.ResultObserver;
@@ -88,7 +89,7 @@ public class SearchViewModel extends BaseViewModel {
     /********************************************************************************************
      * @desc 查询最新搜索说说
      ********************************************************************************************/
-    public void refreshSearchAction(String content, String keep, BaseQuickAdapter2 adapter) {
+    public void refreshSearchAction(String content, String keep, BaseQuickAdapter adapter) {
         // A refresh always restarts at page 1 and passes true, so the adapter's contents are
         // replaced rather than appended to.
         actionPage = 1;
@@ -116,7 +117,7 @@ public class SearchViewModel extends BaseViewModel {
     /********************************************************************************************
      * @desc 查询最新搜索话题
      ********************************************************************************************/
-    public void refreshSearchTopic(String content, String keep, String subjectTwoCode, BaseQuickAdapter2 adapter) {
+    public void refreshSearchTopic(String content, String keep, String subjectTwoCode, BaseQuickAdapter adapter) {
         // Same reset as the post refresh. subjectTwoCode is sent only by the topic searches.
         topicPage = 1;
         Map<String, Object> params = new HashMap<>();
@@ -144,7 +145,7 @@ public class SearchViewModel extends BaseViewModel {
     /********************************************************************************************
      * @desc 查询最新搜索人
      ********************************************************************************************/
-    public void refreshSearchUser(String content, String keep, BaseQuickAdapter2 adapter) {
+    public void refreshSearchUser(String content, String keep, BaseQuickAdapter adapter) {
         // Resets only the user list. The post and topic counters are left as they are.
         userPage = 1;
         Map<String, Object> params = new HashMap<>();
@@ -173,7 +174,7 @@ public class SearchViewModel extends BaseViewModel {
     /********************************************************************************************
      * @desc 查询更多搜索说说
      ********************************************************************************************/
-    public void requestSearchAction(String content, String keep, BaseQuickAdapter2 adapter) {
+    public void requestSearchAction(String content, String keep, BaseQuickAdapter adapter) {
         // Sends the current actionPage. Because the counter advances only when a response arrives,
         // a second call made before then requests the same page again.
         Map<String, Object> params = new HashMap<>();
@@ -203,7 +204,7 @@ public class SearchViewModel extends BaseViewModel {
     /********************************************************************************************
      * @desc 查询更多搜索话题
      ********************************************************************************************/
-    public void requestSearchTopic(String content, String keep, String subjectTwoCode, BaseQuickAdapter2 adapter) {
+    public void requestSearchTopic(String content, String keep, String subjectTwoCode, BaseQuickAdapter adapter) {
         Map<String, Object> params = new HashMap<>();
         params.put("content", content);
         params.put("type", keep);
@@ -232,7 +233,7 @@ public class SearchViewModel extends BaseViewModel {
     /********************************************************************************************
      * @desc 查询更多搜索人
      ********************************************************************************************/
-    public void requestSearchUser(String content, String keep, BaseQuickAdapter2 adapter) {
+    public void requestSearchUser(String content, String keep, BaseQuickAdapter adapter) {
         Map<String, Object> params = new HashMap<>();
         params.put("content", content);
         params.put("type", keep);
@@ -260,7 +261,7 @@ public class SearchViewModel extends BaseViewModel {
 
     /**************************************************  辅助接口  ***********************************************************/
     // 说说
-    private void setActionData(BaseQuickAdapter2 adapter, boolean page, List records) {
+    private void setActionData(BaseQuickAdapter adapter, boolean page, List records) {
         // With null records nothing happens: the page does not advance and the adapter's load-more
         // state is left unchanged.
         if (records != null) {
@@ -287,7 +288,7 @@ public class SearchViewModel extends BaseViewModel {
     }
 
     // 话题
-    private void setTopicData(BaseQuickAdapter2 adapter, boolean page, List records) {
+    private void setTopicData(BaseQuickAdapter adapter, boolean page, List records) {
         if (records != null) {
             // Same paging rules as setActionData, applied to topicPage.
             topicPage++;
@@ -307,7 +308,7 @@ public class SearchViewModel extends BaseViewModel {
     }
 
     // 人
-    private void setUserData(BaseQuickAdapter2 adapter, boolean page, List records) {
+    private void setUserData(BaseQuickAdapter adapter, boolean page, List records) {
         if (records != null) {
             // Same paging rules as setActionData, applied to userPage.
             userPage++;

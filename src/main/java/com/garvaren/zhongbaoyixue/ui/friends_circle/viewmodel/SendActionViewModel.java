@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.view.View;
 
@@ -19,8 +22,6 @@ import okhttp3.RequestBody;
 import unnamed.DisposableManager;
 import unnamed.MultipartUtils;
 import unnamed.ResultObserver;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -33,7 +34,7 @@ import unnamed.ApiService;
  * and saves or publishes.
  */
 public class SendActionViewModel extends ToolbarViewModel {
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
     private SendActionListener dataListener;
 
     public interface SendActionListener {
@@ -81,7 +82,7 @@ public class SendActionViewModel extends ToolbarViewModel {
         // A topic picked on another screen arrives as SearchTopicToSendEvent and goes straight to
         // the listener.
         rxBusSubscription = RxBus.getDefault().toObservable(SearchTopicToSendEvent.class)
-                .subscribe(new RxConsumer<SearchTopicToSendEvent>() {
+                .subscribe(new Consumer<SearchTopicToSendEvent>() {
                     @Override
                     public void accept(SearchTopicToSendEvent event) throws Exception {
                         dataListener.setRxBusData(event);

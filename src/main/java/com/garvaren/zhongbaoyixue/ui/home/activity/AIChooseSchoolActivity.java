@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.DensityUtils;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -29,11 +34,7 @@ import com.youth.banner.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.GradeChoiceAdapter;
-import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 
@@ -140,7 +141,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) placeView.getLayoutParams();
         // The placeholder gets half the reported status bar height, so 72 px becomes 36 px.
         // Integer division drops an odd pixel.
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this) / 2;
+        layoutParams.height = DensityUtils.getStatusBarHeight(this) / 2;
         placeView.setLayoutParams(layoutParams);
         ImmersionBar.with(this)
                 //重置参数
@@ -192,9 +193,9 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
     private void choiceArea() {
         // Two grids, a and b, can each have several items checked. Confirm merges both into one
         // code list and one label list.
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(R.layout.layout_dialog_choice_grade) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.layout_dialog_choice_grade) {
             @Override
-            public void onBind(final CenterDialog dialog, View view) {
+            public void onBind(final BottomDialog dialog, View view) {
                 // Until choiceData arrives the dialog is shown with nothing bound, not even the
                 // close listener.
                 if (choiceData == null) {
@@ -225,9 +226,9 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                 gradeAdapter1.setNewData(choiceData.getSys_school_grade_a());
                 gradeAdapter2.setNewData(choiceData.getSys_school_grade_b());
 
-                gradeAdapter1.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                gradeAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NonNull BaseQuickAdapter2 adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         // The check flag on the entity itself holds the selection. Clicking
                         // toggles it, and confirm later reads the flags back.
                         List<ChoiceDataEntity.SysSchoolTypeDTO> data = adapter.getData();
@@ -240,9 +241,9 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                     }
                 });
 
-                gradeAdapter2.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                gradeAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NonNull BaseQuickAdapter2 adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> data = adapter.getData();
                         if (data.get(position).isCheck()) {
                             data.get(position).setCheck(false);
@@ -310,9 +311,9 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
      */
     private void choiceSchoolType() {
         // One grid, but the toggle lets several types be checked at once.
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(R.layout.layout_dialog_choice_grade_only_one) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.layout_dialog_choice_grade_only_one) {
             @Override
-            public void onBind(final CenterDialog dialog, View view) {
+            public void onBind(final BottomDialog dialog, View view) {
                 if (choiceTypeData == null) {
                     return;
                 }
@@ -337,9 +338,9 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                 // collects getDictValue from the checked ones.
                 type_adapter.setNewData(choiceTypeData.getSys_school_type());
 
-                type_adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                type_adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NonNull BaseQuickAdapter2 adapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> data = adapter.getData();
                         if (data.get(position).isCheck()) {
                             data.get(position).setCheck(false);
@@ -452,7 +453,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
             protected void onNoDoubleClick(View v) {
                 dialogPick("专/学硕", zanXueList, new DialogPickListener() {
                     @Override
-                    public void getDialogDatePosition(CenterDialog dialog, int datePosition) {
+                    public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                         // Picking 专/学硕 invalidates both the subject and the major, since their
                         // lists depend on it.
                         dialog.dismiss();
@@ -488,7 +489,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                 if (zanXueCode.equals("0")) {
                     dialogPick("学科", zanSubjectList, new DialogPickListener() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int datePosition) {
+                        public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
                             binding.F.setText(zanSubjectList.get(datePosition));
                             subjectCode = proZanList.get(datePosition).getMajorCode();
@@ -497,7 +498,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                 } else if (zanXueCode.equals("1")) {
                     dialogPick("学科", xueSubjectList, new DialogPickListener() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int datePosition) {
+                        public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
                             binding.F.setText(xueSubjectList.get(datePosition));
                             subjectCode = proXueList.get(datePosition).getMajorCode();
@@ -544,7 +545,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                     });
                     dialogPick("专业", zanMajorList, new DialogPickListener() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int datePosition) {
+                        public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
                             binding.D.setText(zanMajorList.get(datePosition));
                             majorCode = zanChildren.get(datePosition).getMajorCode();
@@ -562,7 +563,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                     });
                     dialogPick("专业", xueMajorList, new DialogPickListener() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int datePosition) {
+                        public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
                             binding.D.setText(xueMajorList.get(datePosition));
                             majorCode = xueChildren.get(datePosition).getMajorCode();
@@ -624,9 +625,9 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
      * itself.
      */
     private void dialogPick(final String title, final List<String> data, final DialogPickListener listener) {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(R.layout.layout_dialog_date_choice) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.layout_dialog_date_choice) {
             @Override
-            public void onBind(final CenterDialog dialog, View view) {
+            public void onBind(final BottomDialog dialog, View view) {
                 final View close = view.findViewById(R.id.close);
                 final TextView determine = view.findViewById(R.id.dialog_button);
                 final TextView month = view.findViewById(R.id.tvTitle);
@@ -657,7 +658,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
      * datePosition is the index into the list passed to dialogPick, not a date.
      */
     public interface DialogPickListener {
-        void getDialogDatePosition(CenterDialog dialog, int datePosition);
+        void getDialogDatePosition(BottomDialog dialog, int datePosition);
     }
 
     public void setOnDialogDataListener(DialogPickListener getDialogData) {

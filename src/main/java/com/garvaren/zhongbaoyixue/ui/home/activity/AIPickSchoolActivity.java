@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +22,6 @@ import com.youth.banner.R;
 
 import java.util.List;
 
-import unnamed.BindDialogBuilder;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
@@ -189,7 +190,7 @@ public class AIPickSchoolActivity
     private void payDialog(String price, String className, String classId, String category) {
         // The dialog is not cancelable, so it closes only through the close button, the price
         // button or the final action.
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558643) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558643) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 RelativeLayout closeLayout = (RelativeLayout) v.findViewById(com.garvaren.zhongbaoyixue.R.id.close_layout);

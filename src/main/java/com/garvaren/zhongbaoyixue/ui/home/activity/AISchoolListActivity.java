@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.AISchoolListViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.SchoolListAdapter;
 
 /**
@@ -67,9 +68,9 @@ public class AISchoolListActivity extends BaseActivity<ActivityAiSchoolListBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast relies on the adapter holding only the DataDTO rows set in initData.
                 AiSchoolEntity.DataDTO entity = (AiSchoolEntity.DataDTO) adapter.getData().get(position);
                 Bundle bundle = new Bundle();

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SpanUtils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,14 +11,12 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.entity.FreeNumEntity;
 import com.garvaren.zhongbaoyixue.entity.SchoolRelieveEntity;
 
-import unnamed.BindDialogBuilder;
-import unnamed.SpannableUtils;
 
 /**
  * Lock dialog for an adjustment record. It offers payment when no free views remain, otherwise a
  * free view.
  */
-class AdjustViewDialog extends BindDialogBuilder<CustomDialog> {
+class AdjustViewDialog extends OnBindView<CustomDialog> {
     final PredictionResultActivity activity;
     final int residue;
     final FreeNumEntity.ProductInfoDTO productInfo;
@@ -45,7 +46,7 @@ class AdjustViewDialog extends BindDialogBuilder<CustomDialog> {
         textViewMsg.setText("免费查看次数剩余 " + residue + " 次");
         // The 9 characters of the prefix "免费查看次数剩余 " and the trailing " 次" are excluded, so only
         // the number is styled. For example, a residue of 3 gives length 12 and span 9–10.
-        SpannableUtils.setSpannable(activity, textViewMsg, textViewMsg.getText().toString(), 9, textViewMsg.length() - 2, 2131099898);
+        SpanUtils.setSpannable(activity, textViewMsg, textViewMsg.getText().toString(), 9, textViewMsg.length() - 2, 2131099898);
         textViewCancel.setOnClickListener(new AdjustDialogCancelListener(this, dialog));
         textViewConfirm.setOnClickListener(new AdjustDialogConfirmListener(this, dialog));
     }

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import unnamed.DensityUtils;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -24,11 +29,7 @@ import com.garvaren.zhongbaoyixue.widget.RecycleViewDivider;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StatusBarUtils;
 import unnamed.VideoClassAdapter;
-import unnamed.BaseQuickAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ScreenAdapter;
 import unnamed.SimpleCallback;
@@ -116,7 +117,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
 
         binding.I.setLayoutManager(new LinearLayoutManager(this));
         // Vertical list with a 5dp divider in the item colour.
-        binding.I.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, StatusBarUtils.dp2px(this, 5), ContextCompat.getColor(this, R.color.item)));
+        binding.I.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(this, 5), ContextCompat.getColor(this, R.color.item)));
         binding.I.setAdapter(otherAdapter);
         // This view is shown by otherAdapter whenever it holds no items.
         View view = View.inflate(this, R.layout.view_empty_data, null);
@@ -131,7 +132,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
 
         // 4 columns with 11dp spacing; this applies to whichever filter adapter is attached.
         binding.J.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.J.addItemDecoration(new GridSpacingItemDecoration(StatusBarUtils.dp2px(this, 11)));
+        binding.J.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(this, 11)));
 
         // The fourth header starts highlighted with the intent's category name, whether or not a
         // category was passed.

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
 import unnamed.SchoolRelieveAdapter;
 
 /**
@@ -82,16 +83,16 @@ public class AllRelieveActivity extends BaseActivity<ActivityAllRelieveBinding, 
             }
         });
 
-        schoolRelieveAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        schoolRelieveAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // current has already been advanced past the last loaded page by setData.
                 viewModel.requestGetAdjustByPage("", new ArrayList<>(),new ArrayList<>(),new ArrayList<>(),new ArrayList<>(),new ArrayList<>(),new ArrayList<>(),new ArrayList<>(),"",current,school_id);
             }
         }, binding.recyclerView);
-        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, final int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                 // Captured now for the lock dialog. The unlocked branch reads the item again by
                 // position when the callback runs.
                 final SchoolRelieveEntity.RecordsDTO record = (SchoolRelieveEntity.RecordsDTO) adapter.getData().get(position);
@@ -130,7 +131,7 @@ public class AllRelieveActivity extends BaseActivity<ActivityAllRelieveBinding, 
      * items counts as the last page: 7 ends loading, 10 keeps it open. An empty later page appends
      * nothing but still ends loading.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List data) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List data) {
         if (data == null) return;
         current++;
         int size = data.size();

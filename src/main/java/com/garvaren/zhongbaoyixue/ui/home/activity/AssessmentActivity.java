@@ -1,5 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.DensityUtils;
+import unnamed.SimpleCallback;
+import unnamed.StringUtils;
+import unnamed.ToastUtils2;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -31,13 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppContextHolder;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
-import unnamed.CommonUtils;
 import unnamed.NetworkUtils;
-import unnamed.StatusBarUtils;
-import unnamed.ToastUtils;
-import unnamed.VoidCallback;
 
 /**
  * Signs the user up for score estimation for one subject, or shows their existing sign-up. The
@@ -72,7 +73,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
     private PickCallback getDialogData;
 
     public interface PickCallback {
-        void getDialogDatePosition(CenterDialog dialog, int position);
+        void getDialogDatePosition(BottomDialog dialog, int position);
     }
 
     public void setOnDialogDataListener(PickCallback getDialogData) {
@@ -85,9 +86,9 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
      * outside dismiss without calling the callback.
      */
     private void dialogPick(String title, List<String> originalData, PickCallback getDialogData) {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 ImageView dialogClose = (ImageView) v.findViewById(R.id.dialog_close);
                 TextView dialogButton = (TextView) v.findViewById(R.id.dialog_button);
                 TextView dialogTitle = (TextView) v.findViewById(R.id.dialog_title);
@@ -154,7 +155,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) headView.getLayoutParams();
         // The spacer gets half the reported status bar height, with integer division: 75 px gives
         // 37 px.
-        params.height = StatusBarUtils.getStatusBarHeight(this) / 2;
+        params.height = DensityUtils.getStatusBarHeight(this) / 2;
         headView.setLayoutParams(params);
 
         // Clears any earlier ImmersionBar configuration for this activity before the spacer view
@@ -179,7 +180,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
         binding.pageVm.setOnRetryButtonClickListener(v -> {
             if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
                 binding.pageVm.showBadNet();
-                ToastUtils.showShort("网络不佳，稍后再试");
+                ToastUtils2.showShort("网络不佳，稍后再试");
             } else {
                 // Only a retry passes a callback that restores the success page. The first request
                 // passes null, so the page state is left as it is.
@@ -261,11 +262,11 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                 // An empty result shows a toast and no picker, and leaves the current selection
                 // unchanged.
                 if (AssessmentActivity.this.schoolList.size() == 0) {
-                    ToastUtils.showShort("暂无院校");
+                    ToastUtils2.showShort("暂无院校");
                 } else {
                     dialogPick("院校", AssessmentActivity.this.schoolList, new PickCallback() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                        public void getDialogDatePosition(BottomDialog dialog, int position) {
                             dialog.dismiss();
                             schoolName = schoolYuanList.get(position).getSchoolName();
                             schoolLogo = schoolYuanList.get(position).getSchoolLogo();
@@ -297,11 +298,11 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                 AssessmentActivity.this.hospitalYuanList = hospitalList;
                 hospitalList.forEach(assessmentSchoolEntity -> AssessmentActivity.this.hospitalList.add(assessmentSchoolEntity.getSchoolName()));
                 if (AssessmentActivity.this.hospitalList.size() == 0) {
-                    ToastUtils.showShort("暂无附属医院");
+                    ToastUtils2.showShort("暂无附属医院");
                 } else {
                     dialogPick("附属医院", AssessmentActivity.this.hospitalList, new PickCallback() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                        public void getDialogDatePosition(BottomDialog dialog, int position) {
                             // Picking a hospital resets only the major and direction fields; the
                             // school choice is kept.
                             dialog.dismiss();
@@ -328,11 +329,11 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                 AssessmentActivity.this.majorYuanList = majorList;
                 majorList.forEach(assessmentMajorEntity -> AssessmentActivity.this.majorList.add(assessmentMajorEntity.getMajorName()));
                 if (AssessmentActivity.this.majorList.size() == 0) {
-                    ToastUtils.showShort("暂无专业");
+                    ToastUtils2.showShort("暂无专业");
                 } else {
                     dialogPick("专业", AssessmentActivity.this.majorList, new PickCallback() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                        public void getDialogDatePosition(BottomDialog dialog, int position) {
                             // Picking a major resets only the direction field.
                             dialog.dismiss();
                             majorName = majorYuanList.get(position).getMajorName();
@@ -355,11 +356,11 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                 AssessmentActivity.this.directionYuanList = majorList;
                 majorList.forEach(assessmentMajorEntity -> AssessmentActivity.this.yanjiuList.add(assessmentMajorEntity.getMajorName()));
                 if (AssessmentActivity.this.yanjiuList.size() == 0) {
-                    ToastUtils.showShort("暂无研究方向");
+                    ToastUtils2.showShort("暂无研究方向");
                 } else {
                     dialogPick("研究方向", AssessmentActivity.this.yanjiuList, new PickCallback() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                        public void getDialogDatePosition(BottomDialog dialog, int position) {
                             dialog.dismiss();
                             // A research direction is stored only by name. There is no id for it,
                             // so the submit check tests yanjiuName.
@@ -440,7 +441,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                     // request has not returned yet, the list is empty.
                     dialogPick("省份", provinceList, new PickCallback() {
                         @Override
-                        public void getDialogDatePosition(CenterDialog dialog, int position) {
+                        public void getDialogDatePosition(BottomDialog dialog, int position) {
                             dialog.dismiss();
                             provinceName = provinceYuanList.get(position).getDictLabel();
                             binding.provinceText.setText(provinceName);
@@ -468,8 +469,8 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
             binding.schoolLayout.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    if (CommonUtils.isEmpty(provinceId)) {
-                        ToastUtils.showShort("请先选择省份");
+                    if (StringUtils.isEmpty(provinceId)) {
+                        ToastUtils2.showShort("请先选择省份");
                     } else {
                         showDialog("请稍后...");
                         viewModel.requestGetSchool(provinceId);
@@ -479,8 +480,8 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
             binding.hospitalLayout.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    if (CommonUtils.isEmpty(schoolId)) {
-                        ToastUtils.showShort("请先选择院校");
+                    if (StringUtils.isEmpty(schoolId)) {
+                        ToastUtils2.showShort("请先选择院校");
                     } else {
                         showDialog("请稍后...");
                         viewModel.requestGetHospital(schoolId);
@@ -490,8 +491,8 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
             binding.majorLayout.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    if (CommonUtils.isEmpty(hospitalId)) {
-                        ToastUtils.showShort("请先选择附属医院");
+                    if (StringUtils.isEmpty(hospitalId)) {
+                        ToastUtils2.showShort("请先选择附属医院");
                     } else {
                         showDialog("请稍后...");
                         viewModel.requestGetMajor(hospitalId);
@@ -501,8 +502,8 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
             binding.directionLayout.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    if (CommonUtils.isEmpty(majorId)) {
-                        ToastUtils.showShort("请先选择专业");
+                    if (StringUtils.isEmpty(majorId)) {
+                        ToastUtils2.showShort("请先选择专业");
                     } else {
                         showDialog("请稍后...");
                         viewModel.requestGetDirection(majorId);
@@ -513,21 +514,21 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
             binding.submitButton.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    if (CommonUtils.isEmpty(provinceId)) {
-                        ToastUtils.showShort("请选择省份");
-                    } else if (CommonUtils.isEmpty(schoolId)) {
-                        ToastUtils.showShort("请选择院校");
-                    } else if (CommonUtils.isEmpty(hospitalId)) {
-                        ToastUtils.showShort("请选择附属医院");
-                    } else if (CommonUtils.isEmpty(majorId)) {
-                        ToastUtils.showShort("请选择专业");
-                    } else if (CommonUtils.isEmpty(yanjiuName)) {
-                        ToastUtils.showShort("请选择研究方向");
+                    if (StringUtils.isEmpty(provinceId)) {
+                        ToastUtils2.showShort("请选择省份");
+                    } else if (StringUtils.isEmpty(schoolId)) {
+                        ToastUtils2.showShort("请选择院校");
+                    } else if (StringUtils.isEmpty(hospitalId)) {
+                        ToastUtils2.showShort("请选择附属医院");
+                    } else if (StringUtils.isEmpty(majorId)) {
+                        ToastUtils2.showShort("请选择专业");
+                    } else if (StringUtils.isEmpty(yanjiuName)) {
+                        ToastUtils2.showShort("请选择研究方向");
                     } else {
                         showDialog("请稍后...");
                         // The display names are sent together with the ids, so the saved record
                         // can be shown later without fetching the lists again.
-                        viewModel.requestSaveSignUp(subjectCode, schoolId, schoolName, schoolLogo, schoolLevel, provinceId, hospitalId, hospitalName, majorId, majorName, yanjiuName, provinceName, new VoidCallback() {
+                        viewModel.requestSaveSignUp(subjectCode, schoolId, schoolName, schoolLogo, schoolLevel, provinceId, hospitalId, hospitalName, majorId, majorName, yanjiuName, provinceName, new SimpleCallback() {
                             @Override
                             public void callBack() {
                                 dismissDialog();

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -34,13 +39,8 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 import unnamed.FragmentListAdapter;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.IndicatorAnimator;
-import unnamed.StatusBarUtils;
 
 //排行榜
 public class AssessmentRankingActivity extends BaseActivity<ActivityAssessmentRankingBinding, AssessmentRankingViewModel> {
@@ -100,7 +100,7 @@ public class AssessmentRankingActivity extends BaseActivity<ActivityAssessmentRa
         // Spacer standing in for the status bar inside the layout; ImmersionBar is given it below.
         View view = findViewById(R.id.status_bar_view);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this) / 2;
+        layoutParams.height = DensityUtils.getStatusBarHeight(this) / 2;
         view.setLayoutParams(layoutParams);
         // Clears earlier ImmersionBar settings for this activity before the spacer and dark status
         // text are applied.
@@ -243,7 +243,7 @@ public class AssessmentRankingActivity extends BaseActivity<ActivityAssessmentRa
             }
         });
 
-        final IndicatorAnimator animator = new IndicatorAnimator(binding.magicIndicator); //动画处理
+        final FragmentContainerHelper animator = new FragmentContainerHelper(binding.magicIndicator); //动画处理
         animator.setInterpolator(new OvershootInterpolator(2)); //设置超出插值器
         animator.setDuration(300); //设置时间
         // The indicator is driven by page selection alone. Scroll offsets are not forwarded to it,

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SpanUtils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,11 +11,9 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.entity.FreeNumEntity;
 import com.garvaren.zhongbaoyixue.entity.SchoolRelieveEntity;
 
-import unnamed.DialogBinder;
-import unnamed.TextSpanUtils;
 
 //付费解锁弹框
-class CheckResultLockDialog extends DialogBinder<CustomDialog> {
+class CheckResultLockDialog extends OnBindView<CustomDialog> {
     /**
      * When residueDegree is 0, the confirm button leads to payment. Any other value spends one
      * free view instead.
@@ -52,7 +53,7 @@ class CheckResultLockDialog extends DialogBinder<CustomDialog> {
         // Highlights only the count. The prefix "免费查看次数剩余 " is 9 characters and the suffix " 次" is
         // 2. For example, with 3 left the text has length 12 and the span covers 9..10, which is
         // "3". Changing the wording breaks these offsets.
-        TextSpanUtils.setSpannable(activity, tvContent, tvContent.getText().toString(), 9, tvContent.length() - 2, 2131099898);
+        SpanUtils.setSpannable(activity, tvContent, tvContent.getText().toString(), 9, tvContent.length() - 2, 2131099898);
 
         tvCancel.setOnClickListener(new CancelClickListener(this,dialog));
         tvConfirm.setOnClickListener(new ConfirmClickListener(this,dialog));

@@ -1,5 +1,20 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -64,38 +79,23 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
 import unnamed.ArticleCallback;
-import unnamed.AxisFormatter;
-import unnamed.BarChartData;
 import unnamed.BarChartEntity;
-import unnamed.BarChartRenderer;
 import unnamed.BarTablesAdapter;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
-import unnamed.ChartAxis;
 import unnamed.DensityUtils;
 import unnamed.DictAdapter;
 import unnamed.DirectionAdapter;
-import unnamed.Easing;
-import unnamed.LayerState;
-import unnamed.LineChartData;
-import unnamed.LineSet;
 import unnamed.LinkSpan;
 import unnamed.MatriculateAdapter;
 import unnamed.ResultStudentAdapter;
 import unnamed.ScoreAdapter;
 import unnamed.SimpleCallback;
 import unnamed.SingleSubjectDialog;
-import unnamed.StartActivityForResultContract;
 import unnamed.StringUtils;
 import unnamed.StuAdapter;
 import unnamed.TablesAdapter;
 import unnamed.TeacherAdapter;
 import unnamed.ToastUtils2;
-import unnamed.ValueFormatter;
 
 /**
  * 专业详情
@@ -234,7 +234,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
         // AndroidX requires registration before the activity reaches STARTED, so this cannot move
         // into a click handler.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // Only a result with data and code 30001 replaces the selection; any other return
@@ -571,9 +571,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        teaAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        teaAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AppSchoolTeacherEntity.TeachersDTO item =
                         (AppSchoolTeacherEntity.TeachersDTO) adapter.getData().get(position);
 
@@ -583,9 +583,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        stuAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        stuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AppSchoolTeacherEntity.StudentsDTO item =
                         (AppSchoolTeacherEntity.StudentsDTO) adapter.getData().get(position);
 
@@ -595,9 +595,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        barTablesAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        barTablesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String item = (String) adapter.getData().get(position);
                 // The grid has three columns and its first three cells are the header, so each
                 // data row is (score range, count, "名单"). Positions up to 3 are skipped so the
@@ -631,9 +631,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        matriculateLetAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        matriculateLetAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == 2131362070) {
                     MatriculateEntity item = (MatriculateEntity) adapter.getData().get(position);
                     viewModel.requestGetStudentListTjLet(item.getSchoolId(), item.getHospitalId(),
@@ -642,9 +642,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        matriculateGoAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        matriculateGoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == 2131362070) {
                     viewModel.requestGetStudentListTjGo(mSchoolId,mGoYear);
                 }
@@ -686,10 +686,10 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
     private void choiceSubject() {
 
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
 
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 RecyclerView dialogRecycler = v.findViewById(R.id.recyclerview);
                 TextView dialogTv = v.findViewById(2131362221);
                 TextView title = v.findViewById(2131362315);
@@ -721,9 +721,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                     }
                 });
 
-                directionAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                directionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<AssessmentMajorEntity> subjectEntityList = adapter.getData();
                         // Single choice: clear every flag, then set the tapped row.
                         subjectEntityList.forEach(subjectEntity -> subjectEntity.setCheck(false));
@@ -903,7 +903,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         ArrayList<BarEntry>[] values = new ArrayList[]{(ArrayList<BarEntry>) monthEntries};
         int[] colors = new int[]{Color.parseColor("#00B5ACFF"), Color.parseColor("#7AB5ACFF"), Color.parseColor("#FC6655FF")};
 
-        ChartAxis xAxis = binding.A.getXAxis();
+        AxisBase xAxis = binding.A.getXAxis();
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(xList.size());
         for (int i = 0; i < xList.size(); i++) {
@@ -921,9 +921,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         binding.A.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         binding.A.animateY(1000, Easing.defaultEasing);
 
-        barEntity.setAxisFormatter(new AxisFormatter() {
+        barEntity.setAxisFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 for (int i = 0; i < X_AXES.length; i++) {
                     // The exact float comparison works because both sides are small whole numbers
                     // and the axis granularity is 1. Any other x value gets an empty label.
@@ -933,24 +933,24 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 }
                 return "";
             }
-        }, new AxisFormatter() {
+        }, new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Example: 12.0 becomes "12人".
                 return mFormat.format(value) + "人";
             }
         });
 
-        ((BarChartData) binding.A.getData()).setValueFormatter(new ValueFormatter() {
+        ((BarData) binding.A.getData()).setValueFormatter(new IValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int dataSetIndex, LayerState viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 return "" + mFormat.format(value);
             }
         });
 
         // A chart whose maximum is 0 gets a top of 100 so the axis still has a range.
-        float yMax = ((BarChartData) binding.A.getData()).getYMax() == 0f ? 100f :
-                ((BarChartData) binding.A.getData()).getYMax();
+        float yMax = ((BarData) binding.A.getData()).getYMax() == 0f ? 100f :
+                ((BarData) binding.A.getData()).getYMax();
         // Adds about 18 percent of room above the tallest bar, where the values are drawn, with a
         // floor of 5. Example: a max of 11 gives 11 + 2 = 13, and a max of 0 becomes 100 and then
         // 118.18.
@@ -960,7 +960,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         }
         binding.A.getAxisLeft().setAxisMaximum(yMax);
 
-        float yMin = ((BarChartData) binding.A.getData()).getYMin();
+        float yMin = ((BarData) binding.A.getData()).getYMin();
 
         // Lowers the bottom by a fifth of the smallest value: 40 becomes 32, and 0 stays 0.
         yMin -= yMin / 5;
@@ -973,10 +973,10 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
      * the dialog.
      */
     private void choiceYear(int types) {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
 
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 RecyclerView dialogRecycler = v.findViewById(R.id.recyclerview);
                 TextView dialogTv = v.findViewById(2131362221);
                 TextView title = v.findViewById(2131362315);
@@ -1008,9 +1008,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                     }
                 });
 
-                dictAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                dictAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<DictDataEntity.ObjectDTO> dictList = adapter.getData();
                         dictList.forEach(dato -> dato.setFlag(false));
                         dictList.get(position).setFlag(true);
@@ -1152,10 +1152,10 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
      * admission status. The same value is passed to ResultStudentAdapter.
      */
     private void listMd(int types, List<ResultStudentEntity> entity) {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558651) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558651) {
 
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
 
                 TextView tvTitle = v.findViewById(2131362315);
@@ -1262,12 +1262,12 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                     // updateLinehart puts the national series first and the school series second.
                     // So x0 toggles data set 1 (school) and w0 toggles data set 0 (national). Keep
                     // these indexes in step with the yValue order there.
-                    LineSet lineSet = (LineSet) binding.O.getLineData().getDataSets().get(1);
+                    LineDataSet lineSet = (LineDataSet) binding.O.getLineData().getDataSets().get(1);
                     lineSet.setVisible(false);
                     binding.O.invalidate();
                 } else {
                     isSchool = true;
-                    LineSet lineSet = (LineSet) binding.O.getLineData().getDataSets().get(1);
+                    LineDataSet lineSet = (LineDataSet) binding.O.getLineData().getDataSets().get(1);
                     lineSet.setVisible(true);
                     binding.O.invalidate();
                 }
@@ -1287,12 +1287,12 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             protected void onNoDoubleClick(View v) {
                 if (isCountry) {
                     isCountry = false;
-                    LineSet lineSet = (LineSet) binding.O.getLineData().getDataSets().get(0);
+                    LineDataSet lineSet = (LineDataSet) binding.O.getLineData().getDataSets().get(0);
                     lineSet.setVisible(false);
                     binding.O.invalidate();
                 } else {
                     isCountry = true;
-                    LineSet lineSet = (LineSet) binding.O.getLineData().getDataSets().get(0);
+                    LineDataSet lineSet = (LineDataSet) binding.O.getLineData().getDataSets().get(0);
                     lineSet.setVisible(true);
                     binding.O.invalidate();
                 }
@@ -1324,9 +1324,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 Legend.LegendHorizontalAlignment.RIGHT, Legend.LegendOrientation.HORIZONTAL);
 
 
-        lineChartEntity.setAxisFormatter(new AxisFormatter() {
+        lineChartEntity.setAxisFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 String xLabel = mFormat.format(value) + "年";
 
                 // mFormat drops trailing zeros, so whole years print bare and a fractional axis
@@ -1334,16 +1334,16 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 // gives "2022.5年" and is shown as "".
                 return xLabel.contains(".") ? "" : xLabel;
             }
-        }, new AxisFormatter() {
+        }, new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 return mFormat.format(value) + unit;
             }
         });
 
-        lineChartEntity.setDataValueFormatter(new ValueFormatter() {
+        lineChartEntity.setDataValueFormatter(new IValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int dataSetIndex, LayerState viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 return mFormat.format(value) + unit;
             }
         });
@@ -1392,7 +1392,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
         lineChartEntity.setMarkView(markerView);
 
-        ((LineChartData) lineChart.getData()).setDrawValues(false);
+        ((LineData) lineChart.getData()).setDrawValues(false);
         lineChart.getLegend().setEnabled(false);
         lineChart.getDescription().setEnabled(false);
 
@@ -1410,7 +1410,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 .apply(new RequestOptions().centerCrop())
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(28)))
                 .into(binding.N);
-        lockDialog = CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558643) {
+        lockDialog = CustomDialog.show(new OnBindView<CustomDialog>(2131558643) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 RelativeLayout rlRoot = v.findViewById(2131362188);

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SpanUtils;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -32,12 +38,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.DensityUtils;
 import unnamed.GlideEngineFactory;
-import unnamed.MajorItem;
 import unnamed.MajorListAdapter;
 import unnamed.RelieveSubjectBottomDialog;
 import unnamed.RxBus;
@@ -45,7 +47,6 @@ import unnamed.SchoolTypeAdapter;
 import unnamed.SchoolTypeTagAdapter;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
-import unnamed.TextSpanUtils;
 import unnamed.ToastUtils2;
 
 /**
@@ -72,7 +73,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
     private String schoolId;
     private String schoolName;
     private String subjectCode;
-    private List<MajorItem> generateData = new ArrayList<>();
+    private List<MultiItemEntity> generateData = new ArrayList<>();
 
     @Override
     public int initVariableId() {
@@ -179,9 +180,9 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
 
 
         // Relies on schoolDetailListAdapter having been created in initData.
-        schoolDetailListAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        schoolDetailListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<SchoolMajorListEntity.HospitalMajorsDTO> data = adapter.getData();
                 Bundle bundle = new Bundle();
                 bundle.putString("majorId", data.get(position).getId());
@@ -259,8 +260,8 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
      * adapter can expand them. For example, two groups with 3 and 0 majors give a result of size
      * 2, with the majors kept under their groups.
      */
-    public ArrayList<MajorItem> generateData(List<SchoolMajorListEntity> data) {
-        ArrayList<MajorItem> res = new ArrayList<>();
+    public ArrayList<MultiItemEntity> generateData(List<SchoolMajorListEntity> data) {
+        ArrayList<MultiItemEntity> res = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             SchoolMajorListEntity item = data.get(i);
             for (int j = 0; j < data.get(i).getHospitalMajors().size(); j++) {
@@ -274,9 +275,9 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
     }
 
     private void choiceMajor() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 TextView confirmBtn = v.findViewById(R.id.confirmBtn);
                 TextView resetBtn = v.findViewById(R.id.resetBtn);
@@ -304,9 +305,9 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                 // The dialog edits zOrXList in place, so changed check marks remain in the list
                 // even if the dialog is cancelled.
                 schoolTypeAdapter.setNewData(zOrXList);
-                schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> data = adapter.getData();
                         // Single choice: clear every mark, then check only the tapped row.
                         for (int i = 0; i < data.size(); i++) {
@@ -356,9 +357,9 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
     }
 
     private void choiceSchoolType() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 TextView confirmBtn = v.findViewById(R.id.confirmBtn);
                 TextView resetBtn = v.findViewById(R.id.resetBtn);
@@ -379,9 +380,9 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                         ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131100127)));
                 recyclerView.setAdapter(schoolTypeAdapter);
                 schoolTypeAdapter.setNewData(qOrFList);
-                schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> data = adapter.getData();
                         // Multiple choice: each tap toggles its own row, so both, one or neither
                         // mode may be checked.
@@ -483,7 +484,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
         // For "12 篇文章" (length 6) the span covers indices 0 to 3, i.e. "12 ". The number and its
         // space are styled; the three-character suffix is not.
         String str = value.getArticleNum() + " 篇文章";
-        TextSpanUtils.setSpannable(this, binding.articleNum,
+        SpanUtils.setSpannable(this, binding.articleNum,
                 str, 0, str.length() - 3, 2131099910);
         binding.articleNum.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -582,7 +583,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
     }
 
     private void dialogPhone(String phone) {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
                 TextView cancelTv = view.findViewById(R.id.tv_cancel);

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,11 +18,8 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FbyCourseViewModel;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.CancellableTimerAdapter;
-import unnamed.OnRefreshListener;
 import unnamed.PreferenceHelper;
-import unnamed.RefreshLayout;
 import unnamed.StringUtils;
 
 /**
@@ -68,9 +69,9 @@ public class FbyCourseActivity extends BaseActivity<ActivityFbyCourseBinding, Fb
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        otherAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        otherAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // With no stored token, the login screen opens and the item does not.
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
@@ -93,7 +94,7 @@ public class FbyCourseActivity extends BaseActivity<ActivityFbyCourseBinding, Fb
             }
         });
 
-        otherAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        otherAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more uses requestVideoClassList, while pull-to-refresh and the first load

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.DensityUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -22,14 +27,10 @@ import com.garvaren.zhongbaoyixue.widget.RecycleViewDivider;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.GradeChoiceAdapter;
 import unnamed.SchoolAdapter;
 import unnamed.SchoolTypeAdapter;
 import unnamed.SimpleCallback;
-import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 
@@ -440,9 +441,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * schoolTypes.
      */
     private void choiceSchoolType() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558631) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558631) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 // Returns before anything is bound when the type data has not arrived yet.
                 if(choiceTypeData==null)return;
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -466,9 +467,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
 
                 regionAdapter.setNewData(choiceTypeData.getSys_school_type());
 
-                regionAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                regionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                        List<ChoiceDataEntity.SysSchoolTypeDTO> list= adapter.getData();
                        // Toggles the tapped item; any number may be checked.
                        if(list.get(position).isCheck()){
@@ -521,11 +522,11 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
     }
 
     private void choiceSchool(String title, int tye) {
-        CenterDialog.build(new SchoolChoiceDialog(this, 2131558630,title,tye)).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        BottomDialog.build(new SchoolChoiceDialog(this, 2131558630,title,tye)).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
     }
 
     private void choiceMajor( final List<AssessmentMajorEntity> list, int type) {
-        CenterDialog.build(new MajorChoiceDialog(this, 2131558629,type,list)).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        BottomDialog.build(new MajorChoiceDialog(this, 2131558629,type,list)).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
     }
 
     /**
@@ -533,9 +534,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * checked at least 1 must stay checked.
      */
     private void choiceArea3() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558620) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558620) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 // Returns before anything is bound when the self-chosen region data has not
                 // arrived yet.
                 if(choiceData3==null)return;
@@ -563,9 +564,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                 regionAdapter.setNewData(choiceData3.getSys_school_grade_a());
                 regionAdapter2.setNewData(choiceData3.getSys_school_grade_b());
 
-                regionAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                regionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> list=adapter.getData();
                         boolean b=list.get(position).isCheck();
                         if(b){
@@ -589,9 +590,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                     }
                 });
 
-                regionAdapter2.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                regionAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> list=adapter.getData();
                         boolean b=list.get(position).isCheck();
                         if(b){
@@ -668,9 +669,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * Single choice of study mode from qOrFList.
      */
     private void choiceStudyWay() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 TextView determine = v.findViewById(R.id.determine);
                 TextView reset = v.findViewById(R.id.reset);
@@ -686,14 +687,14 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
 
                 SchoolTypeAdapter schoolTypeAdapter=new SchoolTypeAdapter();
                 recyclerView.setLayoutManager(new LinearLayoutManager(GradePredictionActivity.this));
-                recyclerView.addItemDecoration(new RecycleViewDivider(GradePredictionActivity.this, LinearLayoutManager.VERTICAL, StatusBarUtils.dp2px(GradePredictionActivity.this, 5.0F), ContextCompat.getColor(GradePredictionActivity.this, 2131100127)));
+                recyclerView.addItemDecoration(new RecycleViewDivider(GradePredictionActivity.this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(GradePredictionActivity.this, 5.0F), ContextCompat.getColor(GradePredictionActivity.this, 2131100127)));
                 recyclerView.setAdapter(schoolTypeAdapter);
 
                 schoolTypeAdapter.setNewData(qOrFList);
 
-                schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> list= adapter.getData();
                         // Single select: the tapped item is checked and all others cleared.
                         // Tapping the checked item keeps it checked.
@@ -748,9 +749,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * Single choice of degree type from zOrXList.
      */
     private void choiceZanOrXue() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 TextView determine = v.findViewById(R.id.determine);
                 TextView reset = v.findViewById(R.id.reset);
@@ -766,14 +767,14 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
 
                 SchoolTypeAdapter schoolTypeAdapter=new SchoolTypeAdapter();
                 recyclerView.setLayoutManager(new LinearLayoutManager(GradePredictionActivity.this));
-                recyclerView.addItemDecoration(new RecycleViewDivider(GradePredictionActivity.this, LinearLayoutManager.VERTICAL, StatusBarUtils.dp2px(GradePredictionActivity.this, 5.0F), ContextCompat.getColor(GradePredictionActivity.this, 2131100127)));
+                recyclerView.addItemDecoration(new RecycleViewDivider(GradePredictionActivity.this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(GradePredictionActivity.this, 5.0F), ContextCompat.getColor(GradePredictionActivity.this, 2131100127)));
                 recyclerView.setAdapter(schoolTypeAdapter);
 
                 schoolTypeAdapter.setNewData(zOrXList);
 
-                schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> list= adapter.getData();
                         // Clears all and then checks the tapped item, so exactly one stays
                         // checked.
@@ -826,9 +827,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * other.
      */
     private void choiceArea() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558620) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558620) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 // Returns before anything is bound when the province data has not arrived yet.
                 if(choiceData==null)return;
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -856,9 +857,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                 regionAdapter.setNewData(choiceData.getSys_school_grade_a());
                 regionAdapter2.setNewData(choiceData.getSys_school_grade_b());
 
-                regionAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                regionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> list=adapter.getData();
                         list.get(position).setCheck(true);
                         for (int i=0; i<list.size();i++){
@@ -876,9 +877,9 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                     }
                 });
 
-                regionAdapter2.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                regionAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<ChoiceDataEntity.SysSchoolTypeDTO> list=adapter.getData();
                         list.get(position).setCheck(true);
                         for (int i=0; i<list.size();i++){

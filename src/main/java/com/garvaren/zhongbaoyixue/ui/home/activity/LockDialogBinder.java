@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SpanUtils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,14 +13,12 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.entity.FreeNumEntity;
 import com.garvaren.zhongbaoyixue.entity.SchoolRelieveEntity;
 
-import unnamed.BindDialogBuilder;
-import unnamed.SpannableUtils;
 
 /**
  * Builds the lock dialog for one record. It holds the remaining free views, the product to buy and
  * the owning activity, which the confirm handler reads.
  */
-class LockDialogBinder extends BindDialogBuilder<CustomDialog> {
+class LockDialogBinder extends OnBindView<CustomDialog> {
 
     final int residueDegree;
     final FreeNumEntity.ProductInfoDTO productInfo;
@@ -52,7 +53,7 @@ class LockDialogBinder extends BindDialogBuilder<CustomDialog> {
         // Colours only the count. The prefix "免费查看次数剩余 " is 9 characters and the suffix " 次" is 2.
         // With 3 left the text is 12 long, so the span 9 to 10 covers just "3"; longer counts
         // still fit.
-        SpannableUtils.setSpannable(activity, tv_content, tv_content.getText().toString(), 9, tv_content.length() - 2, com.garvaren.zhongbaoyixue.R.color.red_title);
+        SpanUtils.setSpannable(activity, tv_content, tv_content.getText().toString(), 9, tv_content.length() - 2, com.garvaren.zhongbaoyixue.R.color.red_title);
         tv_cancel.setOnClickListener(new DismissClickListener(this, dialog));
         tv_confirm.setOnClickListener(new ViewOrPayClickListener(this, dialog));
     }

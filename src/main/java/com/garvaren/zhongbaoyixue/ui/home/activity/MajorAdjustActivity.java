@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.StringUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -27,13 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.ItemBinderAdapter;
 import unnamed.DictAdapter;
-import unnamed.DialogBinder;
 import unnamed.ArticleCallback;
-import unnamed.CommonUtils;
 import unnamed.SchoolRelieveAdapter;
-import unnamed.ShareDialog;
 
 /**
  * Shows one school/hospital/major pairing: its major details, the admission totals for one year,
@@ -133,15 +134,15 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
             public void setOnRequestDataMatriculateTotal(List<MatriculateEntity> matriculateEntities) {
                 //年度录取合计
                 if (null != matriculateEntities && matriculateEntities.size() > 0) {
-                    binding.tvStudentNum.setText(CommonUtils.isEmpty(matriculateEntities.get(0).getStudentNum()) ? "-"
+                    binding.tvStudentNum.setText(StringUtils.isEmpty(matriculateEntities.get(0).getStudentNum()) ? "-"
                             : matriculateEntities.get(0).getStudentNum());
-                    binding.tvTotalYears.setText(CommonUtils.isEmpty(matriculateEntities.get(0).getYears()) ? "-"
+                    binding.tvTotalYears.setText(StringUtils.isEmpty(matriculateEntities.get(0).getYears()) ? "-"
                             : matriculateEntities.get(0).getYears());
-                    binding.tvMaxScore.setText(CommonUtils.isEmpty(matriculateEntities.get(0).getMaxScore()) ? "-"
+                    binding.tvMaxScore.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMaxScore()) ? "-"
                             : matriculateEntities.get(0).getMaxScore());
-                    binding.tvMinScore.setText(CommonUtils.isEmpty(matriculateEntities.get(0).getMinScore()) ? "-"
+                    binding.tvMinScore.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMinScore()) ? "-"
                             : matriculateEntities.get(0).getMinScore());
-                    binding.tvMedian.setText(CommonUtils.isEmpty(matriculateEntities.get(0).getMedian()) ? "-"
+                    binding.tvMedian.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMedian()) ? "-"
                             : matriculateEntities.get(0).getMedian());
                 } else {
                     binding.tvStudentNum.setText("-");
@@ -173,9 +174,9 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
                 choiceYear();
             }
         });
-        schoolRelieveAdapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SchoolRelieveEntity.RecordsDTO record = (SchoolRelieveEntity.RecordsDTO) adapter.getData().get(position);
                 // The loading dialog is closed first thing in the callback, before either branch
                 // runs.
@@ -234,9 +235,9 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
     private void choiceYear() {
         // The year picker reloads the dictionary data every time it opens. The grid stays empty
         // until that response fills the adapter.
-        ShareDialog.build(new DialogBinder<ShareDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
             @Override
-            public void onBind(ShareDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerview = v.findViewById(R.id.recyclerview);
                 TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                 TextView tvReset = v.findViewById(R.id.tv_reset);
@@ -262,9 +263,9 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
                         dictAdapter.setNewData(entity.getObject());
                     }
                 });
-                dictAdapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+                dictAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<DictDataEntity.ObjectDTO> data = adapter.getData();
                         // Single selection: every flag is cleared before the tapped one is set, so
                         // at most one year is flagged at a time.

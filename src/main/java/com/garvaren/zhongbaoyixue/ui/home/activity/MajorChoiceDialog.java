@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,16 +15,13 @@ import com.garvaren.zhongbaoyixue.entity.AssessmentMajorEntity;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.MajorAdapter3;
 
 /**
  * Shows an already fetched list of majors (mode 1) or directions (any other mode); this dialog
  * makes no request.
  */
-class MajorChoiceDialog extends BindDialogBuilder<CenterDialog>{
+class MajorChoiceDialog extends OnBindView<BottomDialog>{
 
     final GradePredictionActivity activity;
     final int mode;
@@ -37,7 +38,7 @@ class MajorChoiceDialog extends BindDialogBuilder<CenterDialog>{
     }
 
     @Override
-    public void onBind(final CenterDialog dialog, View v) {
+    public void onBind(final BottomDialog dialog, View v) {
         RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
         TextView title = v.findViewById(R.id.title);
 
@@ -50,7 +51,7 @@ class MajorChoiceDialog extends BindDialogBuilder<CenterDialog>{
         v.findViewById(R.id.cancel).setOnClickListener(new MajorDialogCancelListener(MajorChoiceDialog.this,dialog));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        BaseQuickAdapter2 majorAdapter=new MajorAdapter3();
+        BaseQuickAdapter majorAdapter=new MajorAdapter3();
         recyclerView.setAdapter(majorAdapter);
 
         majorAdapter.setNewData(majors);

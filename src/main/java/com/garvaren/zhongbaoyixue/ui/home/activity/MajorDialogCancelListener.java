@@ -1,19 +1,20 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 /**
  * Closes the major or direction picker and leaves every selection as it was.
  */
 class MajorDialogCancelListener extends NoDoubleClickListener {
     final MajorChoiceDialog majorChoiceDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    MajorDialogCancelListener(MajorChoiceDialog majorChoiceDialog, CenterDialog dialog) {
+    MajorDialogCancelListener(MajorChoiceDialog majorChoiceDialog, BottomDialog dialog) {
         this.majorChoiceDialog=majorChoiceDialog;
         this.dialog=dialog;
     }

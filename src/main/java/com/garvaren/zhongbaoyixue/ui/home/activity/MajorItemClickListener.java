@@ -1,24 +1,25 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.entity.AssessmentMajorEntity;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 
-class MajorItemClickListener implements BaseQuickAdapter2.OnItemClickListener{
+class MajorItemClickListener implements BaseQuickAdapter.OnItemClickListener{
     final MajorChoiceDialog majorChoiceDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    MajorItemClickListener(MajorChoiceDialog majorChoiceDialog, CenterDialog dialog) {
+    MajorItemClickListener(MajorChoiceDialog majorChoiceDialog, BottomDialog dialog) {
         this.majorChoiceDialog=majorChoiceDialog;
         this.dialog=dialog;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AssessmentMajorEntity model= ((AssessmentMajorEntity) adapter.getData().get(position));
         // majorCode holds the entity id, which the direction request uses. majorCodeId holds
         // getMajorCode. Both are sent on submit.

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SimpleCallback;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +21,8 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import java.util.List;
 
-import unnamed.DialogBinder;
-import unnamed.ItemBinderAdapter;
 import unnamed.RetestAdjustAdapter;
 import unnamed.ToastUtils2;
-import unnamed.VoidCallback;
 
 /**
  * Lists the prediction records for subjectThreeCode. A tap opens the record's result, and a long
@@ -89,9 +90,9 @@ public class PredictionRecordActivity extends BaseActivity<ActivityPredictionRec
             }
         });
 
-        adjustAdapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+        adjustAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 RetestAdjustEntity retestAdjustEntity = (RetestAdjustEntity) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("subjectThreeCode", subjectThreeCode);
@@ -101,9 +102,9 @@ public class PredictionRecordActivity extends BaseActivity<ActivityPredictionRec
                 startActivity(PredictionResultActivity.class, bundle);
             }
         });
-        adjustAdapter.setOnItemLongClickListener(new ItemBinderAdapter.OnItemLongClickListener() {
+        adjustAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(ItemBinderAdapter adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 RetestAdjustEntity retestAdjustEntity = (RetestAdjustEntity) adapter.getData().get(position);
                 deleteDialog(retestAdjustEntity.getAppSignUp().getId(), position);
                 // Returning true marks the long press as handled.
@@ -117,7 +118,7 @@ public class PredictionRecordActivity extends BaseActivity<ActivityPredictionRec
     private void deleteDialog(String signUpId, int position) {
         // The position is captured at the long press and used later in the delete callback, so it
         // assumes the list has not changed while the dialog was open.
-        CustomDialog.show(new DialogBinder<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -133,7 +134,7 @@ public class PredictionRecordActivity extends BaseActivity<ActivityPredictionRec
                 tvConfirm.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
-                        viewModel.requestDeleteRetestAdjust(signUpId, new VoidCallback() {
+                        viewModel.requestDeleteRetestAdjust(signUpId, new SimpleCallback() {
                             @Override
                             public void callBack() {
                                 // The row is removed locally only inside the delete request's

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import unnamed.DensityUtils;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.List;
 
 import unnamed.PredictionReportAdapter;
-import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
 
 // 调剂报告
@@ -64,7 +65,7 @@ public class PredictionReportActivity extends BaseActivity<ActivityPredictionRep
         final View view = findViewById(R.id.id_top);
         final LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams)view.getLayoutParams();
         // The spacer is half the status bar height, e.g. a 48 px status bar gives a 24 px spacer.
-        layout.height = StatusBarUtils.getStatusBarHeight(this) / 2;
+        layout.height = DensityUtils.getStatusBarHeight(this) / 2;
         view.setLayoutParams(layout);
 
         // Reset first so earlier ImmersionBar settings are cleared before the spacer view and dark

@@ -1,5 +1,16 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -48,22 +59,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ArticleCallback;
-import unnamed.AxisValueFormatter;
-import unnamed.BarChartData;
 import unnamed.BarChartEntity;
 import unnamed.BarTableAdapter;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
-import unnamed.ChartAxis;
-import unnamed.ChartDataBase;
 import unnamed.CustomBarRenderer;
-import unnamed.DataValueFormatter;
 import unnamed.DensityUtils;
 import unnamed.DictTimeAdapter;
-import unnamed.EasingFunctionEnum;
-import unnamed.LayerState;
-import unnamed.LineChartDataSet;
 import unnamed.LineTableAdapter;
 import unnamed.MatriculateAdapter;
 import unnamed.ResultStudentAdapter;
@@ -419,9 +419,9 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
         //查看名单
-        barTablesAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        barTablesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Data is flat in rows of three, and indexes 0–2 are the header. position > 3
                 // skips the header's "名单" at 2. position - 2 is the range cell of the same row,
                 // e.g. "60-70" is sent as "60" and "70".
@@ -436,9 +436,9 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
         //查看调剂生名单（Let）
-        matriculateLetAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        matriculateLetAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_check) {
                     MatriculateEntity checkItem = (MatriculateEntity) adapter.getData().get(position);
                     viewModel.requestGetStudentListTjLet(checkItem.getSchoolId(), checkItem.getHospitalId(),
@@ -447,18 +447,18 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
         //查看调剂生名单（Go）
-        matriculateGoAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        matriculateGoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_check) {
                     viewModel.requestGetStudentListTjGo(mSchoolId, mYear5Go);
                 }
             }
         });
         //查看调剂信息
-        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SchoolRelieveEntity.RecordsDTO item = (SchoolRelieveEntity.RecordsDTO) adapter.getData().get(position);
                 showDialog("");
                 // Whether the record can be opened depends on getFreeNum. Unlocked goes straight
@@ -527,9 +527,9 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
      */
     private void choiceYear(int index) {
         //自定义对话框
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 TextView inputTextView = v.findViewById(R.id.tv_input);
                 TextView tvSave = v.findViewById(R.id.tv_save);
@@ -556,9 +556,9 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 });
 
                 // Single selection: every flag is cleared before the tapped one is set.
-                timeAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                timeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         List<DictDataEntity.ObjectDTO> timeList = adapter.getData();
                         timeList.forEach(declineTypeEntity -> declineTypeEntity.setFlag(false));
 
@@ -703,9 +703,9 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
      * ResultStudentAdapter.
      */
     private void listMd(int flag, List<ResultStudentEntity> list) {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558651) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558651) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 TextView tvTitle = v.findViewById(R.id.tv_title);
                 TextView tvOne = v.findViewById(R.id.tv_one);
@@ -777,7 +777,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             float[] arr = new float[xList.size()];
             List<BarEntry>[] listArr = new ArrayList[1];
             int[] colorArr = new int[]{Color.parseColor("#00B5ACFF"), Color.parseColor("#7AB5ACFF"), Color.parseColor("#FC6655FF")};
-            ChartAxis xAxis = binding.B.getXAxis();
+            AxisBase xAxis = binding.B.getXAxis();
             xAxis.setGranularity(1f);
             xAxis.setLabelCount(xList.size());
             for (int x = 0; x < xList.size(); x++) {
@@ -793,11 +793,11 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             binding.B.getLegend().setEnabled(false);
             binding.B.getXAxis().setTextSize(9);
             binding.B.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-            binding.B.animateY(1000, EasingFunctionEnum.Linear);
+            binding.B.animateY(1000, Easing.EasingOption.Linear);
 
-            chart.setAxisFormatter(new AxisValueFormatter() {
+            chart.setAxisFormatter(new IAxisValueFormatter() {
                 @Override
-                public String getFormattedValue(float value, ChartAxis axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     // Any tick that is not exactly one of the bar positions gets an empty label.
                     for (int x = 0; x < arr.length; x++) {
                         if (value == arr[x]) {
@@ -806,29 +806,29 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                     }
                     return "";
                 }
-            }, new AxisValueFormatter() {
+            }, new IAxisValueFormatter() {
                 @Override
-                public String getFormattedValue(float value, ChartAxis axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     return mFormat.format(value) + "人";
                 }
             });
-            ((BarChartData) binding.B.getData()).setValueFormatter(new DataValueFormatter() {
+            ((BarData) binding.B.getData()).setValueFormatter(new IValueFormatter() {
                 @Override
-                public String getFormattedValue(float value, Entry entry, int dataSetIndex, LayerState viewPortHandler) {
+                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     return mFormat.format(value) + "";
                 }
             });
 
             // Adds about 18% headroom above the tallest bar, e.g. 11 becomes 13. An all-zero chart
             // uses 100 as the base, and the top is never below 5.
-            float YMax = ((BarChartData) binding.B.getData()).getYMax() == 0 ? 100 : ((BarChartData) binding.B.getData()).getYMax();
+            float YMax = ((BarData) binding.B.getData()).getYMax() == 0 ? 100 : ((BarData) binding.B.getData()).getYMax();
             float newMax = YMax + (YMax / 5.5f);
             if (newMax < 5) {
                 newMax = 5;
             }
             binding.B.getAxisLeft().setAxisMaximum(newMax);
 
-            float YMin = ((BarChartData) binding.B.getData()).getYMin();
+            float YMin = ((BarData) binding.B.getData()).getYMin();
             // Drops the floor by a fifth of the smallest value, e.g. 10 becomes 8. A minimum of 0
             // keeps the axis at 0.
             float newMin = YMin - (YMin / 5.0f);
@@ -963,11 +963,11 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 // first.
                 if (isSchool) {
                     isSchool = false;
-                    ((LineChartDataSet) binding.U.getLineData().getDataSets().get(1)).setVisible(false);
+                    ((LineDataSet) binding.U.getLineData().getDataSets().get(1)).setVisible(false);
                     binding.U.invalidate();
                 } else {
                     isSchool = true;
-                    ((LineChartDataSet) binding.U.getLineData().getDataSets().get(1)).setVisible(true);
+                    ((LineDataSet) binding.U.getLineData().getDataSets().get(1)).setVisible(true);
                     binding.U.invalidate();
                 }
                 // With both lines hidden, highlighting is turned off so the marker cannot appear
@@ -986,11 +986,11 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 // The national line is data set 0.
                 if (isCountry) {
                     isCountry = false;
-                    ((LineChartDataSet) binding.U.getLineData().getDataSets().get(0)).setVisible(false);
+                    ((LineDataSet) binding.U.getLineData().getDataSets().get(0)).setVisible(false);
                     binding.U.invalidate();
                 } else {
                     isCountry = true;
-                    ((LineChartDataSet) binding.U.getLineData().getDataSets().get(0)).setVisible(true);
+                    ((LineDataSet) binding.U.getLineData().getDataSets().get(0)).setVisible(true);
                     binding.U.invalidate();
                 }
                 if (isSchool == false && isCountry == false) {
@@ -1020,9 +1020,9 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 Legend.LegendHorizontalAlignment.RIGHT,
                 Legend.LegendOrientation.HORIZONTAL);
 
-        lineChartEntity.setAxisFormatter(new AxisValueFormatter() {
+        lineChartEntity.setAxisFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // "####.##" prints whole years without a decimal point, e.g. 2021 becomes "2021年".
                 // Fractional ticks such as 2021.5 contain "." and are left blank.
                 String string = mFormat.format(value) + "年";
@@ -1032,15 +1032,15 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                     return string;
                 }
             }
-        }, new AxisValueFormatter() {
+        }, new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 return mFormat.format(value) + unit;
             }
         });
-        lineChartEntity.setDataValueFormatter(new DataValueFormatter() {
+        lineChartEntity.setDataValueFormatter(new IValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int datasetIndex, LayerState viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int datasetIndex, ViewPortHandler viewPortHandler) {
                 return mFormat.format(value) + unit;
             }
         });
@@ -1083,7 +1083,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
         lineChartEntity.setMarkView(markerView);
-        ((ChartDataBase) lineChart.getData()).setDrawValues(false);
+        ((LineData) lineChart.getData()).setDrawValues(false);
         lineChart.getLegend().setEnabled(false);//不绘制图例
         lineChart.getDescription().setEnabled(false);//不绘制描述
     }

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SimpleCallback;
+import unnamed.StringUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +28,8 @@ import java.util.List;
 
 import unnamed.ArticleCallback;
 import unnamed.AppContextHolder;
-import unnamed.CommonUtils;
-import unnamed.DialogBinder;
 import unnamed.NetworkUtils;
-import unnamed.ShareDialog;
 import unnamed.ToastUtils2;
-import unnamed.VoidCallback;
 
 /**
  * 申报页1
@@ -101,7 +102,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                     // The retry passes a callback so the holder view switches back to success once
                     // the request returns. The first request below passes null and leaves the
                     // holder view as it is.
-                    viewModel.requestGetMySignUp(subjectCode, new VoidCallback() {
+                    viewModel.requestGetMySignUp(subjectCode, new SimpleCallback() {
                         @Override
                         public void callBack() {
                             binding.holderView.showSuccess();
@@ -144,7 +145,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                 } else {
                     dialogPick("院校", schoolList, new DialogPositionListener() {
                         @Override
-                        public void getDialogDatePosition(ShareDialog dialog, int dialogDatePosition) {
+                        public void getDialogDatePosition(BottomDialog dialog, int dialogDatePosition) {
                             dialog.dismiss();
                             schoolName = schoolYuanList.get(dialogDatePosition).getSchoolName();
                             schoolLogo = schoolYuanList.get(dialogDatePosition).getSchoolLogo();
@@ -179,7 +180,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                 } else {
                     dialogPick("附属医院", hospitalList, new DialogPositionListener() {
                         @Override
-                        public void getDialogDatePosition(ShareDialog dialog, int dialogDatePosition) {
+                        public void getDialogDatePosition(BottomDialog dialog, int dialogDatePosition) {
                             dialog.dismiss();
                             hospitalName = hospitalYuanList.get(dialogDatePosition).getSchoolName();
                             binding.secondText.setText(hospitalName);
@@ -208,7 +209,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                 } else {
                     dialogPick("专业", majorList, new DialogPositionListener() {
                         @Override
-                        public void getDialogDatePosition(ShareDialog dialog, int dialogDatePosition) {
+                        public void getDialogDatePosition(BottomDialog dialog, int dialogDatePosition) {
                             dialog.dismiss();
                             majorName = majorYuanList.get(dialogDatePosition).getMajorName();
                             binding.sixthText.setText(majorName);
@@ -235,7 +236,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                 } else {
                     dialogPick("研究方向", yanjiuList, new DialogPositionListener() {
                         @Override
-                        public void getDialogDatePosition(ShareDialog dialog, int dialogDatePosition) {
+                        public void getDialogDatePosition(BottomDialog dialog, int dialogDatePosition) {
                             dialog.dismiss();
                             // The direction is kept only by name; no id is read from
                             // directionYuanList.
@@ -299,7 +300,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
             protected void onNoDoubleClick(View v) {
                 dialogPick("省份", provinceList, new DialogPositionListener() {
                     @Override
-                    public void getDialogDatePosition(ShareDialog dialog, int dialogDatePosition) {
+                    public void getDialogDatePosition(BottomDialog dialog, int dialogDatePosition) {
                         dialog.dismiss();
                         // The province name and code come from provinceYuanList at the position
                         // the wheel returned. Every level below goes back to "请选择".
@@ -324,7 +325,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
         binding.thirdContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (CommonUtils.isEmpty(provinceId)) {
+                if (StringUtils.isEmpty(provinceId)) {
                     ToastUtils2.showShort("请先选择省份");
                 } else {
                     showDialog("请稍后...");
@@ -339,7 +340,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
         binding.firstContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (CommonUtils.isEmpty(schoolId)) {
+                if (StringUtils.isEmpty(schoolId)) {
                     ToastUtils2.showShort("请先选择院校");
                 } else {
                     showDialog("请稍后...");
@@ -351,7 +352,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
         binding.fifthContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (CommonUtils.isEmpty(hospitalId)) {
+                if (StringUtils.isEmpty(hospitalId)) {
                     ToastUtils2.showShort("请先选择附属医院");
                 } else {
                     showDialog("请稍后...");
@@ -363,7 +364,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
         binding.fourthContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (CommonUtils.isEmpty(majorId)) {
+                if (StringUtils.isEmpty(majorId)) {
                     ToastUtils2.showShort("请先选择专业");
                 } else {
                     showDialog("请稍后...");
@@ -377,15 +378,15 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
         binding.firstText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (CommonUtils.isEmpty(provinceId)) {
+                if (StringUtils.isEmpty(provinceId)) {
                     ToastUtils2.showShort("请选择省份");
-                } else if (CommonUtils.isEmpty(schoolId)) {
+                } else if (StringUtils.isEmpty(schoolId)) {
                     ToastUtils2.showShort("请选择院校");
-                } else if (CommonUtils.isEmpty(hospitalId)) {
+                } else if (StringUtils.isEmpty(hospitalId)) {
                     ToastUtils2.showShort("请选择附属医院");
-                } else if (CommonUtils.isEmpty(majorId)) {
+                } else if (StringUtils.isEmpty(majorId)) {
                     ToastUtils2.showShort("请选择专业");
-                } else if (CommonUtils.isEmpty(yanjiuName)) {
+                } else if (StringUtils.isEmpty(yanjiuName)) {
                     ToastUtils2.showShort("请选择研究方向");
                 } else {
                     showDialog("请稍后...");
@@ -413,9 +414,9 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
      * is hidden, and dataList is shown in the order given.
      */
     private void dialogPick(String title, List<String> dataList, DialogPositionListener listener) {
-        ShareDialog.build(new DialogBinder<ShareDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
                     @Override
-                    public void onBind(ShareDialog dialog, View rootView) {
+                    public void onBind(BottomDialog dialog, View rootView) {
                         ImageView iv_close = rootView.findViewById(R.id.iv_close);
                         TextView tv_yes = rootView.findViewById(R.id.dialog_button);
                         TextView dialog_title = rootView.findViewById(R.id.dialog_title);
@@ -461,6 +462,6 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
      * callers build in the same order as their entity lists.
      */
     public interface DialogPositionListener {
-        void getDialogDatePosition(ShareDialog dialog, int dialogPosition);
+        void getDialogDatePosition(BottomDialog dialog, int dialogPosition);
     }
 }

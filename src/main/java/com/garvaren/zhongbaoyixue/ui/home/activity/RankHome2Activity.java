@@ -1,5 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import unnamed.AppManager;
+import unnamed.FileUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,15 +22,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManagerHelper;
-import unnamed.FileUtils2;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
 import unnamed.NetworkUtils;
-import unnamed.OnResultCallback;
-import unnamed.PictureSelectorConfig;
 import unnamed.PictureStyles;
-import unnamed.SelectMimeType;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
@@ -111,19 +112,19 @@ public class RankHome2Activity extends BaseActivity<ActivityRankHome2Binding, Ra
         binding.iconImage.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                PictureSelectorConfig config = new PictureSelectorConfig();
+                PictureSelectorStyle config = new PictureSelectorStyle();
                 config.setSelectMainStyle(PictureStyles.setSelectMainStyle(RankHome2Activity.this));
                 config.setTitleBarStyle(PictureStyles.setTitleBarStyle());
                 config.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(RankHome2Activity.this));
                 // Single-image picker with both minimum and maximum set to 1, so onResult reads
                 // only the first item.
-                MediaPreviewBuilder.create(RankHome2Activity.this)
+                PictureSelector.create(RankHome2Activity.this)
                         .openGallery(SelectMimeType.ofImage()).setSelectorUIStyle(config)
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
                         .setMaxSelectNum(1).setMinSelectNum(1)
                         .setSandboxFileEngine(new PictureStyles.SandboxTransformer())
                         .setSelectionMode(2).setCompressEngine(new PictureStyles.LubanCompressor())
-                        .forResult(new OnResultCallback<LocalMedia>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 // Replace rather than append so the upload list keeps one file.
@@ -177,7 +178,7 @@ public class RankHome2Activity extends BaseActivity<ActivityRankHome2Binding, Ra
 
                 //通过路径拿到file对象
                 try {
-                    files.add(FileUtils2.getFile(data.get(0).getScoreImg()));
+                    files.add(FileUtils.getFile(data.get(0).getScoreImg()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -224,8 +225,8 @@ public class RankHome2Activity extends BaseActivity<ActivityRankHome2Binding, Ra
                                     // The earlier RankHome1Activity is closed only when the app
                                     // manager reports it as not destroyed, so back navigation
                                     // skips it.
-                                    if (!AppManagerHelper.getAppManager().getActivity(RankHome1Activity.class).isDestroyed()){
-                                        AppManagerHelper.getAppManager().finishActivity(RankHome1Activity.class);
+                                    if (!AppManager.getAppManager().getActivity(RankHome1Activity.class).isDestroyed()){
+                                        AppManager.getAppManager().finishActivity(RankHome1Activity.class);
                                     }
                                     finish();
                                 }

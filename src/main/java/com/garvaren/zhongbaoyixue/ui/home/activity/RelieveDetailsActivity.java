@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -32,14 +38,9 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 import unnamed.FragmentTabAdapter;
 import unnamed.GlideEngineFactory;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.IndicatorAnimator;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
 
@@ -192,7 +193,7 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
 
         // The indicator animates only on page selection, because onPageScrolled is empty. It jumps
         // with a 300 ms overshoot on each selection instead of following the swipe.
-        IndicatorAnimator animator = new IndicatorAnimator(binding.tabIndicator);
+        FragmentContainerHelper animator = new FragmentContainerHelper(binding.tabIndicator);
         animator.setInterpolator(new OvershootInterpolator(2f));
         animator.setDuration(300);
 
@@ -304,7 +305,7 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
     private void dialogSchoolExplain(RelieveDetailsEntity bean) {
         // Shows the same school explanation as dateText, in a centred dialog that closes only from
         // its confirm text.
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558652) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558652) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView confirmText = (TextView) v.findViewById(R.id.tv_confirm);

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SpanUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,10 +26,7 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
 import unnamed.SchoolRelieveAdapter;
-import unnamed.SpannableUtils;
 
 /**
  * Retest adjustment screen: a prediction panel at the top and a list of school adjustment entries
@@ -175,9 +176,9 @@ public class RetestRelieveActivity extends BaseActivity<ActivityRetestRelieveBin
                 }
             }
         });
-        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SchoolRelieveEntity.RecordsDTO recordsDTO = (SchoolRelieveEntity.RecordsDTO) adapter.getData().get(position);
 
                 showDialog("");
@@ -219,7 +220,7 @@ public class RetestRelieveActivity extends BaseActivity<ActivityRetestRelieveBin
      * productInfo supplies the order data, used only when no free views remain.
      */
     private void dialogLock(int residue_degree, SchoolRelieveEntity.RecordsDTO recordsDTO, FreeNumEntity.ProductInfoDTO productInfo) {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.layout_free_dialog) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_free_dialog) {
 
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -241,7 +242,7 @@ public class RetestRelieveActivity extends BaseActivity<ActivityRetestRelieveBin
                 // number starts at index 9, and the trailing " 次" is two, so the number ends at
                 // length-2. With 3 remaining the text is 12 characters and the range 9..10 covers
                 // just "3". Changing the message means changing both offsets.
-                SpannableUtils.setSpannable(RetestRelieveActivity.this, message_text, message_text.getText().toString(), 9, message_text.length() - 2, R.color.color_EF463C);
+                SpanUtils.setSpannable(RetestRelieveActivity.this, message_text, message_text.getText().toString(), 9, message_text.length() - 2, R.color.color_EF463C);
                 cancel.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,15 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.player.alivcplayerexpand.R;
 import com.garvaren.zhongbaoyixue.ui.home.viewmodel.GradePredictionViewModel;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.SchoolAdapter;
 
 /**
  * Picker for a school (mode 1) or a department (any other mode). Results arrive asynchronously
  * through the activity's listener.
  */
-class SchoolChoiceDialog extends BindDialogBuilder<CenterDialog>{
+class SchoolChoiceDialog extends OnBindView<BottomDialog>{
 
     final GradePredictionActivity activity;
     final String title;
@@ -32,7 +33,7 @@ class SchoolChoiceDialog extends BindDialogBuilder<CenterDialog>{
     }
 
     @Override
-    public void onBind(final CenterDialog dialog, View v) {
+    public void onBind(final BottomDialog dialog, View v) {
         // A fresh adapter each time, stored on the activity so the listener's responses fill this
         // dialog.
         activity.schoolAdapter =new SchoolAdapter();

@@ -1,28 +1,29 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.entity.AssessmentSchoolEntity;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 
 /**
  * Writes the tapped school or department into the activity's fields and clears the choices that
  * depend on it.
  */
-class SchoolItemClickListener implements BaseQuickAdapter2.OnItemClickListener {
+class SchoolItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SchoolChoiceDialog schoolChoiceDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    SchoolItemClickListener(SchoolChoiceDialog schoolChoiceDialog, CenterDialog dialog) {
+    SchoolItemClickListener(SchoolChoiceDialog schoolChoiceDialog, BottomDialog dialog) {
         this.schoolChoiceDialog=schoolChoiceDialog;
         this.dialog=dialog;
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Department rows are AssessmentSchoolEntity too; their name comes from getSchoolName.
         AssessmentSchoolEntity model= ((AssessmentSchoolEntity) adapter.getData().get(position));
         if(schoolChoiceDialog.mode==1){

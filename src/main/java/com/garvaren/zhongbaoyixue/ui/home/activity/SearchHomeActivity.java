@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,7 +23,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 import unnamed.StudyClassAdapter;
@@ -119,9 +120,9 @@ public class SearchHomeActivity extends BaseActivity<ActivitySearchHomeBinding, 
             }
         });
 
-        studyClassAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        studyClassAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String token = PreferenceHelper.getInstance().getString("Authorization");
                 // Without a stored Authorization token the tap opens login only, not the class
                 // details.

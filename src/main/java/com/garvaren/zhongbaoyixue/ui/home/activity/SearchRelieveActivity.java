@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
 import unnamed.SchoolRelieveAdapter;
 
 /**
@@ -129,9 +130,9 @@ public class SearchRelieveActivity extends BaseActivity<ActivitySearchRelieveBin
             }
         });
 
-        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        schoolRelieveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SchoolRelieveEntity.RecordsDTO item = (SchoolRelieveEntity.RecordsDTO) adapter.getData().get(position);
                 showDialog("");
                 // Every tap rechecks the quota with type "2"; the progress dialog stays up until
@@ -163,7 +164,7 @@ public class SearchRelieveActivity extends BaseActivity<ActivitySearchRelieveBin
      * Applies one page. A null list changes nothing, not even the page counter, so the same page
      * is requested again.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List list) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List list) {
         if (list!=null){
             current+=1;
             final int size = list.size();

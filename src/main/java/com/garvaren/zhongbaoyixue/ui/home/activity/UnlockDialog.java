@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SpanUtils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,11 +11,9 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.entity.FreeNumEntity;
 import com.garvaren.zhongbaoyixue.entity.SchoolRelieveEntity;
 
-import unnamed.BindDialogBuilder;
-import unnamed.SpannableUtils;
 
 //解锁弹窗
-class UnlockDialog extends BindDialogBuilder<CustomDialog> {
+class UnlockDialog extends OnBindView<CustomDialog> {
     //剩余免费查看次数，为0时需付费
     final int residueDegree;
     final FreeNumEntity.ProductInfoDTO productInfo;
@@ -48,7 +49,7 @@ class UnlockDialog extends BindDialogBuilder<CustomDialog> {
         contentText.setText("免费查看次数剩余 " + residueDegree + " 次");
         // The span 9 to length-2 covers just the count: for 3 the text "免费查看次数剩余 3 次" has length
         // 12, so indices 9 to 10 (end exclusive) mark "3".
-        SpannableUtils.setSpannable(activity, contentText,
+        SpanUtils.setSpannable(activity, contentText,
                 contentText.getText().toString(), 9, contentText.length() - 2, 2131099898);
 
 

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,8 +23,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
-import unnamed.PreviewEventListener;
 
 public class WebArticleActivity extends BaseActivity<ActivityWebArticleBinding, WebArticleViewModel> {
 
@@ -69,10 +70,10 @@ public class WebArticleActivity extends BaseActivity<ActivityWebArticleBinding, 
                 selectList.add(media);
             }
             //预览大图
-            MediaPreviewBuilder.create(context)
+            PictureSelector.create(context)
                     .openPreview()
                     .setImageEngine(GlideEngineFactory.createGlideEngine())
-                    .setExternalPreviewEventListener(new PreviewEventListener() {
+                    .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                         @Override
                         public void onPreviewDelete(int position) {
                         }

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +25,7 @@ import com.garvaren.zhongbaoyixue.widget.RecycleViewDivider;
 import java.util.List;
 
 import unnamed.ArticleAdapter;
-import unnamed.BaseQuickAdapter;
 import unnamed.DensityUtils;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 
 public class FragmentArticleList extends BaseFragment<FragmentArticleListBinding, FragmentArticleListViewModel> {
 

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import unnamed.SpanUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentAssessmentRankingVie
 
 import unnamed.GlideEngineFactory;
 import unnamed.RankingAdapter;
-import unnamed.SpannableUtils;
 import unnamed.StringUtils;
 
 public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRankingBinding, FragmentAssessmentRankingViewModel> {
@@ -112,7 +113,7 @@ public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRa
                 binding.rankView.setText(userRanks);
                 binding.countView.setText(userLevel);
                 String text = "超过了" + userPercentage + "%的同学";
-                SpannableUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
+                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
 
                 rankingAdapter.setNewData(data.getRanks());
             }
@@ -140,7 +141,7 @@ public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRa
                 binding.rankView.setText(userRanks);
                 binding.countView.setText(userLevel);
                 String text = "超过了" + userPercentage + "%的同学";
-                SpannableUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
+                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
 
                 rankingAdapter.setNewData(data.getRanks());
             }
@@ -167,7 +168,7 @@ public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRa
                 binding.rankView.setText(userRanks);
                 binding.countView.setText(userLevel);
                 String text = "超过了" + userPercentage + "%的同学";
-                SpannableUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
+                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
 
                 rankingAdapter.setNewData(data.getRanks());
             }

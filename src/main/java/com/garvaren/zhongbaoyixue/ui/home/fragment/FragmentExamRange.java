@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +18,6 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentExamRangeViewModel;
 
 import unnamed.ExamRangeFirstAdapter;
 import unnamed.ExamRangeRetestAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 
 /**
  * Shows one TestRangeEntity as two sections, the first list and the retest list, each with its own

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import unnamed.DensityUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,16 +55,11 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
-import unnamed.StatusBarUtils;
-import unnamed.BaseQuickAdapter2;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.AssessmentMenuAdapter;
 import unnamed.HomeBannerAdapter;
 import unnamed.HomeCourseHorizontalAdapter;
 import unnamed.HomeVipCourseAdapter;
 import unnamed.HomeCourseListAdapter;
-import unnamed.BindDialogBuilder;
 import unnamed.ArticleCallback;
 import unnamed.StringUtils;
 import unnamed.PreferenceHelper;
@@ -164,19 +165,19 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
         fuLiAdapter = new HomeCourseListAdapter(fl);
         binding.topList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Vertical lists get a 5dp divider in color_f5f5f5 between rows.
-        binding.topList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayout.VERTICAL, StatusBarUtils.dp2px(getActivity(), 5.0F), ContextCompat.getColor(getActivity(), R.color.color_f5f5f5)));
+        binding.topList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayout.VERTICAL, DensityUtils.dp2px(getActivity(), 5.0F), ContextCompat.getColor(getActivity(), R.color.color_f5f5f5)));
         binding.topList.setAdapter(fuLiAdapter);
 
         jPinAdapter = new HomeCourseListAdapter(jp);
         binding.thirdList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.thirdList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayout.VERTICAL, StatusBarUtils.dp2px(getActivity(), 5.0F), ContextCompat.getColor(getActivity(), R.color.color_f5f5f5)));
+        binding.thirdList.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayout.VERTICAL, DensityUtils.dp2px(getActivity(), 5.0F), ContextCompat.getColor(getActivity(), R.color.color_f5f5f5)));
         binding.thirdList.setAdapter(jPinAdapter);
 
         liveAdapter = new HomeCourseHorizontalAdapter(living);
         LinearLayoutManager layoutManager0 = new LinearLayoutManager(getActivity());
         layoutManager0.setOrientation(LinearLayout.HORIZONTAL);
         binding.firstList.setLayoutManager(layoutManager0);
-        ItemDecorationPowerful itemDecorationLive = new ItemDecorationPowerful(0, ContextCompat.getColor(getActivity(), R.color.color_f5f5f5), StatusBarUtils.dp2px(getActivity(), 5.0F));
+        ItemDecorationPowerful itemDecorationLive = new ItemDecorationPowerful(0, ContextCompat.getColor(getActivity(), R.color.color_f5f5f5), DensityUtils.dp2px(getActivity(), 5.0F));
         binding.firstList.addItemDecoration(itemDecorationLive);
         binding.firstList.setAdapter(liveAdapter);
 
@@ -185,14 +186,14 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
         layoutManager3.setOrientation(LinearLayout.HORIZONTAL);
         binding.fourthList.setLayoutManager(layoutManager3);
         // The 限时秒杀 row uses 10dp spacing; the live row above uses 5dp.
-        ItemDecorationPowerful itemDecoration = new ItemDecorationPowerful(0, ContextCompat.getColor(getActivity(), R.color.color_f5f5f5), StatusBarUtils.dp2px(getActivity(), 10.0F));
+        ItemDecorationPowerful itemDecoration = new ItemDecorationPowerful(0, ContextCompat.getColor(getActivity(), R.color.color_f5f5f5), DensityUtils.dp2px(getActivity(), 10.0F));
         binding.fourthList.addItemDecoration(itemDecoration);
         binding.fourthList.setAdapter(msAdapter);
 
         vipAdapter = new HomeVipCourseAdapter();
         // VIP courses are laid out two per row.
         binding.gridList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        RecyclerViewItemDecoration itemDecoration1 = new RecyclerViewItemDecoration(StatusBarUtils.dp2px(getActivity(), 5.0F));
+        RecyclerViewItemDecoration itemDecoration1 = new RecyclerViewItemDecoration(DensityUtils.dp2px(getActivity(), 5.0F));
         binding.gridList.addItemDecoration(itemDecoration1);
         binding.gridList.setAdapter(vipAdapter);
 
@@ -331,9 +332,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
         // All seven course lists use the same rule. Without a stored Authorization token the tap
         // opens login and nothing else. With a token, the tapped record's id opens the class
         // details page.
-        hotAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        hotAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -345,9 +346,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
             }
         });
 
-        groupAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        groupAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -359,9 +360,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
             }
         });
 
-        fuLiAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        fuLiAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -373,9 +374,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
             }
         });
 
-        jPinAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        jPinAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -387,9 +388,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
             }
         });
 
-        liveAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        liveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -401,9 +402,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
             }
         });
 
-        msAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        msAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -415,9 +416,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
             }
         });
 
-        vipAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        vipAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if(StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -637,9 +638,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
                 assessmentAdapter.setNewData(entity.getObject());
                 // The item listener is replaced every time menu data arrives, including each
                 // refresh and each setRxBusData call.
-                assessmentAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                assessmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if(StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                             startActivity(LoginHomeActivity.class);
                             return;
@@ -784,7 +785,7 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
      * closes the dialog.
      */
     private void payDialog(){
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.item_del) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.item_del) {
             @Override
             public void onBind(CustomDialog dialog, View rootView) {
                 TextView cancel = (TextView) rootView.findViewById(R.id.tv_cancel);//取消

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,7 +22,6 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentRelieveInfoViewModel
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.RelieveInfoAdapter;
 
 /**
@@ -68,7 +69,7 @@ public class FragmentRelieveInfo extends BaseFragment<FragmentRelieveInfoBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        infoAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        infoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Requests the current page. page only advances when a response with non-null
@@ -87,9 +88,9 @@ public class FragmentRelieveInfo extends BaseFragment<FragmentRelieveInfoBinding
             }
         });
 
-        infoAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        infoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Assumes every item in the adapter's data is a RecordsDTO.
                 RelieveSchoolInfoEntity.RecordsDTO recordsDTO = (RelieveSchoolInfoEntity.RecordsDTO) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
@@ -114,7 +115,7 @@ public class FragmentRelieveInfo extends BaseFragment<FragmentRelieveInfoBinding
      * 10 and 3, and the third response ends loading. Null data changes neither page nor the
      * adapter.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean refresh, List data) {
+    private void setData(BaseQuickAdapter adapter, boolean refresh, List data) {
         if (data != null) {
             page++;
             int size = data.size();

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +21,6 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentRelieveSubjectViewMo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.MajorItem;
 import unnamed.RxBus;
 import unnamed.SubjectAdapter;
 
@@ -57,7 +58,7 @@ public class FragmentRelieveSubject extends BaseFragment<FragmentRelieveSubjectB
     public void initData() {
         super.initData();
         viewModel.requestGetProfessionalLibrary(zhuanORxue);
-        ArrayList<MajorItem> subjectList = new ArrayList<>();
+        ArrayList<MultiItemEntity> subjectList = new ArrayList<>();
         subjectAdapter = new SubjectAdapter(subjectList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(subjectAdapter);
@@ -72,9 +73,9 @@ public class FragmentRelieveSubject extends BaseFragment<FragmentRelieveSubjectB
      * Returns the same entity objects, not copies, so check flags later set on children show up in
      * the adapter. An empty list gives empty data; every entity needs a non-null children list.
      */
-    public ArrayList<MajorItem> generateData(List<ProfessionalSubjectEntity> entities) {
+    public ArrayList<MultiItemEntity> generateData(List<ProfessionalSubjectEntity> entities) {
 
-        ArrayList<MajorItem> data = new ArrayList<>();
+        ArrayList<MultiItemEntity> data = new ArrayList<>();
 
         // Attach each subject's children as expandable sub items
         for (int j = 0; j < entities.size(); j++) {

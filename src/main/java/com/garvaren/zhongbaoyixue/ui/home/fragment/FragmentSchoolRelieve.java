@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import unnamed.SpanUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,12 +33,7 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.SchoolRelieveAdapter;
-import unnamed.SpannableUtils;
 
 /**
  * Paged list of adjustment records filtered by keyword, area, school and subject. Filter changes
@@ -236,7 +237,7 @@ public class FragmentSchoolRelieve extends BaseFragment<FragmentSchoolRelieveBin
      * An inner class, so it reaches the fragment's viewModel and subjectThreeCode through the
      * enclosing instance. relieve is used to start activities.
      */
-    class LockDialog extends BindDialogBuilder<CustomDialog> {
+    class LockDialog extends OnBindView<CustomDialog> {
 
         final int residueDegree;
         final FragmentSchoolRelieve relieve;
@@ -274,7 +275,7 @@ public class FragmentSchoolRelieve extends BaseFragment<FragmentSchoolRelieveBin
             // The prefix "免费查看次数剩余 " is 9 characters and the suffix " 次" is 2, so positions 9 up
             // to length-2 cover just the count. For 3 remaining views the text has 12 characters
             // and 9..10 marks "3".
-            SpannableUtils.setSpannable(getActivity(), tv_tip, tv_tip.getText().toString(), 9, tv_tip.length() - 2, 2131099898);
+            SpanUtils.setSpannable(getActivity(), tv_tip, tv_tip.getText().toString(), 9, tv_tip.length() - 2, 2131099898);
             tv_cancel.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {

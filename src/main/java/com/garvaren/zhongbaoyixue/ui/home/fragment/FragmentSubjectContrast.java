@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -21,9 +25,6 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentSubjectContrastViewM
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.SubjectContrastAdapter;
 
 /**

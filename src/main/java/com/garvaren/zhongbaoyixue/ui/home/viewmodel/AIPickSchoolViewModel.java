@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -20,8 +23,6 @@ import unnamed.DisposableManager;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -41,7 +42,7 @@ public class AIPickSchoolViewModel extends ToolbarViewModel {
     }
 
 
-    private RxDisposable rxBusDisposable;
+    private Disposable rxBusDisposable;
 
     @Override
     public void registerRxBus() {
@@ -50,7 +51,7 @@ public class AIPickSchoolViewModel extends ToolbarViewModel {
         // must be set before an event can arrive.
         rxBusDisposable = RxBus.getDefault()
                 .toObservable(AIPickSchoolEvent.class)
-                .subscribe(new RxConsumer<AIPickSchoolEvent>() {
+                .subscribe(new Consumer<AIPickSchoolEvent>() {
                     @Override
                     public void accept(AIPickSchoolEvent aiPickSchoolEvent) throws Exception {
                         listener.setRxBusData();

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -16,7 +18,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter;
 import unnamed.CancellableTimerAdapter;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.entity.AdmissionScoreEntity;
@@ -28,8 +31,6 @@ import unnamed.ArticleCallback;
 import unnamed.DisposableManager;
 import unnamed.ResultObserver;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.RetrofitClient;
 import unnamed.SimpleCallback;
@@ -41,8 +42,8 @@ import unnamed.ApiService;
  * either to the single MajorDetailDataListener or to a callback passed in per call.
  */
 public class CollegeMajorDetailViewModel extends ToolbarViewModel {
-    private RxDisposable detailEventDisposable;
-    private RxDisposable payEventDisposable;
+    private Disposable detailEventDisposable;
+    private Disposable payEventDisposable;
 
 
     public CollegeMajorDetailViewModel(Application application) {
@@ -93,7 +94,7 @@ public class CollegeMajorDetailViewModel extends ToolbarViewModel {
         // only the later pair is removed.
         detailEventDisposable = RxBus.getDefault()
                 .toObservable(CollegeMajorDetailEvent.class)
-                .subscribe(new RxConsumer<CollegeMajorDetailEvent>() {
+                .subscribe(new Consumer<CollegeMajorDetailEvent>() {
                     @Override
                     public void accept(CollegeMajorDetailEvent eventMsg) throws Exception {
                         // getStr() of the event is passed as the schoolId argument of
@@ -104,7 +105,7 @@ public class CollegeMajorDetailViewModel extends ToolbarViewModel {
         DisposableManager.add(detailEventDisposable);
         payEventDisposable = RxBus.getDefault()
                 .toObservable(CollegeMajorPayEvent.class)
-                .subscribe(new RxConsumer<CollegeMajorPayEvent>() {
+                .subscribe(new Consumer<CollegeMajorPayEvent>() {
                     @Override
                     public void accept(CollegeMajorPayEvent eventMsg) throws Exception {
                         // Nothing from the pay event is read; it only signals the listener.

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import unnamed.DisposableManager;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.entity.ChoiceDataEntity;
@@ -9,12 +13,9 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import java.util.List;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
-import unnamed.RxSubscriptions;
 import unnamed.RxTransformers;
 import unnamed.RetrofitClient;
 
@@ -26,7 +27,7 @@ public class CollegeRecommendationViewModel extends ToolbarViewModel {
     private RecommendationDataListener listener;
 
     //RxBus声明定义
-    private RxDisposable mSubscription;
+    private Disposable mSubscription;
 
 
     public CollegeRecommendationViewModel(Application application) {
@@ -54,7 +55,7 @@ public class CollegeRecommendationViewModel extends ToolbarViewModel {
 
         //监听高校推荐发送的事件
         mSubscription = RxBus.getDefault().toObservable(CollegeRecommendEvent.class)
-                .subscribe(new RxConsumer<CollegeRecommendEvent>() {
+                .subscribe(new Consumer<CollegeRecommendEvent>() {
                     @Override
                     public void accept(CollegeRecommendEvent event) throws Exception {
                         // The event's list is passed on as is. The listener must already be set
@@ -62,7 +63,7 @@ public class CollegeRecommendationViewModel extends ToolbarViewModel {
                         listener.setRxBusData(event.getList());
                     }
                 });
-        RxSubscriptions.add(mSubscription);
+        DisposableManager.add(mSubscription);
     }
 
     @Override
@@ -70,7 +71,7 @@ public class CollegeRecommendationViewModel extends ToolbarViewModel {
         super.removeRxBus();
         // Removes the subscription stored by registerRxBus, after the base class has done its own
         // removal.
-        RxSubscriptions.remove(mSubscription);
+        DisposableManager.remove(mSubscription);
     }
 
     /**

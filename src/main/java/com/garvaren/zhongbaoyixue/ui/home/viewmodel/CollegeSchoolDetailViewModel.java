@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import unnamed.DisposableManager;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.entity.SchoolInfoEntity;
@@ -9,13 +13,10 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import java.util.List;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
-import unnamed.RxSubscriptions;
 import unnamed.RxTransformers;
 import unnamed.RetrofitClient;
 
@@ -27,7 +28,7 @@ public class CollegeSchoolDetailViewModel extends ToolbarViewModel {
     private SchoolDetailDataListener listener;
 
     //RxBus声明定义
-    private RxDisposable mSubscription;
+    private Disposable mSubscription;
 
     public CollegeSchoolDetailViewModel(Application application) {
         super(application);
@@ -143,7 +144,7 @@ public class CollegeSchoolDetailViewModel extends ToolbarViewModel {
         super.registerRxBus();
         //监听院校详情事件
         mSubscription = RxBus.getDefault().toObservable(CollegeSchoolDetailEvent.class)
-                .subscribe(new RxConsumer<CollegeSchoolDetailEvent>() {
+                .subscribe(new Consumer<CollegeSchoolDetailEvent>() {
                     @Override
                     public void accept(CollegeSchoolDetailEvent event) throws Exception {
                         // The event's list goes to setRxBusDismiss. The listener must be set
@@ -151,14 +152,14 @@ public class CollegeSchoolDetailViewModel extends ToolbarViewModel {
                         listener.setRxBusDismiss(event.getList());
                     }
                 });
-        RxSubscriptions.add(mSubscription);
+        DisposableManager.add(mSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
         // Removes the subscription stored by registerRxBus.
-        RxSubscriptions.remove(mSubscription);
+        DisposableManager.remove(mSubscription);
     }
 
 

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.entity.AppHomeEntity;
@@ -16,8 +19,6 @@ import unnamed.DisposableManager;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.ZhongbaoApiService;
 
@@ -28,7 +29,7 @@ import unnamed.ZhongbaoApiService;
  */
 public class FragmentFirstChildViewModel extends com.garvaren.zhongbaoyixue.base.BaseViewModel{
     private Listener dataListener;
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     /**
      * Each callback receives the response object as it arrives; setRxBusData receives no event
@@ -54,7 +55,7 @@ public class FragmentFirstChildViewModel extends com.garvaren.zhongbaoyixue.base
         // Kept in a field so removeRxBus can pass this same subscription back to
         // DisposableManager.
         rxBusSubscription = RxBus.getDefault().toObservable(AssessmentHomeEvent.class)
-                .subscribe(new RxConsumer<AssessmentHomeEvent>() {
+                .subscribe(new Consumer<AssessmentHomeEvent>() {
                     @Override
                     public void accept(AssessmentHomeEvent rxBusData) throws Exception {
                         // The event content is dropped here; the listener only learns that an

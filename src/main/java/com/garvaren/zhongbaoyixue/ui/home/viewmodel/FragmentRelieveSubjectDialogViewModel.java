@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.entity.rxbus_event.CollegeSchoolToDialogEvent;
@@ -8,8 +11,6 @@ import com.garvaren.zhongbaoyixue.entity.rxbus_event.RelieveSubjectSubEvent;
 
 import unnamed.DisposableManager;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 
 /**
  * 描述：首页-专科学校dialog
@@ -19,8 +20,8 @@ public class FragmentRelieveSubjectDialogViewModel extends com.garvaren.zhongbao
      * Each subscription needs a matching DisposableManager.add in registerRxBus and a remove in
      * removeRxBus; a new event type must be added to both.
      */
-    private RxDisposable addSubscription,subSubscription;
-    private RxDisposable refreshSubscription;
+    private Disposable addSubscription,subSubscription;
+    private Disposable refreshSubscription;
     /**
      * Must be set before registerRxBus; each handler calls it without a null check.
      */
@@ -43,21 +44,21 @@ public class FragmentRelieveSubjectDialogViewModel extends com.garvaren.zhongbao
         // All three handlers pass the event object itself to the listener, unlike the clear event
         // in FragmentRelieveSubjectViewModel.
         addSubscription = RxBus.getDefault().toObservable(RelieveSubjectAddEvent.class)
-                .subscribe(new RxConsumer<RelieveSubjectAddEvent>() {
+                .subscribe(new Consumer<RelieveSubjectAddEvent>() {
                     @Override
                     public void accept(RelieveSubjectAddEvent rxBusData) throws Exception {
                         dataListener.setRxBusAddData(rxBusData);
                     }
                 });
         subSubscription = RxBus.getDefault().toObservable(RelieveSubjectSubEvent.class)
-                .subscribe(new RxConsumer<RelieveSubjectSubEvent>() {
+                .subscribe(new Consumer<RelieveSubjectSubEvent>() {
                     @Override
                     public void accept(RelieveSubjectSubEvent rxBusData) throws Exception {
                         dataListener.setRxBusSubData(rxBusData);
                     }
                 });
         refreshSubscription = RxBus.getDefault().toObservable(CollegeSchoolToDialogEvent.class)
-                .subscribe(new RxConsumer<CollegeSchoolToDialogEvent>() {
+                .subscribe(new Consumer<CollegeSchoolToDialogEvent>() {
                     @Override
                     public void accept(CollegeSchoolToDialogEvent rxBusData) throws Exception {
                         dataListener.setRxBusRefresh(rxBusData);

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -12,8 +15,6 @@ import unnamed.DisposableManager;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.ZhongbaoApiService;
 
@@ -24,7 +25,7 @@ public class FragmentRelieveSubjectViewModel extends BaseViewModel {
     /**
      * Handle for the clear-event subscription, kept so removeRxBus can remove the same one.
      */
-    private RxDisposable clearSubscription;
+    private Disposable clearSubscription;
     /**
      * Must be set before registerRxBus or a request; both callbacks call it without a null check.
      */
@@ -44,7 +45,7 @@ public class FragmentRelieveSubjectViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         clearSubscription = RxBus.getDefault().toObservable(CollegeRecommendClearEvent.class)
-                .subscribe(new RxConsumer<CollegeRecommendClearEvent>() {
+                .subscribe(new Consumer<CollegeRecommendClearEvent>() {
                     @Override
                     public void accept(CollegeRecommendClearEvent rxBusData) throws Exception {
                         // CollegeRecommendClearEvent's content is ignored; its arrival alone

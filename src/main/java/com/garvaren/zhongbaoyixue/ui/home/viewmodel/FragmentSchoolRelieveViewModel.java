@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -16,8 +19,6 @@ import unnamed.DisposableManager;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.ZhongbaoApiService;
 
@@ -30,9 +31,9 @@ public class FragmentSchoolRelieveViewModel extends BaseViewModel {
      * registerRxBus or requestGetAdjustByPage.
      */
     private Listener dataListener;
-    private RxDisposable areaSubscription;
-    private RxDisposable schoolSubscription;
-    private RxDisposable subjectSubscription;
+    private Disposable areaSubscription;
+    private Disposable schoolSubscription;
+    private Disposable subjectSubscription;
     public interface Listener{
         void setOnRequestData(SchoolRelieveEntity data);
         void setRxBusAreaData(RelieveAreaEvent data);
@@ -51,21 +52,21 @@ public class FragmentSchoolRelieveViewModel extends BaseViewModel {
         // Each of the three event types gets its own handle so removeRxBus can remove it
         // separately. Keep add and remove lists in step when adding an event type.
         areaSubscription = RxBus.getDefault().toObservable(RelieveAreaEvent.class)
-                .subscribe(new RxConsumer<RelieveAreaEvent>() {
+                .subscribe(new Consumer<RelieveAreaEvent>() {
                     @Override
                     public void accept(RelieveAreaEvent rxBusData) throws Exception {
                         dataListener.setRxBusAreaData(rxBusData);
                     }
                 });
         schoolSubscription = RxBus.getDefault().toObservable(RelieveSchoolEvent.class)
-                .subscribe(new RxConsumer<RelieveSchoolEvent>() {
+                .subscribe(new Consumer<RelieveSchoolEvent>() {
                     @Override
                     public void accept(RelieveSchoolEvent rxBusData) throws Exception {
                         dataListener.setRxBusSchoolData(rxBusData);
                     }
                 });
         subjectSubscription = RxBus.getDefault().toObservable(RelieveSubjectEvent.class)
-                .subscribe(new RxConsumer<RelieveSubjectEvent>() {
+                .subscribe(new Consumer<RelieveSubjectEvent>() {
                     @Override
                     public void accept(RelieveSubjectEvent rxBusData) throws Exception {
                         dataListener.setRxBusSubjectData(rxBusData);

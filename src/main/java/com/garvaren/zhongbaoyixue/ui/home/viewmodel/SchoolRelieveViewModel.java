@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.entity.ChoiceDataEntity;
@@ -8,8 +11,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.DisposableManager;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
@@ -29,7 +30,7 @@ public class SchoolRelieveViewModel extends ToolbarViewModel {
     /**
      * Kept in a field so removeRxBus can hand the same subscription back to DisposableManager.
      */
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     @Override
     public void registerRxBus() {
@@ -37,7 +38,7 @@ public class SchoolRelieveViewModel extends ToolbarViewModel {
         // Every RelieveSubjectEvent on the default bus triggers a refresh callback; the event's
         // own content is not read.
         rxBusSubscription = RxBus.getDefault().toObservable(RelieveSubjectEvent.class)
-                .subscribe(new RxConsumer<RelieveSubjectEvent>() {
+                .subscribe(new Consumer<RelieveSubjectEvent>() {
                     @Override
                     public void accept(RelieveSubjectEvent event) throws Exception {
                         // dataListener must be set before any event is posted, because it is used

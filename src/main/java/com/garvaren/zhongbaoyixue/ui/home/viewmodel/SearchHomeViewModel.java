@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.home.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -11,7 +13,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
@@ -20,7 +21,7 @@ import unnamed.StringUtils;
 import unnamed.ZhongbaoApiService;
 
 /**
- * Keyword search under a subjectThreeCode, with paged results written into a BaseQuickAdapter2.
+ * Keyword search under a subjectThreeCode, with paged results written into a BaseQuickAdapter.
  */
 public class SearchHomeViewModel extends BaseViewModel {
 
@@ -41,7 +42,7 @@ public class SearchHomeViewModel extends BaseViewModel {
      * Writes one page into the adapter and ends or completes load-more. A null list returns early,
      * leaving the page number and the adapter untouched.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isFresh, List dataBeans) {
+    private void setData(BaseQuickAdapter adapter, boolean isFresh, List dataBeans) {
         if (dataBeans == null) {
             return;
         }
@@ -67,7 +68,7 @@ public class SearchHomeViewModel extends BaseViewModel {
         }
     }
 
-    public void refreshClassSearch(String typeCode, String typeName, BaseQuickAdapter2 baseQuickAdapter, SimpleCallback callback) {
+    public void refreshClassSearch(String typeCode, String typeName, BaseQuickAdapter baseQuickAdapter, SimpleCallback callback) {
         // Reset before the params are built, so a refresh always asks for page 1.
         page = 1;
         baseQuickAdapter.setEnableLoadMore(false);
@@ -96,7 +97,7 @@ public class SearchHomeViewModel extends BaseViewModel {
         });
     }
 
-    public void requestClassSearch(String typeCode, String typeName, BaseQuickAdapter2 baseQuickAdapter) {
+    public void requestClassSearch(String typeCode, String typeName, BaseQuickAdapter baseQuickAdapter) {
         Map<String, Object> params = new HashMap<>();
         params.put("subjectThreeCode", typeCode);
         params.put("keyword", typeName);

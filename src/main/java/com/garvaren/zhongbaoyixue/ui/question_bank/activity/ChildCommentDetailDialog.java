@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 
-import unnamed.BindDialogBuilder;
-import unnamed.DetailDialog;
 import unnamed.GlideEngineFactory;
 import unnamed.StringUtils;
 
 /** 评论详情弹窗 */
-class ChildCommentDetailDialog extends BindDialogBuilder<DetailDialog> {
+class ChildCommentDetailDialog extends OnBindView<BottomDialog> {
     /**
      * Detail dialog for a first-level comment and its replies. Every displayed field comes from
      * activity.childRecordsDTO, while dto supplies momentsId and the menu target, so both must be
@@ -34,7 +35,7 @@ class ChildCommentDetailDialog extends BindDialogBuilder<DetailDialog> {
     }
 
     @Override
-    public void onBind(DetailDialog dialog, View contentView) {
+    public void onBind(BottomDialog dialog, View contentView) {
         ImageView avatar = contentView.findViewById(R.id.img_avatar);
         ImageView close = contentView.findViewById(R.id.img_action);
         // The close icon only dismisses the dialog; the list refresh happens in

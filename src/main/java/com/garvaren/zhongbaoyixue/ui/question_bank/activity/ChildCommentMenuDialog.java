@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,14 +11,11 @@ import android.widget.TextView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 
 /** 评论点击弹窗 */
-class ChildCommentMenuDialog extends BindDialogBuilder<CenterDialog> {
+class ChildCommentMenuDialog extends OnBindView<BottomDialog> {
     /**
      * Menu for a row of either list. replyType 1 means a first-level comment; replyType 2 means a
      * reply under the opened comment.
@@ -40,7 +41,7 @@ class ChildCommentMenuDialog extends BindDialogBuilder<CenterDialog> {
     }
 
     @Override
-    public void onBind(CenterDialog dialog, View rootView) {
+    public void onBind(BottomDialog dialog, View rootView) {
         TextView cancel_tv = (TextView) rootView.findViewById(R.id.cancel_tv);
         TextView reply_tv = (TextView) rootView.findViewById(R.id.reply_tv);
         TextView report_tv = (TextView) rootView.findViewById(R.id.report_tv);

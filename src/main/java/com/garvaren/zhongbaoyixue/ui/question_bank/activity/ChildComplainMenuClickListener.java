@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 /** 子投诉点击 */
 class ChildComplainMenuClickListener extends NoDoubleClickListener {
@@ -15,9 +16,9 @@ class ChildComplainMenuClickListener extends NoDoubleClickListener {
      * Report entry of the comment row menu.
      */
     final ChildCommentMenuDialog childMenuDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ChildComplainMenuClickListener(ChildCommentMenuDialog childMenuDialog, CenterDialog dialog) {
+    ChildComplainMenuClickListener(ChildCommentMenuDialog childMenuDialog, BottomDialog dialog) {
         this.childMenuDialog = childMenuDialog;
         this.dialog = dialog;
     }

@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 /** 子删除点击 */
 class ChildDeleteMenuClickListener extends NoDoubleClickListener {
@@ -12,9 +13,9 @@ class ChildDeleteMenuClickListener extends NoDoubleClickListener {
      * Delete entry of the comment row menu.
      */
     final ChildCommentMenuDialog childMenuDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ChildDeleteMenuClickListener(ChildCommentMenuDialog childMenuDialog, CenterDialog dialog) {
+    ChildDeleteMenuClickListener(ChildCommentMenuDialog childMenuDialog, BottomDialog dialog) {
         this.childMenuDialog = childMenuDialog;
         this.dialog = dialog;
     }

@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 /** 子回复点击 */
 class ChildReplyMenuClickListener extends NoDoubleClickListener {
@@ -13,9 +14,9 @@ class ChildReplyMenuClickListener extends NoDoubleClickListener {
      * Reply entry of the comment row menu.
      */
     final ChildCommentMenuDialog childMenuDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ChildReplyMenuClickListener(ChildCommentMenuDialog childMenuDialog, CenterDialog dialog) {
+    ChildReplyMenuClickListener(ChildCommentMenuDialog childMenuDialog, BottomDialog dialog) {
         this.childMenuDialog = childMenuDialog;
         this.dialog = dialog;
     }

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,14 +10,12 @@ import android.widget.TextView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 
 /**
  * Action menu for the comment shown in the detail dialog. It reuses the comment menu layout with
  * reply, report and cancel.
  */
-class CommentActionMenuDialog extends BindDialogBuilder<CenterDialog> {
+class CommentActionMenuDialog extends OnBindView<BottomDialog> {
     final CommentMineActivity activity;
     final CommentsDetailsEntity.RecordsDTO dto;
 
@@ -25,7 +26,7 @@ class CommentActionMenuDialog extends BindDialogBuilder<CenterDialog> {
     }
 
     @Override
-    public void onBind(CenterDialog dialog, View rootView) {
+    public void onBind(BottomDialog dialog, View rootView) {
         TextView cancel_tv = (TextView) rootView.findViewById(R.id.cancel_tv);
         TextView reply_tv = (TextView) rootView.findViewById(R.id.reply_tv);
         TextView report_tv = (TextView) rootView.findViewById(R.id.report_tv);

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -31,12 +35,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.CommentsAdapter;
 import unnamed.CommentsAdapter2;
-import unnamed.DetailDialog;
 import unnamed.FilterAdapter;
 import unnamed.ToastUtils2;
 
@@ -309,7 +309,7 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
         // Loads the replies into the shared child adapter that the detail dialog then displays.
         // The parent id comes from childRecordsDTO, so callers pass that same record.
         viewModel.refreshMomentsList(dto.getMomentsId(), childRecordsDTO.getId(), null, commentsChildAdapter);
-        DetailDialog.show(new ChildCommentDetailDialog(CommentMineActivity.this, R.layout.item_child_list, dto));
+        BottomDialog.show(new ChildCommentDetailDialog(CommentMineActivity.this, R.layout.item_child_list, dto));
     }
 
     /**
@@ -318,7 +318,7 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
     void editCommentsDialog(String nickName, String momentsId, String parentId, String replyUserId, int replyType, String extra, ActionDetailsViewModel.ActionDetailsCallback callback) {
         // The callback runs only after a successful submit, so the caller can refresh the right
         // list.
-        CenterDialog dialog = CenterDialog.show(new ReplyInputDialog(CommentMineActivity.this, R.layout.layout_reply_dialog,nickName,momentsId,parentId,replyUserId,replyType,extra,callback));
+        BottomDialog dialog = BottomDialog.show(new ReplyInputDialog(CommentMineActivity.this, R.layout.layout_reply_dialog,nickName,momentsId,parentId,replyUserId,replyType,extra,callback));
         dialog.setAllowInterceptTouch(false);
     }
 
@@ -345,13 +345,13 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
     private void recyclerViewDialogToItem(String id, int position, String parentId, BaseQuickAdapter adapter, int replyType, String replyUserId) {
         // The position is captured now; the menu and its actions later read whatever row sits at
         // that index of the adapter passed in.
-        CenterDialog dialog = CenterDialog.show(new ChildCommentMenuDialog(CommentMineActivity.this, R.layout.layout_comment_mine, adapter, position, id, replyType, parentId));
+        BottomDialog dialog = BottomDialog.show(new ChildCommentMenuDialog(CommentMineActivity.this, R.layout.layout_comment_mine, adapter, position, id, replyType, parentId));
         dialog.setAllowInterceptTouch(false);
     }
 
     void recyclerViewDialogToItem(CommentsDetailsEntity.RecordsDTO dto) {
         // Menu for the record shown in the detail dialog. This menu offers no delete option.
-        CenterDialog dialog = CenterDialog.show(new CommentActionMenuDialog(CommentMineActivity.this, R.layout.layout_comment_mine, dto));
+        BottomDialog dialog = BottomDialog.show(new CommentActionMenuDialog(CommentMineActivity.this, R.layout.layout_comment_mine, dto));
         dialog.setAllowInterceptTouch(false);
 
     }
@@ -364,9 +364,9 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
         if (authList==null){
             showDialog("请稍后...");
         }
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.layout_filtrate_dialog) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.layout_filtrate_dialog) {
             @Override
-            public void onBind(CenterDialog dialog, View rootView) {
+            public void onBind(BottomDialog dialog, View rootView) {
                 RecyclerView auth_recycler = (RecyclerView) rootView.findViewById(R.id.auth_recycler);
                 RecyclerView type_recycler = (RecyclerView) rootView.findViewById(R.id.type_recycler);
                 FilterAdapter authAdapter = new FilterAdapter();

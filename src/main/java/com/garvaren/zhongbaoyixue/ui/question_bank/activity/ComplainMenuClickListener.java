@@ -1,12 +1,13 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.os.Bundle;
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 /** 投诉点击 */
 class ComplainMenuClickListener extends NoDoubleClickListener {
@@ -14,9 +15,9 @@ class ComplainMenuClickListener extends NoDoubleClickListener {
      * Report entry of the detail dialog's action menu.
      */
     final CommentActionMenuDialog actionDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ComplainMenuClickListener(CommentActionMenuDialog actionDialog, CenterDialog dialog) {
+    ComplainMenuClickListener(CommentActionMenuDialog actionDialog, BottomDialog dialog) {
         this.actionDialog = actionDialog;
         this.dialog = dialog;
     }

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -36,13 +41,8 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.StatusBarUtils;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
 import unnamed.FragmentListAdapter;
-import unnamed.IPagerTitleView;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IndicatorAnimator;
 
 /**
  * Ranking screen with three tabs. Each tab is a FragmentCourseRanking that gets its own type plus
@@ -102,7 +102,7 @@ public class CourseRankingActivity extends BaseActivity<ActivityCourseRankingBin
         // The cast requires status_bar_view to sit in a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusBarView.getLayoutParams();
         // The placeholder is half the status bar height, e.g. 96 px becomes 48 px.
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this)/2;
+        layoutParams.height = DensityUtils.getStatusBarHeight(this)/2;
         statusBarView.setLayoutParams(layoutParams);
         // reset() clears earlier ImmersionBar settings before the placeholder view and dark font
         // are applied.
@@ -205,7 +205,7 @@ public class CourseRankingActivity extends BaseActivity<ActivityCourseRankingBin
         });
         // Only page selection is forwarded, so the indicator animates over 300 ms with overshoot
         // on each selection rather than tracking swipe offsets.
-        final IndicatorAnimator animator = new IndicatorAnimator(binding.magicIndicator);
+        final FragmentContainerHelper animator = new FragmentContainerHelper(binding.magicIndicator);
         animator.setInterpolator(new OvershootInterpolator(2.0f));
         animator.setDuration(300);
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import unnamed.DensityUtils;
+import unnamed.SpanUtils;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -23,8 +26,6 @@ import com.garvaren.zhongbaoyixue.widget.AppBarLayoutStateChangeListener;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import unnamed.RankingAdapter;
-import unnamed.StatusBarUtils;
-import unnamed.TextSpanUtils;
 import unnamed.GlideEngineFactory;
 import unnamed.StringUtils;
 
@@ -64,7 +65,7 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
         // The cast requires this view's parent to be a LinearLayout. Its height is half the status
         // bar height, e.g. 48 px gives 24 px.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this) / 2;
+        layoutParams.height = DensityUtils.getStatusBarHeight(this) / 2;
         view.setLayoutParams(layoutParams);
         // The first call resets ImmersionBar's settings so only the following status-bar-view and
         // dark-font settings apply.
@@ -140,7 +141,7 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
                 String s = "超过了" + entity.getPercentage() + "%的同学";
                 // The span runs from index 3 to length - 3, which covers the percentage and "%".
                 // For "超过了31%的同学" (length 9), it spans indices 3 to 6, i.e. "31%".
-                TextSpanUtils.setSpannable(CourseRankingScoreActivity.this, binding.nameText, s, 3, s.length() - 3, 2131099895);
+                SpanUtils.setSpannable(CourseRankingScoreActivity.this, binding.nameText, s, 3, s.length() - 3, 2131099895);
                 rankingAdapter.setNewData(entity.getRanks());
             }
 

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.garvaren.zhongbaoyixue.entity.DayBankCourseEntity;
 import com.garvaren.zhongbaoyixue.entity.ExamCourseListEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.DayBankCourseViewModel;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
 import unnamed.CourseAdapter;
 
@@ -79,9 +80,9 @@ public class DayBankCourseActivity extends BaseActivity<ActivityDayBankCourseBin
             }
         });
 
-        courseAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        courseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ExamCourseListEntity.ObjectDTO objectDTO = (ExamCourseListEntity.ObjectDTO) adapter.getData().get(position);
                 // getSubjectMap() and its subject count must be non-null here. A count of "0"
                 // stops navigation and only shows a toast.

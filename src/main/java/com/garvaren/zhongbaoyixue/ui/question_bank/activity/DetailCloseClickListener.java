@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.DetailDialog;
 
 /** 详情关闭点击 */
 class DetailCloseClickListener extends NoDoubleClickListener {
@@ -12,9 +13,9 @@ class DetailCloseClickListener extends NoDoubleClickListener {
      * Close icon of the detail dialog.
      */
     final ChildCommentDetailDialog detailDialog;
-    final DetailDialog dialog;
+    final BottomDialog dialog;
 
-    DetailCloseClickListener(ChildCommentDetailDialog detailDialog, DetailDialog dialog) {
+    DetailCloseClickListener(ChildCommentDetailDialog detailDialog, BottomDialog dialog) {
         this.detailDialog = detailDialog;
         this.dialog = dialog;
     }

@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
-import unnamed.DetailDialog;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import unnamed.DialogLifecycleHolder;
 
 /** 详情弹窗消失监听 */
-class DetailDismissListener extends DialogLifecycleHolder<DetailDialog> {
+class DetailDismissListener extends DialogLifecycleHolder<BottomDialog> {
     /**
      * Reloads the first-level list when the detail dialog closes.
      */
@@ -15,7 +16,7 @@ class DetailDismissListener extends DialogLifecycleHolder<DetailDialog> {
     }
 
     @Override
-    public void onDismiss(DetailDialog dialog) {
+    public void onDismiss(BottomDialog dialog) {
         super.onDismiss(dialog);
         // Uses the current filters but an empty keyword, so like and reply changes made in the
         // dialog show up.

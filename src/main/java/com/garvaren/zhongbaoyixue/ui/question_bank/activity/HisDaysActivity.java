@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -24,9 +28,6 @@ import com.youth.banner.R;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.HisDaysAdapter;
 
 /**
@@ -121,9 +122,9 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
             }
         });
 
-        hisDaysAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        hisDaysAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HisDaysEntity item = (HisDaysEntity) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("courseId", item.getCourseId());
@@ -199,9 +200,9 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
      * onResume, reuse.
      */
     private void dialogPickDate() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558628) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558628) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 View img_close = v.findViewById(2131362304);
                 View button = v.findViewById(R.id.dialog_button);
 

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -8,10 +10,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.GlideEngineFactory;
-import unnamed.OnResultCallback;
 
 /** 图片选择结果回调 */
-class ImageSelectResultCallback implements OnResultCallback<LocalMedia> {
+class ImageSelectResultCallback implements OnResultCallbackListener<LocalMedia> {
     /**
      * Stores the picked image and shows its preview.
      */

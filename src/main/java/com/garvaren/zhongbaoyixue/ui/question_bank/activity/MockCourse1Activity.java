@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SimpleCallback;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -29,12 +33,9 @@ import unnamed.AppContextHolder;
 import unnamed.ArticleCallback;
 import unnamed.CourseAdapter;
 import unnamed.DensityUtils;
-import unnamed.DialogBinder;
-import unnamed.ItemBinderAdapter;
 import unnamed.NetworkUtils;
 import unnamed.ToastUtils2;
 import unnamed.UserScoreAdapter;
-import unnamed.VoidCallback;
 
 /**
  * Lists the mock exam courses of one question bank, with the user's score summary above them. Both
@@ -126,7 +127,7 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
             public void onClick(View view) {
                 // Only the score request carries a callback, so only that response clears the
                 // error state. The course list request reloads without touching the state layout.
-                viewModel.requestExamMockScore(questionBankId, new VoidCallback() {
+                viewModel.requestExamMockScore(questionBankId, new SimpleCallback() {
                     @Override
                     public void callBack() {
                         binding.stateLayout.showSuccess();
@@ -236,9 +237,9 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
 
 
         //题库监听
-        classAdapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+        classAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ExamCourseListEntity.ObjectDTO objectDTO = (ExamCourseListEntity.ObjectDTO) adapter.getData().get(position);
                 // For a course not yet taken, isTime "0" opens the exam screen. Any other isTime
                 // value only shows the waiting-for-results toast.
@@ -319,7 +320,7 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
      */
     private void dialogShow(String startTime, String endTime) {
         // Both buttons only dismiss the dialog; neither one navigates.
-        CustomDialog.show(new DialogBinder<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
                     @Override
                     public void onBind(final CustomDialog dialog, View v) {
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);

@@ -1,5 +1,13 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import unnamed.SimpleCallback;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -33,15 +41,8 @@ import java.util.List;
 
 import unnamed.AppContextHolder;
 import unnamed.AvgScoreAdapter;
-import unnamed.AxisBase;
-import unnamed.BarData;
-import unnamed.BarDataSet;
-import unnamed.DefaultAxisValueFormatter;
-import unnamed.DefaultValueFormatter;
 import unnamed.DensityUtils;
 import unnamed.NetworkUtils;
-import unnamed.VoidCallback;
-import unnamed.XAxisValueFormatter;
 
 /**
  * @Description 模拟考试全网
@@ -132,7 +133,7 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
         binding.stateLayout.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.requestExamMockScore(questionBankId, new VoidCallback() {
+                viewModel.requestExamMockScore(questionBankId, new SimpleCallback() {
                     @Override
                     public void callBack() {
                         binding.stateLayout.showSuccess();
@@ -247,7 +248,7 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
         xAxis.setCenterAxisLabels(true);//描述居中显示
         xAxis.setDrawGridLines(false);//不显示网格线
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//X轴放在底部
-        xAxis.setValueFormatter(new XAxisValueFormatter() {//X轴默认是数据列表，如果不想使用列表数据，可以自定义
+        xAxis.setValueFormatter(new IAxisValueFormatter() {//X轴默认是数据列表，如果不想使用列表数据，可以自定义
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 //根据你的数据类型，返回要显示的数据
@@ -285,7 +286,7 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
         ArrayList<BarEntry> yAxisValues2 = new ArrayList<>();
         List<MockScoreEntity.UserScoreListDTO> userScores = entity.getUserScoreList();
         List<MockScoreEntity.AvgScoreListDTO> avgScores = entity.getAvgScoreList();
-        xAxis.setValueFormatter(new XAxisValueFormatter() {
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Maps an axis value to a subject name, wrapped by the list size. With 3 subjects,

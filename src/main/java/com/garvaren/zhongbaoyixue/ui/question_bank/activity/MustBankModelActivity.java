@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -29,12 +34,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
 import unnamed.FragmentListAdapter;
-import unnamed.IPagerTitleView;
 import unnamed.StringUtils;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.FragmentContainerHelper;
 
 /**
  * Shows one FragmentMustBankModel page per child subject of subjectThreeCode, with a tab strip

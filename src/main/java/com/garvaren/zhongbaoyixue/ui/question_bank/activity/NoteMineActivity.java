@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.List;
 
 import unnamed.NoteMineAdapter;
-import unnamed.BaseQuickAdapter;
 
 /**
  * Note search: notes returned for the keyword typed in the input box are listed, and tapping one

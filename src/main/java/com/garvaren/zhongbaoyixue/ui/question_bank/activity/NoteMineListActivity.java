@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.NoteMineListViewMod
 import java.util.List;
 
 import unnamed.NoteMineAdapter;
-import unnamed.BaseQuickAdapter;
 
 /**
  * Lists the notes of one course, identified by courseId and days, and opens the tapped note in

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -28,13 +33,8 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.StatusBarUtils;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.FragmentListAdapter;
-import unnamed.FragmentContainerHelper;
 
 /**
  * 我的笔记
@@ -160,7 +160,7 @@ public class NoteMineUpdateActivity extends BaseActivity<ActivityNoteMineUpdateB
                 titleView.setTextSize(17);
                 // The 18dp padding on each side sets the gap between tabs, since tabs are not
                 // stretched to fill the width.
-                titleView.setPadding(StatusBarUtils.dp2px(NoteMineUpdateActivity.this, 18.0f), 0, StatusBarUtils.dp2px(NoteMineUpdateActivity.this, 18.0f), 0);
+                titleView.setPadding(DensityUtils.dp2px(NoteMineUpdateActivity.this, 18.0f), 0, DensityUtils.dp2px(NoteMineUpdateActivity.this, 18.0f), 0);
                 // Bold is drawn by the paint rather than by a bold typeface.
                 titleView.getPaint().setFakeBoldText(true);
                 titleView.setText(titles.get(index));

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.DensityUtils;
+import unnamed.ToastUtils2;
+
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -21,10 +25,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
-import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
-import unnamed.BindDialogBuilder;
-import unnamed.ToastUtils;
 
 /**
  * Shows one exam or practice question set, with dialogs for submitting, leaving random practice,
@@ -57,7 +58,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
      * 提交试卷的弹窗
      **********************************/
     private void dialogGetExam() {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_common) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_common) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
                         //找到弹窗内的控件
@@ -88,7 +89,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                             // user lands on it instead of the previous screen.
                                             startActivity(MockCourse3Activity.class, bundle);
                                         }
-                                        ToastUtils.showShort("提交成功");
+                                        ToastUtils2.showShort("提交成功");
                                         finish();
                                     }
                                 });
@@ -103,7 +104,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
      * 退出随机训练
      **********************************/
     private void dialogRandomExitExam() {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_common) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_common) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 //找到弹窗内的控件
@@ -137,7 +138,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
      **********************************/
     private void dialogStopExam(String content) {
 
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_common) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_common) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 // This is set when the dialog is bound. It is cleared only by leaving the exam or
@@ -153,7 +154,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 title.setText("考试暂停");
                 tv_content.setText(content);
                 tv_content.setCompoundDrawablesWithIntrinsicBounds(2131689514, 0, 0, 0);
-                tv_content.setCompoundDrawablePadding(StatusBarUtils.dp2px(QuestionBankDetailsActivity.this, 4.0F));
+                tv_content.setCompoundDrawablePadding(DensityUtils.dp2px(QuestionBankDetailsActivity.this, 4.0F));
                 cancel.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {

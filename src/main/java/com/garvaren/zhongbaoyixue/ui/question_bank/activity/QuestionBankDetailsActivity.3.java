@@ -1,4 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import unnamed.StringUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -15,12 +18,10 @@ import com.youth.banner.R;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import unnamed.ItemBinderAdapter;
 import unnamed.ToastUtils2;
 import unnamed.FragmentListAdapter;
 import unnamed.SimpleCallback;
 import unnamed.OptionsAdapter;
-import unnamed.StringUtil;
 
 /**
  * <p>
@@ -132,7 +133,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 item.setClick(true);
                             }
                         });
-                        if (!StringUtil.isEmpty(subject.getWrongNum())) {
+                        if (!StringUtils.isEmpty(subject.getWrongNum())) {
                             binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
                             binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
                         }else {
@@ -158,7 +159,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         binding.typeABinding.wrongCountText.setVisibility(View.GONE);
                         if (isComplete.equals("0")) {
                             binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
-                            if (!StringUtil.isEmpty(subject.getWrongNum())) {
+                            if (!StringUtils.isEmpty(subject.getWrongNum())) {
                                 binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
                                 binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
                             }else {
@@ -187,7 +188,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 item.setClick(true);
                             }
                         });
-                        if (!StringUtil.isEmpty(subject.getWrongNum())) {
+                        if (!StringUtils.isEmpty(subject.getWrongNum())) {
                             binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
                             binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
                         }else {
@@ -211,7 +212,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         binding.typeABinding.wrongCountText.setVisibility(View.GONE);
                         if (isComplete.equals("0")) {
                             binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
-                            if (!StringUtil.isEmpty(subject.getWrongNum())) {
+                            if (!StringUtils.isEmpty(subject.getWrongNum())) {
                                 binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
                                 binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
                             }else {
@@ -234,7 +235,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 binding.typeABinding.userAnswerLabel.setVisibility(View.GONE);
                 binding.typeABinding.userAnswerText.setVisibility(View.GONE);
                 binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
-                if (!StringUtil.isEmpty(subject.getWrongNum())) {
+                if (!StringUtils.isEmpty(subject.getWrongNum())) {
                     binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
                     binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
                 }else {
@@ -316,7 +317,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         int star = 0;
         // A non-empty difficulty must be an integer string, or Integer.valueOf throws. Empty or
         // null gives zero stars.
-        if (!StringUtil.isEmpty(subject.getSubjectDifficulty())) {
+        if (!StringUtils.isEmpty(subject.getSubjectDifficulty())) {
             star = Integer.valueOf(subject.getSubjectDifficulty());
         }
         binding.typeABinding.difficultyRating.setRating(star);
@@ -336,9 +337,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 updatePagerHeightForChild(binding.typeABinding.analysisPager);
             }
         });
-        adapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ItemBinderAdapter quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // In mock mode the choice can be changed freely. A save is sent only when the
                 // tapped value differs from option, the previous choice. The highlight then moves
                 // to the tapped item alone.
@@ -370,7 +371,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 data.get(position).setClick(true);
                                 binding.typeABinding.userAnswerText.setText(data.get(position).getOptionValue());
                                 viewModel.requestWrongSaveUserAnswer(subject.getWrongBookId(), data.get(position).getOptionValue(), "");
-                                if (!StringUtil.isEmpty(subject.getWrongNum())) {
+                                if (!StringUtils.isEmpty(subject.getWrongNum())) {
                                     binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
                                     binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
                                 }else {
@@ -422,7 +423,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 } else if (!ac_type.equals("1") && !ac_type.equals("2")) {
                                     viewModel.requestSaveUserAnswer(subject.getCourseSubjectId(), questionBankType, data.get(position).getOptionValue(), subject.getSubjectThreeCode());
                                 }
-                                if (!StringUtil.isEmpty(subject.getWrongNum())) {
+                                if (!StringUtils.isEmpty(subject.getWrongNum())) {
                                     binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
                                     binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
                                 }else {

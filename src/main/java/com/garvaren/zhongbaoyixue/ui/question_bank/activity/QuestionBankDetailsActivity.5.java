@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -17,7 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import unnamed.BaseQuickAdapter2;
 import unnamed.FragmentListAdapter;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -340,9 +341,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             mAdapterTypeX.getData().forEach(this::applyMockOptionState);
         }
 
-        mAdapterTypeX.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        mAdapterTypeX.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!isAdapterClick) {
                     return;
                 }

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -25,13 +31,8 @@ import com.youth.banner.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindDialogBuilder;
-import unnamed.BaseQuickAdapter2;
-import unnamed.CenterDialog;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
 import unnamed.NoteMineDialogAdapter;
-import unnamed.PreviewEventListener;
 
 public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBankDetailsBinding, QuestionBankDetailsViewModel> {
 
@@ -57,10 +58,10 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
      * 我的笔记
      */
     private void noteMineDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.note_mine_dialog) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.note_mine_dialog) {
 
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView closeImg = v.findViewById(R.id.close_img);
                 RelativeLayout addNote = v.findViewById(R.id.relative_content);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -91,9 +92,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 recyclerView.setAdapter(mineDialogAdapter);
                 viewModel.requestSubjectNoteList(courseId, mCourseSubjectId, "");
                 //笔记条目点击
-                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // position indexes the adapter data. All three child views act on this one
                         // entity.
                         NoteMineDialogEntity entity = (NoteMineDialogEntity) adapter.getData().get(position);
@@ -107,10 +108,10 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 // checks this.
                                 media.setPath(entity.getImages().get(0));
                                 selectList.add(media);
-                                MediaPreviewBuilder.create(QuestionBankDetailsActivity.this)
+                                PictureSelector.create(QuestionBankDetailsActivity.this)
                                         .openPreview()
                                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                             @Override
                                             public void onPreviewDelete(int position) {
 

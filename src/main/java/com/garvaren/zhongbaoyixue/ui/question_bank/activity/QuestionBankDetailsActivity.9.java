@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.DensityUtils;
+
 import android.animation.ValueAnimator;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -30,14 +36,9 @@ import com.garvaren.zhongbaoyixue.widget.GridSpaceItemDecoration;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.StatusBarUtils;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BaseViewHolder;
 import unnamed.WrongAnswerAdapter;
-import unnamed.BindDialogBuilder;
 import unnamed.StringUtils;
 import unnamed.RandomAnswerAdapter;
-import unnamed.CenterDialog;
 
 public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBankDetailsBinding, QuestionBankDetailsViewModel> {
 
@@ -327,10 +328,10 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 // Any non-null result is assumed to be a RandomAnswerSheetEntity; any other type
                 // would fail this cast.
                 RandomAnswerSheetEntity ase = (RandomAnswerSheetEntity) obj;
-                CenterDialog.build(new BindDialogBuilder<CenterDialog>(R.layout.dialog_random_answer_sheet) {
+                BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_random_answer_sheet) {
 
                     @Override
-                    public void onBind(CenterDialog dialog, View v) {
+                    public void onBind(BottomDialog dialog, View v) {
                         ImageView closeImg = v.findViewById(R.id.dialog_close);
                         TextView btn = v.findViewById(com.youth.banner.R.id.dialog_button);
                         btn.setText("重刷");
@@ -339,19 +340,19 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         // This must match the GridLayoutManager's span count of 5 above, or the
                         // spacing will not line up with the columns.
                         int spanCount = 5; // 5 columns
-                        int horizontalSpacing = StatusBarUtils.dp2px(QuestionBankDetailsActivity.this, 25f);
-                        int verticalSpacing = StatusBarUtils.dp2px(QuestionBankDetailsActivity.this, 40f);
+                        int horizontalSpacing = DensityUtils.dp2px(QuestionBankDetailsActivity.this, 25f);
+                        int verticalSpacing = DensityUtils.dp2px(QuestionBankDetailsActivity.this, 40f);
                         recyclerView.addItemDecoration(new GridSpaceItemDecoration(spanCount, horizontalSpacing, verticalSpacing));
-                        BaseQuickAdapter2<RandomAnswerSheetEntity.ObjectDTO, BaseViewHolder> adapter;
+                        BaseQuickAdapter<RandomAnswerSheetEntity.ObjectDTO, BaseViewHolder> adapter;
                         // With no days filter the sheet uses RandomAnswerAdapter, which also
                         // receives ac_type. With days set it uses WrongAnswerAdapter. Tapping an
                         // item in either one loads the same subject request.
                         if (StringUtils.isEmpty(days)) {
                             adapter = new RandomAnswerAdapter(ase.getObject(), ac_type);
                             recyclerView.setAdapter(adapter);
-                            adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
-                                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     showDialog("请稍后...");
                                     RandomAnswerSheetEntity.ObjectDTO entity = (RandomAnswerSheetEntity.ObjectDTO) adapter.getData().get(position);
                                     // The sheet stays open until the subject response arrives.
@@ -374,9 +375,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         } else {
                             adapter = new WrongAnswerAdapter(ase.getObject());
                             recyclerView.setAdapter(adapter);
-                            adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
-                                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     showDialog("请稍后...");
                                     RandomAnswerSheetEntity.ObjectDTO entity = (RandomAnswerSheetEntity.ObjectDTO) adapter.getData().get(position);
                                     viewModel.requestWrongGetSubject(ac_type, courseId, days, entity.getSubjectIndex(), new QuestionBankDetailsViewModel.ResultCallback() {

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,9 +33,6 @@ import java.util.function.Consumer;
 
 import unnamed.AnswerSheetAdapter;
 import unnamed.AnswerSheetSubjectAdapter;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.DensityUtils;
 import unnamed.NoteMineDialogAdapter;
 import unnamed.OptionAdapter;
@@ -102,10 +103,10 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 if (object == null) return;
 
                 RandomAnswerSheetEntity sheetEntity = (RandomAnswerSheetEntity) object;
-                CenterDialog.build(new BindDialogBuilder<CenterDialog>(R.layout.dialog_answer_sheet) {
+                BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_answer_sheet) {
 
                     @Override
-                    public void onBind(CenterDialog centerDialog, View view) {
+                    public void onBind(BottomDialog centerDialog, View view) {
                         ImageView close = view.findViewById(R.id.imageClose);
                         TextView textView = view.findViewById(com.youth.banner.R.id.dialog_button);
                         // The bottom button is blanked and gets no listener here, so the random
@@ -117,9 +118,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         RandomAnswerSheetAdapter sheetAdapter = new RandomAnswerSheetAdapter(sheetEntity.getObject(), ac_type);
                         recycler.setAdapter(sheetAdapter);
 
-                        sheetAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                        sheetAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void onItemClick(BaseQuickAdapter2 adapter, View v, int position) {
+                            public void onItemClick(BaseQuickAdapter adapter, View v, int position) {
                                 // The wait indicator and the sheet stay up until the load callback
                                 // runs. Only then is the picked index stored and both are closed.
                                 showDialog("请稍后...");
@@ -168,10 +169,10 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 dismissDialog();
                 if (object == null) return;
                 AnswerSheetEntity sheetEntity = (AnswerSheetEntity) object;
-                CenterDialog.build(new BindDialogBuilder<CenterDialog>(R.layout.dialog_answer_sheet) {
+                BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_answer_sheet) {
 
                     @Override
-                    public void onBind(CenterDialog centerDialog, View view) {
+                    public void onBind(BottomDialog centerDialog, View view) {
                         ImageView close = view.findViewById(R.id.imageClose);
                         TextView textView = view.findViewById(com.youth.banner.R.id.dialog_button);
 
@@ -290,11 +291,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 dismissDialog();
                 if (object == null) return;
                 AnswerSheetSubjectEntity sheetEntity = (AnswerSheetSubjectEntity) object;
-                CenterDialog
-                        .build(new BindDialogBuilder<CenterDialog>(R.layout.dialog_answer_sheet) {
+                BottomDialog
+                        .build(new OnBindView<BottomDialog>(R.layout.dialog_answer_sheet) {
 
                             @Override
-                            public void onBind(CenterDialog centerDialog, View view) {
+                            public void onBind(BottomDialog centerDialog, View view) {
                                 ImageView close = view.findViewById(R.id.imageClose);
                                 TextView textView = view.findViewById(com.youth.banner.R.id.dialog_button);
                                 textView.setText("重刷");
@@ -305,9 +306,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 AnswerSheetSubjectAdapter subjectAdapter = new AnswerSheetSubjectAdapter(sheetEntity.getObject(), ac_type);
                                 recycler.setAdapter(subjectAdapter);
 
-                                subjectAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+                                subjectAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                     @Override
-                                    public void onItemClick(BaseQuickAdapter2 adapter, View v, int position) {
+                                    public void onItemClick(BaseQuickAdapter adapter, View v, int position) {
                                         showDialog("请稍后...");
                                         AnswerSheetSubjectEntity.ObjectDTO objectDTO = (AnswerSheetSubjectEntity.ObjectDTO) adapter.getData().get(position);
                                         // The subject index comes from the entry's value object.
@@ -353,7 +354,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     private void dialogAgainBank() {
         // Redo confirmation. The dialog appears as soon as it is built, and only the confirm
         // button starts the reset.
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_layout_exit) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_layout_exit) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
 
@@ -417,7 +418,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     private void dialogEndGetExam() {
         // Shown when the exam timer expires. It cannot be cancelled, so the user must press
         // confirm, which then finishes the activity.
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_bank_details_end_get_paper) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_bank_details_end_get_paper) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
                 TextView tv_confirm = view.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_confirm);
@@ -458,7 +459,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     // 删除笔记
     private void delDialog(int position, NoteMineDialogEntity mineDialogEntity) {
         // Note deletion confirmation for the item at the given adapter position.
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_layout_exit) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_layout_exit) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
 

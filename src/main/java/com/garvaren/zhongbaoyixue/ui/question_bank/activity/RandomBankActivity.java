@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -21,7 +23,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
 import unnamed.CourseRealAdapter;
 import unnamed.RandomItemAdapter;
 import unnamed.RandomModelAdapter;
@@ -351,9 +352,9 @@ public class RandomBankActivity extends BaseActivity<ActivityRandomBankBinding, 
         });
 
         if (bank1Adapter != null) {
-            bank1Adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            bank1Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     List<RandomModelEntity.ObjectDTO> arrayList = adapter.getData();
                     Log.e("TAG", "onItemClick: wuxiao????");
                     // Tapping a locked item only shows a toast and leaves every check unchanged.
@@ -402,9 +403,9 @@ public class RandomBankActivity extends BaseActivity<ActivityRandomBankBinding, 
         });
 
         if (bank2Adapter != null) {
-            bank2Adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+            bank2Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     List<CourseRealEntity.ObjectDTO> arrayList = adapter.getData();
                     if (!arrayList.get(position).isLock()) {
                         // Same rule as the bank grid: "全部" is exclusive, other courses toggle and
@@ -434,9 +435,9 @@ public class RandomBankActivity extends BaseActivity<ActivityRandomBankBinding, 
         }
 
         // 题型
-        bank3Adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        bank3Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<RandomBankItemEntity.ObjectDTO> arrayList = adapter.getData();
                 // Types follow the same rule, matched by name; there is no lock check here.
                 if (arrayList.get(position).getName().equals("全部")) {
@@ -462,9 +463,9 @@ public class RandomBankActivity extends BaseActivity<ActivityRandomBankBinding, 
         });
 
         // Source is single choice: after a tap exactly the tapped entry is checked.
-        bank4Adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        bank4Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<RandomBankItemEntity.ObjectDTO> arrayList = adapter.getData();
                 for (int i = 0; i < arrayList.size(); i++) {
                     if (position == i) {
@@ -478,9 +479,9 @@ public class RandomBankActivity extends BaseActivity<ActivityRandomBankBinding, 
         });
 
         // Count is single choice as well, so subjectNumber always holds one value.
-        bank5Adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        bank5Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<RandomBankItemEntity.ObjectDTO> arrayList = adapter.getData();
                 for (int i = 0; i < arrayList.size(); i++) {
                     if (position == i) {

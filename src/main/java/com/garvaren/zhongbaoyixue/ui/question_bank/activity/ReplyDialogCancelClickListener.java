@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 /** 取消回复点击 */
 class ReplyDialogCancelClickListener extends NoDoubleClickListener {
@@ -12,9 +13,9 @@ class ReplyDialogCancelClickListener extends NoDoubleClickListener {
      * Closes the reply input without sending.
      */
     final ReplyInputDialog inputDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ReplyDialogCancelClickListener(ReplyInputDialog inputDialog, CenterDialog dialog) {
+    ReplyDialogCancelClickListener(ReplyInputDialog inputDialog, BottomDialog dialog) {
         this.inputDialog = inputDialog;
         this.dialog = dialog;
     }

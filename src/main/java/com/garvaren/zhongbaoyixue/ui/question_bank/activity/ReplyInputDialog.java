@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,12 +11,10 @@ import android.widget.TextView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.ActionDetailsViewModel;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 
 /** 回复输入窗口 */
-class ReplyInputDialog extends BindDialogBuilder<CenterDialog> {
+class ReplyInputDialog extends OnBindView<BottomDialog> {
     /**
      * Reply composer: text up to wordLimitNum characters plus at most one image kept in
      * activity.files.
@@ -40,7 +41,7 @@ class ReplyInputDialog extends BindDialogBuilder<CenterDialog> {
     }
 
     @Override
-    public void onBind(CenterDialog dialog, View rootView) {
+    public void onBind(BottomDialog dialog, View rootView) {
         TextView cancel_comment = (TextView) rootView.findViewById(R.id.cancel_tv);
         TextView submit_comment = (TextView) rootView.findViewById(R.id.submit_comment);
         ImageView submit_image = (ImageView) rootView.findViewById(R.id.submit_image);

@@ -1,10 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 /** 回复点击 */
 class ReplyMenuClickListener extends NoDoubleClickListener {
@@ -12,9 +13,9 @@ class ReplyMenuClickListener extends NoDoubleClickListener {
      * Reply entry of the detail dialog's action menu.
      */
     final CommentActionMenuDialog actionDialog;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ReplyMenuClickListener(CommentActionMenuDialog actionDialog, CenterDialog dialog) {
+    ReplyMenuClickListener(CommentActionMenuDialog actionDialog, BottomDialog dialog) {
         this.actionDialog = actionDialog;
         this.dialog = dialog;
     }

@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 import android.widget.EditText;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 
@@ -16,9 +17,9 @@ class ReplySubmitClickListener extends NoDoubleClickListener {
      */
     final ReplyInputDialog inputDialog;
     final EditText text;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ReplySubmitClickListener(ReplyInputDialog inputDialog, EditText text, CenterDialog dialog) {
+    ReplySubmitClickListener(ReplyInputDialog inputDialog, EditText text, BottomDialog dialog) {
         this.inputDialog = inputDialog;
         this.text = text;
         this.dialog = dialog;

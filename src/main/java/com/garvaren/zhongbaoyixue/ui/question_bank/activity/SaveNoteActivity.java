@@ -1,5 +1,14 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import unnamed.SimpleCallback;
+import unnamed.ToastUtils2;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -19,18 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FileUtils;
-import unnamed.ToastUtils;
-import unnamed.RxDisposable;
-import unnamed.OnResultCallback;
 import unnamed.PictureStyles;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
 import unnamed.RxBus;
-import unnamed.SelectMimeType;
-import unnamed.VoidCallback;
 import unnamed.StringUtils;
-import unnamed.PictureSelectorConfig;
-import unnamed.CompressObserver;
 
 /**
  * Screen for writing or editing a note on a course subject. The note holds text plus at most one
@@ -106,7 +107,7 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
             public void onClickListener() {
                 // An empty note is rejected before any dialog is shown.
                 if (StringUtils.isEmpty(binding.editText.getText().toString())) {
-                    ToastUtils.showShort("\u8bf7\u8f93\u5165\u7b14\u8bb0\u5185\u5bb9");
+                    ToastUtils2.showShort("\u8bf7\u8f93\u5165\u7b14\u8bb0\u5185\u5bb9");
                     return;
                 }
                 // Paths to compress come from the current attachment. With no attachment the note
@@ -120,11 +121,11 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
                 }
                 if (list.size() == 0) {
                     showDialog("\u4fdd\u5b58\u4e2d...");
-                    viewModel.requestSubjectNoteSave(id, courseId, courseSubjectId, binding.editText.getText().toString(), files, new VoidCallback() {
+                    viewModel.requestSubjectNoteSave(id, courseId, courseSubjectId, binding.editText.getText().toString(), files, new SimpleCallback() {
                         @Override
                         public void callBack() {
                             dismissDialog();
-                            ToastUtils.showShort("\u4fdd\u5b58\u6210\u529f");
+                            ToastUtils2.showShort("\u4fdd\u5b58\u6210\u529f");
                             RxBus.getDefault().post(new NoteMineSaveEvent());
                             finish();
                         }
@@ -132,9 +133,9 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
                 } else {
                     // Compressed paths arrive one by one in onNext and are added to files. The
                     // save request waits for onComplete so it sees every result.
-                    FileUtils.compressWithRx(list, new CompressObserver() {
+                    FileUtils.compressWithRx(list, new Observer() {
                         @Override
-                        public void onSubscribe(RxDisposable d) {
+                        public void onSubscribe(Disposable d) {
                             // The dialog opens on subscribe, so it covers both the compression and
                             // the save request.
                             showDialog("\u4fdd\u5b58\u4e2d...");
@@ -152,11 +153,11 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
 
                         @Override
                         public void onComplete() {
-                            viewModel.requestSubjectNoteSave(id, courseId, courseSubjectId, binding.editText.getText().toString(), files, new VoidCallback() {
+                            viewModel.requestSubjectNoteSave(id, courseId, courseSubjectId, binding.editText.getText().toString(), files, new SimpleCallback() {
                                 @Override
                                 public void callBack() {
                                     dismissDialog();
-                                    ToastUtils.showShort("\u4fdd\u5b58\u6210\u529f");
+                                    ToastUtils2.showShort("\u4fdd\u5b58\u6210\u529f");
                                     RxBus.getDefault().post(new NoteMineSaveEvent());
                                     finish();
                                 }
@@ -170,11 +171,11 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
         binding.rightImage.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                PictureSelectorConfig selectorStyle = new PictureSelectorConfig();
+                PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
                 selectorStyle.setSelectMainStyle(PictureStyles.setSelectMainStyle(SaveNoteActivity.this));
                 selectorStyle.setTitleBarStyle(PictureStyles.setTitleBarStyle());
                 selectorStyle.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(SaveNoteActivity.this));
-                MediaPreviewBuilder.create(SaveNoteActivity.this)
+                PictureSelector.create(SaveNoteActivity.this)
                         .openGallery(SelectMimeType.ofImage())
                         .setSelectorUIStyle(selectorStyle)
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
@@ -183,7 +184,7 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
                         .setSandboxFileEngine(new PictureStyles.SandboxTransformer())
                         .setSelectionMode(2)
                         .setCompressEngine(new PictureStyles.LubanCompressor())
-                        .forResult(new OnResultCallback<LocalMedia>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onCancel() {
 
@@ -230,7 +231,7 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
                 // end, reassigns the text, and restores the cursor to its old end. Each change
                 // re-enters this watcher, so the check runs again on the shorter text.
                 if (lastText.length() > wordLimitNum) {
-                    ToastUtils.showShort("\u4f60\u8f93\u5165\u7684\u5b57\u6570\u5df2\u7ecf\u8d85\u8fc7\u4e86\u9650\u5236\uff01");
+                    ToastUtils2.showShort("\u4f60\u8f93\u5165\u7684\u5b57\u6570\u5df2\u7ecf\u8d85\u8fc7\u4e86\u9650\u5236\uff01");
                     s.delete(selectionStart - 1, selectionEnd);
                     int editEnd = selectionEnd;
                     binding.editText.setText(s);

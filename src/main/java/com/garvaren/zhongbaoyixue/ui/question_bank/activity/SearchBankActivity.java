@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -21,7 +23,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.HighlightSearchAdapter;
 import unnamed.StringUtils;
 import unnamed.PreferenceHelper;
@@ -123,9 +124,9 @@ public class SearchBankActivity extends BaseActivity<ActivitySearchBankBinding, 
                 finish();
             }
         });
-        searchBankAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        searchBankAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Without a stored Authorization value, tapping a result opens login instead of
                 // the question details.
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {

@@ -1,15 +1,16 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
-import unnamed.PictureSelectorConfig;
 import unnamed.PictureStyles;
-import unnamed.SelectMimeType;
 
 /** 选择图片点击 */
 class SelectImageClickListener extends NoDoubleClickListener {
@@ -28,11 +29,11 @@ class SelectImageClickListener extends NoDoubleClickListener {
 
     @Override
     protected void onNoDoubleClick(View view) {
-        PictureSelectorConfig selectorConfig = new PictureSelectorConfig();
+        PictureSelectorStyle selectorConfig = new PictureSelectorStyle();
         selectorConfig.setSelectMainStyle(PictureStyles.setSelectMainStyle(inputDialog.activity));
         selectorConfig.setTitleBarStyle(PictureStyles.setTitleBarStyle());
         selectorConfig.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(inputDialog.activity));
-        MediaPreviewBuilder
+        PictureSelector
                 .create(inputDialog.activity)
                 .openGallery(SelectMimeType.ofImage())// 只选图片
                 .setSelectorUIStyle(selectorConfig)

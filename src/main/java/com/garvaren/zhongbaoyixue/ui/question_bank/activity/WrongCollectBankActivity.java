@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -29,13 +34,8 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.StatusBarUtils;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
 import unnamed.FragmentListAdapter;
-import unnamed.IPagerTitleView;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IndicatorAnimator;
 
 /**
  * Screen for the wrong-answer book (type "1") or favourites (type "2"). It shows one tab and one
@@ -147,7 +147,7 @@ public class WrongCollectBankActivity extends BaseActivity<ActivityWrongCollectB
                 commonPagerTitleView.setNormalColor(ContextCompat.getColor(WrongCollectBankActivity.this, R.color.color_333333));
                 commonPagerTitleView.setSelectedColor(ContextCompat.getColor(WrongCollectBankActivity.this, R.color.color_671BF3));
                 commonPagerTitleView.setTextSize(17f);
-                commonPagerTitleView.setPadding(StatusBarUtils.dp2px(WrongCollectBankActivity.this, 18), 0, StatusBarUtils.dp2px(WrongCollectBankActivity.this, 18), 0);
+                commonPagerTitleView.setPadding(DensityUtils.dp2px(WrongCollectBankActivity.this, 18), 0, DensityUtils.dp2px(WrongCollectBankActivity.this, 18), 0);
                 TextPaint paint = commonPagerTitleView.getPaint();//设置粗体
                 paint.setFakeBoldText(true);
                 // index is captured per title so a click selects the matching page. The indicator
@@ -175,7 +175,7 @@ public class WrongCollectBankActivity extends BaseActivity<ActivityWrongCollectB
         });
         // The indicator is moved only from onPageSelected, not from scroll offsets. Each change
         // jumps with a 300 ms overshoot animation instead of tracking the swipe.
-        IndicatorAnimator animator = new IndicatorAnimator(binding.magicIndicator);
+        FragmentContainerHelper animator = new FragmentContainerHelper(binding.magicIndicator);
         animator.setInterpolator(new OvershootInterpolator(2.0f));
         animator.setDuration(300);
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -1,18 +1,19 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.entity.ExamCourseListEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
 
-import unnamed.ItemBinderAdapter;
 
 /**
  * Opens a course from an expanded chapter's nested list. This path has no login or purchase check
  * of its own.
  */
-class ChapterDetailsClickListener implements ItemBinderAdapter.OnItemClickListener {
+class ChapterDetailsClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ChapterItemClickListener listener;
 
     ChapterDetailsClickListener(final ChapterItemClickListener listener) {
@@ -20,7 +21,7 @@ class ChapterDetailsClickListener implements ItemBinderAdapter.OnItemClickListen
     }
 
     @Override
-    public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ExamCourseListEntity.ObjectDTO data = (ExamCourseListEntity.ObjectDTO) adapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("courseId", data.getId());

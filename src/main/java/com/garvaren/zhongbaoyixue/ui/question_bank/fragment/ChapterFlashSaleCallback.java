@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import android.os.Bundle;
 
 import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Adds the flash sale price type and amount to the shared bundle, then opens order confirmation.
  */
-class ChapterFlashSaleCallback implements VoidCallback {
+class ChapterFlashSaleCallback implements SimpleCallback {
     final ChapterItemClickListener listener;
     final Bundle bundle;
     final ExamQuestionBankListEntity.RecordsDTO dto;

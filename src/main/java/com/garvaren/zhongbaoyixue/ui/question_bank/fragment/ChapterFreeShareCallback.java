@@ -1,14 +1,15 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
 
-import unnamed.VoidCallback;
 
 /**
  * Used for a free chapter that must be shared. The share and the free-access request both start on
  * confirm.
  */
-class ChapterFreeShareCallback implements VoidCallback {
+class ChapterFreeShareCallback implements SimpleCallback {
     final ChapterItemClickListener listener;
     final ExamQuestionBankListEntity.RecordsDTO dto;
 

@@ -1,17 +1,18 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.ResultObserver;
+
 import android.os.Bundle;
 
 import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
 import com.garvaren.zhongbaoyixue.entity.GroupProductEntity;
 
 import unnamed.PayDialogs;
-import unnamed.ResultSubscriber;
 
 /**
  * Receives the group state for a paid chapter and opens the matching dialog.
  */
-class ChapterGroupPriceCallback extends ResultSubscriber<GroupProductEntity> {
+class ChapterGroupPriceCallback extends ResultObserver<GroupProductEntity> {
     final ChapterItemClickListener listener;
     final ExamQuestionBankListEntity.RecordsDTO dto;
     final Bundle bundle;

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import unnamed.PreferenceHelper;
+import unnamed.StringUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,19 +15,16 @@ import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 
 import unnamed.ChapterCourseAdapter;
-import unnamed.CommonUtils;
-import unnamed.ItemBinderAdapter;
 import unnamed.PayDialogs;
 import unnamed.ProductApi;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
-import unnamed.UserPrefs;
 
 /**
  * Handles a tap on a chapter row in three steps: a login gate, then expand or collapse, then the
  * purchase flow for the row's item.
  */
-class ChapterItemClickListener implements ItemBinderAdapter.OnItemClickListener {
+class ChapterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final FragmentQuestionBankSubjectChildUpdate fragment;
 
     ChapterItemClickListener(final FragmentQuestionBankSubjectChildUpdate fragment) {
@@ -31,9 +32,9 @@ class ChapterItemClickListener implements ItemBinderAdapter.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // With no stored token the tap only opens login. The row is not toggled.
-        if (CommonUtils.isEmpty(UserPrefs.getInstance().getString("Authorization"))) {
+        if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {
             fragment.startActivity(LoginHomeActivity.class);
         } else {
             // The nested list lives inside the tapped row. It gets a new adapter on every tap, so
@@ -87,12 +88,12 @@ class ChapterItemClickListener implements ItemBinderAdapter.OnItemClickListener 
                 bundle.putString("productType", "QUESTION_BANK");
                 // Precedence: flash sale, then group price, then VIP price for members, then
                 // normal price.
-                if (!CommonUtils.isEmpty(data.getFlashSale())) {
+                if (!StringUtils.isEmpty(data.getFlashSale())) {
                     // 判断是否有秒杀（有秒杀显示秒杀） 没有 判断是否有拼团(有 显示拼团  没有判断是不是会员  显示会员，不是展示普通价格)
                     fragment.dialogType = 1;
                     PayDialogs.payDialog(fragment.getActivity(), fragment.dialogType, data.getNormalPrice(), data.getFlashSale(),
                             new ChapterFlashSaleCallback(ChapterItemClickListener.this, bundle, data));
-                } else if (!CommonUtils.isEmpty(data.getGroupPrice())) {
+                } else if (!StringUtils.isEmpty(data.getGroupPrice())) {
 
                     // The group state arrives asynchronously. dialogType and the dialog are set in
                     // the callback.

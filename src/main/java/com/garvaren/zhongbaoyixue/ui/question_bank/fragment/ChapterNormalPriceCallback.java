@@ -1,17 +1,18 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import android.os.Bundle;
 
 import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Confirm in the non-member dialog orders at the normal price, even though that dialog also lists
  * the VIP price.
  */
-class ChapterNormalPriceCallback implements VoidCallback {
+class ChapterNormalPriceCallback implements SimpleCallback {
     final ChapterItemClickListener listener;
     final Bundle bundle;
     final ExamQuestionBankListEntity.RecordsDTO dto;

@@ -1,13 +1,14 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Confirm in the VIP-only dialog opens the VIP center.
  */
-class ChapterVipCenterCallback implements VoidCallback {
+class ChapterVipCenterCallback implements SimpleCallback {
     final ChapterItemClickListener listener;
 
     ChapterVipCenterCallback(final ChapterItemClickListener listener) {

@@ -1,17 +1,18 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import android.os.Bundle;
 import android.util.Log;
 
 import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Confirm in the member dialog orders the chapter at the VIP price.
  */
-class ChapterVipPriceCallback implements VoidCallback {
+class ChapterVipPriceCallback implements SimpleCallback {
     final ChapterItemClickListener listener;
     final Bundle bundle;
     final ExamQuestionBankListEntity.RecordsDTO dto;

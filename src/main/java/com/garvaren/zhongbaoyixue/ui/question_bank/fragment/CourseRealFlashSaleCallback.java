@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import android.os.Bundle;
 
 import com.garvaren.zhongbaoyixue.entity.CourseRealEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Adds the flash sale price type and amount to the shared bundle, then opens order confirmation.
  */
-class CourseRealFlashSaleCallback implements VoidCallback {
+class CourseRealFlashSaleCallback implements SimpleCallback {
     final CourseRealItemClickListener listener;
     final Bundle bundle;
     final CourseRealEntity.ObjectDTO dto;

@@ -1,13 +1,14 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import com.garvaren.zhongbaoyixue.entity.CourseRealEntity;
 
-import unnamed.VoidCallback;
 
 /**
  * Used for a free yearly paper that must be shared.
  */
-class CourseRealFreeShareCallback implements VoidCallback {
+class CourseRealFreeShareCallback implements SimpleCallback {
     final CourseRealItemClickListener listener;
     final CourseRealEntity.ObjectDTO dto;
 

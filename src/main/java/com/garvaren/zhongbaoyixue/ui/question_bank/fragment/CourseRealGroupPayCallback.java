@@ -1,15 +1,16 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyGroupDetailsActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Confirm handler for the group dialog. It branches on the dialogType left by
  * CourseRealGroupPriceCallback.
  */
-class CourseRealGroupPayCallback implements VoidCallback {
+class CourseRealGroupPayCallback implements SimpleCallback {
     final CourseRealGroupPriceCallback priceCallback;
 
     CourseRealGroupPayCallback(final CourseRealGroupPriceCallback priceCallback) {

@@ -1,17 +1,18 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.ResultObserver;
+
 import android.os.Bundle;
 
 import com.garvaren.zhongbaoyixue.entity.CourseRealEntity;
 import com.garvaren.zhongbaoyixue.entity.GroupProductEntity;
 
 import unnamed.PayDialogs;
-import unnamed.ResultSubscriber;
 
 /**
  * Receives the group state for a paid yearly paper and opens the matching dialog.
  */
-class CourseRealGroupPriceCallback extends ResultSubscriber<GroupProductEntity> {
+class CourseRealGroupPriceCallback extends ResultObserver<GroupProductEntity> {
     final CourseRealItemClickListener listener;
     final CourseRealEntity.ObjectDTO dto;
     final Bundle bundle;

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import unnamed.PreferenceHelper;
+import unnamed.StringUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,18 +11,15 @@ import com.garvaren.zhongbaoyixue.entity.CourseRealEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 
-import unnamed.CommonUtils;
-import unnamed.ItemBinderAdapter;
 import unnamed.PayDialogs;
 import unnamed.ProductApi;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
-import unnamed.UserPrefs;
 
 /**
  * 年份真题列表点击事件
  */
-class CourseRealItemClickListener implements ItemBinderAdapter.OnItemClickListener {
+class CourseRealItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final FragmentQuestionBankSubjectChildUpdate fragment;
 
     CourseRealItemClickListener(final FragmentQuestionBankSubjectChildUpdate fragment) {
@@ -30,9 +31,9 @@ class CourseRealItemClickListener implements ItemBinderAdapter.OnItemClickListen
      * branches add their keys to that same bundle.
      */
     @Override
-    public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // With no stored token the tap only opens login.
-        if (CommonUtils.isEmpty(UserPrefs.getInstance().getString("Authorization"))){
+        if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
             fragment.startActivity(LoginHomeActivity.class);
         }else {
             CourseRealEntity.ObjectDTO dto = (CourseRealEntity.ObjectDTO) adapter.getData().get(position);
@@ -77,12 +78,12 @@ class CourseRealItemClickListener implements ItemBinderAdapter.OnItemClickListen
 
                     // Precedence: flash sale, then group price, then VIP price for members, then
                     // normal price.
-                    if (!CommonUtils.isEmpty(dto.getFlashSale())) {
+                    if (!StringUtils.isEmpty(dto.getFlashSale())) {
                         // 判断是否有秒杀（有秒杀显示秒杀） 没有 判断是否有拼团(有 显示拼团  没有判断是不是会员  显示会员，不是展示普通价格)
                         fragment.dialogType = 1;
                         PayDialogs.payDialog(fragment.getActivity(), fragment.dialogType, dto.getNormalPrice(), dto.getFlashSale(),
                                 new CourseRealFlashSaleCallback(CourseRealItemClickListener.this, bundle, dto));
-                    } else if (!CommonUtils.isEmpty(dto.getGroupPrice())) {
+                    } else if (!StringUtils.isEmpty(dto.getGroupPrice())) {
                         RetrofitClient.getInstance()
                                 .create(ProductApi.class)
                                 .requestGroupState("QUESTION_BANK", dto.getId())

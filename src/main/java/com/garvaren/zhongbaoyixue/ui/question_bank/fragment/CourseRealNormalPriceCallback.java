@@ -1,17 +1,18 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import android.os.Bundle;
 
 import com.garvaren.zhongbaoyixue.entity.CourseRealEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Confirm in the non-member dialog orders at the normal price, even though that dialog also lists
  * the VIP price.
  */
-class CourseRealNormalPriceCallback implements VoidCallback {
+class CourseRealNormalPriceCallback implements SimpleCallback {
     final CourseRealItemClickListener listener;
     final Bundle bundle;
     final CourseRealEntity.ObjectDTO dto;

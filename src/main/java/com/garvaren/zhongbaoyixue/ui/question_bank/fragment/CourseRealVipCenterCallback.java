@@ -1,13 +1,14 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Confirm in the VIP-only dialog opens the VIP center.
  */
-class CourseRealVipCenterCallback implements VoidCallback {
+class CourseRealVipCenterCallback implements SimpleCallback {
     final CourseRealItemClickListener listener;
 
     CourseRealVipCenterCallback(final CourseRealItemClickListener listener) {

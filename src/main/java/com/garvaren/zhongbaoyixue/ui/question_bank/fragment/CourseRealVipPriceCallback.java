@@ -1,17 +1,18 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SimpleCallback;
+
 import android.os.Bundle;
 import android.util.Log;
 
 import com.garvaren.zhongbaoyixue.entity.CourseRealEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
-import unnamed.VoidCallback;
 
 /**
  * Confirm in the member dialog orders the paper at the VIP price.
  */
-class CourseRealVipPriceCallback implements VoidCallback {
+class CourseRealVipPriceCallback implements SimpleCallback {
     final CourseRealItemClickListener listener;
     final Bundle bundle;
     final CourseRealEntity.ObjectDTO dto;

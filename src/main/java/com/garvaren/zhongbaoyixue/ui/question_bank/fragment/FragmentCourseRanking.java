@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import unnamed.SpanUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import unnamed.GlideEngineFactory;
 import unnamed.RankingAdapter;
-import unnamed.SpannableUtils;
 import unnamed.StringUtils;
 
 public class FragmentCourseRanking extends BaseFragment<FragmentCourseRankingBinding, FragmentCourseRankingViewModel> {
@@ -97,7 +98,7 @@ public class FragmentCourseRanking extends BaseFragment<FragmentCourseRankingBin
                 // prefix and the three-character suffix so only the value and its percent sign are
                 // colored. For example, "85" gives a 10-character text, and indices 3 to 7 cover
                 // "85%".
-                SpannableUtils.setSpannable(getActivity(), binding.fifthText, textStr,3, textStr.length() - 3, R.color.color_E17023);
+                SpanUtils.setSpannable(getActivity(), binding.fifthText, textStr,3, textStr.length() - 3, R.color.color_E17023);
                 rankingAdapter.setNewData(entity.getRanks());
             }
 

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,13 +24,8 @@ import com.garvaren.zhongbaoyixue.entity.UserInfoEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentMockListViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.MiniProgramShareHelper;
 import unnamed.MockBankAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.SimpleCallback;
 import unnamed.ToastUtils2;
 
@@ -85,7 +86,7 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
     public void initViewObservable() {
         super.initViewObservable();
         //加载更多
-        mockBankAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        mockBankAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Each load-more request hands the adapter to the view model, which adds the next
@@ -125,7 +126,7 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
      * 未开放弹框
      */
     final void dialogShow(String openTime, String closeTime){
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -155,9 +156,9 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
      * 分享弹窗
      */
     final void shareDialog(){
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 View cv_wxhy = v.findViewById(R.id.cv_wxhy);
                 View cv_pyq = v.findViewById(R.id.cv_pyq);
                 View iv_close = v.findViewById(R.id.iv_close);

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,10 +30,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
-import unnamed.FragmentContainerHelper;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.StringUtils;
 
 public class FragmentMustBankModel extends BaseFragment<FragmentMustBankModelBinding, FragmentMustBankModelViewModel> {

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,8 +22,6 @@ import com.garvaren.zhongbaoyixue.databinding.FragmentMustBankModelChildBinding;
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentMustBankModelChildViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.MiniProgramShareHelper;
 import unnamed.QuestionBankAdapter;
 import unnamed.ToastUtils2;
@@ -98,10 +99,10 @@ public class FragmentMustBankModelChild extends BaseFragment<FragmentMustBankMod
      * Package-private so GetFreeCallback can open it once a free bank has been confirmed.
      */
     final void shareDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.not_target_layout) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.not_target_layout) {
 
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 v.findViewById(R.id.tv_wx).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
@@ -134,7 +135,7 @@ public class FragmentMustBankModelChild extends BaseFragment<FragmentMustBankMod
      * Both times are shown exactly as given, with a blank line between them.
      */
     final void dialogShow(String openTime, String closeTime) {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dilog_not_start_layout) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dilog_not_start_layout) {
 
             @Override
             public void onBind(CustomDialog dialog, View v) {

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +22,7 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentNoteMineUpd
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ChapterAdapter;
-import unnamed.MajorItem;
 import unnamed.YearAdapter;
 
 public class FragmentNoteMineUpdateChild extends BaseFragment<FragmentNoteMineUpdateChildBinding, FragmentNoteMineUpdateChildViewModel> {
@@ -34,8 +35,8 @@ public class FragmentNoteMineUpdateChild extends BaseFragment<FragmentNoteMineUp
      * Copies each parent's children into its sub-items so the expandable chapter adapter can show
      * them under their parent; an empty result gives an empty list.
      */
-    public ArrayList<MajorItem> generateData(List<WrongCollect1Entity.ObjectDTO> result) {
-        ArrayList<MajorItem> list = new ArrayList<>();
+    public ArrayList<MultiItemEntity> generateData(List<WrongCollect1Entity.ObjectDTO> result) {
+        ArrayList<MultiItemEntity> list = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
             WrongCollect1Entity.ObjectDTO mainItemEntity = result.get(i);
             for (int j = 0; j < mainItemEntity.getChildren().size(); j++) {
@@ -51,7 +52,7 @@ public class FragmentNoteMineUpdateChild extends BaseFragment<FragmentNoteMineUp
         super.initData();
 
 
-        ArrayList<MajorItem> result = new ArrayList<>();
+        ArrayList<MultiItemEntity> result = new ArrayList<>();
         bank1Adapter = new ChapterAdapter(result);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Built whatever the model is, because initViewObservable registers its click listener and
@@ -114,9 +115,9 @@ public class FragmentNoteMineUpdateChild extends BaseFragment<FragmentNoteMineUp
             }
         });
 
-        bank2Adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        bank2Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast holds because this adapter is only filled from WrongCollect2Entity
                 // objects.
                 WrongCollect2Entity.ObjectDTO objectDTO = (WrongCollect2Entity.ObjectDTO) adapter.getData().get(position);

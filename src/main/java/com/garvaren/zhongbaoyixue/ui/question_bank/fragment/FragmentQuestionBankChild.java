@@ -1,5 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,12 +53,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import unnamed.BannerAdapter;
 import unnamed.DensityUtils;
-import unnamed.IndicatorAnimator;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.RxBus;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
@@ -70,7 +71,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
 
     private List<String> mTitleDataList = new ArrayList<>();
 
-    private IndicatorAnimator mFragmentContainerHelper = new IndicatorAnimator();
+    private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
 
     private AppMenuEntity.ObjectDTO appMenu_1;
     private AppMenuEntity.ObjectDTO appMenu_2;

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,10 +31,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.IndicatorAnimator;
 import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 
@@ -42,7 +43,7 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
     private String threeSubjectCode;
     private List<Fragment> mFragmentList = new ArrayList<>();
     private List<String> mTitleDataList = new ArrayList<>();
-    private IndicatorAnimator mFragmentContainerHelper = new IndicatorAnimator();
+    private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
     /**
      * Only the 年份真题 and 学科章节 titles create a page, and they are always appended in this order,
      * whatever order the titles arrive in. Each page gets both subject codes as arguments. An

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -23,14 +29,9 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
-import unnamed.MajorItem;
 import unnamed.PreferenceHelper;
 import unnamed.QuestionBankAdapter;
-import unnamed.StartActivityForResultContract;
 import unnamed.StringUtils;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentQuestionBankSubjectChild extends BaseFragment<FragmentQuest
     public void initData() {
         super.initData();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ArrayList<MajorItem> majorItems = new ArrayList<>();
+        ArrayList<MultiItemEntity> majorItems = new ArrayList<>();
         questionBankListAdapter = new QuestionBankAdapter(majorItems);
         View view = View.inflate(getActivity(), R.layout.view_empty_data, null);
         ((TextView)view.findViewById(R.id.tv_home_empty_text)).setText("暂无数据");
@@ -86,7 +87,7 @@ public class FragmentQuestionBankSubjectChild extends BaseFragment<FragmentQuest
         });
         // An AndroidX result launcher must be registered before the fragment is started, which is
         // why this happens in initData.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getData() != null) {
@@ -129,7 +130,7 @@ public class FragmentQuestionBankSubjectChild extends BaseFragment<FragmentQuest
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        questionBankListAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        questionBankListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Each further page is appended to mList in the same way as the first.
@@ -227,9 +228,9 @@ public class FragmentQuestionBankSubjectChild extends BaseFragment<FragmentQuest
             }
         });
 
-        questionBankListAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        questionBankListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 mBaseQuickAdapter, View mView, int mPosition) {
+            public void onItemChildClick(BaseQuickAdapter mBaseQuickAdapter, View mView, int mPosition) {
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     startActivity(LoginHomeActivity.class);
                 } else {

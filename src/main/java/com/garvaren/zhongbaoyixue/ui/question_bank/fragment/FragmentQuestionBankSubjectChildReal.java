@@ -1,5 +1,13 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.ToastUtils2;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -28,13 +36,8 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
 import unnamed.ApiService;
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.CourseAdapter;
 import unnamed.MiniProgramShareHelper;
 import unnamed.PayDialogs;
@@ -43,9 +46,7 @@ import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
 import unnamed.SimpleCallback;
-import unnamed.StartActivityForResultContract;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 
 public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQuestionBankSubjectChildRealBinding, FragmentQuestionBankSubjectChildRealViewModel> {
 
@@ -64,7 +65,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
 
     final void dialogShow(String startTime, String endTime) {
 
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
             @Override
             public void onBind(CustomDialog dialog, View dialogView) {
                 TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
@@ -100,9 +101,9 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
      * 分享弹窗
      */
     final void shareDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
             @Override
-            public void onBind(CenterDialog dialog, View dialogView) {
+            public void onBind(BottomDialog dialog, View dialogView) {
 
 
                 dialogView.findViewById(R.id.ll_wx_chat).setOnClickListener(new NoDoubleClickListener() {
@@ -151,7 +152,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
             //刷新刷题列表
             viewModel.requestCourseRealList(threeSubjectCode, fourSubjectCode);
         } else {
-            ToastUtils.showShort("暂不支持");
+            ToastUtils2.showShort("暂不支持");
         }
     }
 
@@ -198,7 +199,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
 
         // registerForActivityResult has to be called before the fragment reaches STARTED,
         // otherwise the registration throws.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
 

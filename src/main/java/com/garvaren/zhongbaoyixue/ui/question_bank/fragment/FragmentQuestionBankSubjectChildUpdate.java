@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.MiniProgramShareHelper;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -22,11 +27,7 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import unnamed.ChapterAdapter;
 import unnamed.CourseAdapter;
-import unnamed.DialogBinder;
-import unnamed.ItemBinderAdapter;
-import unnamed.ShareDialog;
 import unnamed.ToastUtils2;
-import unnamed.WechatShareHelper;
 
 /**
  * Lists either subject chapters or yearly past papers, chosen by the "type" argument. Holds the
@@ -130,7 +131,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
             chapterAdapter.setEmptyView(view);
 
             //加载更多
-            chapterAdapter.setOnLoadMoreListener(new ItemBinderAdapter.OnLoadMoreListener() {
+            chapterAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     viewModel.requestExamQuestionBankList(threeSubjectCode, fourSubjectCode, type, chapterAdapter);
@@ -157,9 +158,9 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
 
     //分享
     final void shareDialog() {
-        ShareDialog.show(new DialogBinder<ShareDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
             @Override
-            public void onBind(ShareDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 v.findViewById(R.id.tv_wechat).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
@@ -192,7 +193,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
      */
     final void shareWechat(int type) {
         // 分享到微信
-        WechatShareHelper wechatShareHelper = WechatShareHelper.getInstance(getActivity());
+        MiniProgramShareHelper wechatShareHelper = MiniProgramShareHelper.getInstance(getActivity());
         if (wechatShareHelper.isSupportWX()) {
             String shareUrl = "https://app.qbank.example/app/download.html";
             String title = "题库学堂";
@@ -206,7 +207,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
 
     // dialog提示
     final void dialogShow(String openTime, String closeTime) {
-        CustomDialog.show(new DialogBinder<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -42,15 +48,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.FragmentListAdapter;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
 import unnamed.NoteMineDialogAdapter;
 import unnamed.OptionAdapter;
-import unnamed.PreviewEventListener;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -558,9 +559,9 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
         }
     });
 
-    optionAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+    optionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             List<ExamGetSubjectEntity.SubjectListDTO.OptionsDTO> items = adapter.getData();
             // Timed tests allow the choice to change, and exactly one option is marked at a time.
             // The answer is saved only when it differs from the last pick. option starts as "", so
@@ -686,9 +687,9 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
     });
 }
     private void noteMineDialog(){
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView imageView = v.findViewById(R.id.iv_close);
                 RelativeLayout relativeLayout = v.findViewById(R.id.rl_save_note);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -715,9 +716,9 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                 //请求笔记列表
                 viewModel.requestSubjectNoteList(courseId, mCourseSubjectId,days);
 
-                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // The item is read before it is removed, so its id is still available for
                         // the delete request.
                         NoteMineDialogEntity item = (NoteMineDialogEntity)adapter.getData().get(position);
@@ -755,9 +756,9 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                                 // only the first.
                                 localMedia.setPath(item.getImages().get(0));
                                 selectList.add(localMedia);
-                                MediaPreviewBuilder.create(getActivity()).openPreview()
+                                PictureSelector.create(getActivity()).openPreview()
                                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                             @Override
                                             public void onPreviewDelete(int position) {
 

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+import unnamed.SelectableTextHelper;
+
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -30,10 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArticleCallback;
-import unnamed.BindDialogBuilder;
 import unnamed.KnowledgeAdapter;
 import unnamed.StringUtils;
-import unnamed.TextSelectHelper;
 import unnamed.VideoBannerAdapter;
 
 public class FragmentQuestionBankTypeAnalysis extends BaseFragment<FragmentQuestionBankTypeAnalysisBinding, FragmentQuestionBankTypeAnalysisViewModel> {
@@ -178,10 +179,10 @@ public class FragmentQuestionBankTypeAnalysis extends BaseFragment<FragmentQuest
             });
         }
 
-        // Every initView call builds a fresh popup menu and TextSelectHelper. The three buttons
+        // Every initView call builds a fresh popup menu and SelectableTextHelper. The three buttons
         // wired below belong to this inflated menu.
         View inflate1 = LayoutInflater.from(getActivity()).inflate(R.layout.popu_menu, null);
-        TextSelectHelper helper = new TextSelectHelper(inflate1, 0);
+        SelectableTextHelper helper = new SelectableTextHelper(inflate1, 0);
 
         binding.G.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -230,7 +231,7 @@ public class FragmentQuestionBankTypeAnalysis extends BaseFragment<FragmentQuest
      * only closes it.
      */
     private void dialogTip() {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_warn_vip_layout) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_warn_vip_layout) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -41,15 +47,10 @@ import java.util.regex.Pattern;
 
 import unnamed.AnswerOptionAdapter;
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.DensityUtils;
 import unnamed.FragmentListAdapter;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
 import unnamed.NoteMineDialogAdapter;
-import unnamed.PreviewEventListener;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.SpaceItemDecoration;
@@ -384,9 +385,9 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
             }
         });
 
-        answerAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        answerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Mock mode allows re-choosing. A save request goes out only when the tapped value
                 // differs from the last one saved. Exactly one option stays marked.
                 if (isMockAnswer) {
@@ -671,9 +672,9 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
     private void noteMineDialog() {
         // Each opening creates a new adapter and stores it in mineDialogAdapter. The view model
         // listener therefore fills the most recently opened dialog.
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView close = v.findViewById(R.id.close);
                 RelativeLayout addNoteLayout = v.findViewById(R.id.add_note_layout);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -696,9 +697,9 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerView.setAdapter(mineDialogAdapter);
                 viewModel.requestSubjectNoteList(courseId,mCourseSubjectId,days);
-                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         NoteMineDialogEntity NoteMineDialogEntity = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()){
                             case R.id.bt_diff://编辑
@@ -734,10 +735,10 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 // the image view is tapped. Only the first image is previewed.
                                 localMedia.setPath(NoteMineDialogEntity.getImages().get(0));
                                 list.add(localMedia);
-                                MediaPreviewBuilder.create(getActivity())
+                                PictureSelector.create(getActivity())
                                         .openPreview()
                                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                             @Override
                                             public void onPreviewDelete(int deletePosition) {
 

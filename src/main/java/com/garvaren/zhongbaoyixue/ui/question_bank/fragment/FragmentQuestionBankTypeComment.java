@@ -1,5 +1,13 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -36,20 +44,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.CommentsAdapter;
 import unnamed.CommentsAdapter2;
 import unnamed.DialogLifecycleHolder;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
-import unnamed.OnResultCallback;
-import unnamed.PictureSelectorConfig;
 import unnamed.PictureStyles;
 import unnamed.PreferenceHelper;
-import unnamed.RecyclerDialog;
-import unnamed.SelectMimeType;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
@@ -244,7 +244,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
 
 
         // Paging for the main list follows the active tab.
-        commentsAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        commentsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (flagALL) {
@@ -258,17 +258,17 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
 
         // A row tap opens the action dialog for a top-level comment: parent "0", type 1, no child
         // id.
-        commentsAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        commentsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO recordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 recyclerViewDialogToItem(recordsDTO.getId(), position, "0", commentsAdapter,1,"");
             }
         });
 
-        commentsAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        commentsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Saved before the switch so that the head_img2 case and the later reply-dialog
                 // callbacks act on this row.
                 childRecordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
@@ -320,7 +320,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
         // Created once and reused for every opening of the reply dialog. Its contents belong to
         // whichever comment childRecordsDTO points at.
         commentsChildAdapter = new CommentsAdapter2();
-        commentsChildAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        commentsChildAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Pages replies under the current top-level comment. No sort key is sent for
@@ -328,9 +328,9 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                 viewModel.requestMomentsList(subjectId, childRecordsDTO.getId(), null,null, commentsChildAdapter);
             }
         });
-        commentsChildAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        commentsChildAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.lick_num:
@@ -373,9 +373,9 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
             }
         });
 
-        commentsChildAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        commentsChildAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 recyclerViewDialogToItem(dto.getId(), position, childRecordsDTO.getId(), adapter,2, dto.getId());
 
@@ -390,9 +390,9 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      * callback runs only when the save reports completion.
      */
     final void editCommentsDialog(String  nickName,String courseSubjectId,String commentId,String replyUserId, int type, String replyId, ActionDetailsViewModel.ActionDetailsCallback actionDetailsCallback) {
-        BindDialogBuilder bindDialogBuilder = new BindDialogBuilder<CenterDialog>(2131558624) {
+        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558624) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 TextView tvCancel = v.findViewById(R.id.dialog_cancel);
                 TextView tvSubmit = v.findViewById(R.id.tv_submit);
 
@@ -401,11 +401,11 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                 pickImage.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
-                        PictureSelectorConfig config = new PictureSelectorConfig();
+                        PictureSelectorStyle config = new PictureSelectorStyle();
                         config.setSelectMainStyle(PictureStyles.setSelectMainStyle(getActivity()));
                         config.setTitleBarStyle(PictureStyles.setTitleBarStyle());
                         config.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(getActivity()));
-                        MediaPreviewBuilder.create(getActivity())
+                        PictureSelector.create(getActivity())
                                 .openGallery(SelectMimeType.ofImage())
                                 .setSelectorUIStyle(config)
                                 .setImageEngine(GlideEngineFactory.createGlideEngine())
@@ -414,7 +414,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                                 .setSandboxFileEngine(new PictureStyles.SandboxTransformer())
                                 .setSelectionMode(2)
                                 .setCompressEngine(new PictureStyles.LubanCompressor())
-                                .forResult(new OnResultCallback<LocalMedia>() {
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
                                         // Only the first result is used, which matches the
@@ -540,7 +540,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                 });
             }
         };
-        CenterDialog.show(bindDialogBuilder).setAllowInterceptTouch(false);
+        BottomDialog.show(bindDialogBuilder).setAllowInterceptTouch(false);
     }
 
     /**
@@ -549,9 +549,9 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      */
     private void recyclerViewDialog() {
         viewModel.refreshMomentsList(subjectId, childRecordsDTO.getId(),null,null, commentsChildAdapter);
-        BindDialogBuilder bindDialogBuilder = new BindDialogBuilder<RecyclerDialog>(2131558625) {
+        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558625) {
             @Override
-            public void onBind(RecyclerDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView headImg = v.findViewById(R.id.head_img);
                 ImageView closeImg = v.findViewById(R.id.close);
                 ImageView bigImg = v.findViewById(R.id.big_img);
@@ -683,9 +683,9 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
 
                 // Closing the reply dialog restores the all-users tab styling and reloads the
                 // top-level list with the current sort key.
-                dialog.setDialogLifecycleCallback(new DialogLifecycleHolder<RecyclerDialog>() {
+                dialog.setDialogLifecycleCallback(new DialogLifecycleHolder<BottomDialog>() {
                     @Override
-                    public void onDismiss(RecyclerDialog dialog) {
+                    public void onDismiss(BottomDialog dialog) {
                         super.onDismiss(dialog);
                         binding.titleText.setBackgroundResource(2131230964);
                         binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
@@ -696,7 +696,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                 });
             }
         };
-        RecyclerDialog.show(bindDialogBuilder);
+        BottomDialog.show(bindDialogBuilder);
     }
 
     /**
@@ -704,10 +704,10 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      * reply under parentId. viewPosition must still index the same record in adapter when the
      * dialog binds and when its buttons fire.
      */
-    private void recyclerViewDialogToItem(String commentId, int viewPosition, String parentId, BaseQuickAdapter2 adapter,int type,String childId) {
-        BindDialogBuilder bindDialogBuilder = new BindDialogBuilder<CenterDialog>(2131558749) {
+    private void recyclerViewDialogToItem(String commentId, int viewPosition, String parentId, BaseQuickAdapter adapter,int type,String childId) {
+        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558749) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 TextView buttonCancel = v.findViewById(R.id.dialog_cancel);
                 TextView buttonReply = v.findViewById(R.id.dialog_reply);
                 TextView reportBtn = v.findViewById(R.id.report);
@@ -806,7 +806,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
             }
         };
 
-        CenterDialog.show(bindDialogBuilder).setAllowInterceptTouch(false);
+        BottomDialog.show(bindDialogBuilder).setAllowInterceptTouch(false);
     }
 
     /**
@@ -829,9 +829,9 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      * always hidden here. Reply posts as type 1 under that comment and reloads its replies.
      */
     private void recyclerViewDialogToItem() {
-        BindDialogBuilder bindDialogBuilder = new BindDialogBuilder<CenterDialog>(2131558748) {
+        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558748) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 TextView buttonCancel = v.findViewById(R.id.dialog_cancel);
                 TextView buttonReply = v.findViewById(R.id.dialog_reply);
                 TextView reportBtn = v.findViewById(R.id.report);
@@ -872,7 +872,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
             }
         };
 
-        CenterDialog.show(bindDialogBuilder).setAllowInterceptTouch(false);
+        BottomDialog.show(bindDialogBuilder).setAllowInterceptTouch(false);
     }
 
 

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -39,14 +45,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.FragmentListAdapter;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
 import unnamed.NoteMineDialogAdapter;
-import unnamed.PreviewEventListener;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -393,9 +394,9 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
     }
 
     private void noteMineDialog() {
-        CenterDialog dialog = CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558641) {
+        BottomDialog dialog = BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView closeImage = v.findViewById(R.id.close_image);
                 RelativeLayout addNoteLayout = v.findViewById(R.id.add_note_layout);
                 RecyclerView noteRecyclerView = v.findViewById(R.id.recyclerview);
@@ -422,9 +423,9 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                 noteRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 noteRecyclerView.setAdapter(mineDialogAdapter);
                 viewModel.requestSubjectNoteList(courseId, mCourseSubjectId, days);
-                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         NoteMineDialogEntity entity = (NoteMineDialogEntity) adapter.getData().get(position);
                         int id = view.getId();
                         if (id == R.id.image) {
@@ -433,10 +434,10 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                             // The preview opens only the first image of the note.
                             localMedia.setPath(entity.getImages().get(0));
                             data.add(localMedia);
-                            MediaPreviewBuilder.create(getActivity())
+                            PictureSelector.create(getActivity())
                                     .openPreview()
                                     .setImageEngine(GlideEngineFactory.createGlideEngine())
-                                    .setExternalPreviewEventListener(new PreviewEventListener() {
+                                    .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                         @Override
                                         public boolean onLongPressDownload(LocalMedia media) {
                                             return false;

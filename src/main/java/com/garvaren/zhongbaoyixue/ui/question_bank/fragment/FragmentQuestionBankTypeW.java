@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -37,15 +43,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArticleCallback;
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.FragmentListAdapter;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
 import unnamed.NoteMineDialogAdapter;
 import unnamed.OptionAdapter;
-import unnamed.PreviewEventListener;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -465,9 +466,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
             }
         });
         //选项监听
-        optionAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        optionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (isMockAnswer) { //模拟考试作答
                     List<ExamGetSubjectEntity.SubjectListDTO.OptionsDTO> list = adapter.getData();
                     // A save is sent only when the tapped value differs from the last one sent.
@@ -645,9 +646,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
     private void noteMineDialog() {
         // Each time the dialog opens, a new adapter replaces mineDialogAdapter. The view-model
         // listener then fills the one shown most recently.
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView mIdDie = v.findViewById(R.id.id_die);
                 RelativeLayout mIdAddNote = v.findViewById(R.id.id_add_note);
                 RecyclerView mRecyclerView = v.findViewById(R.id.recyclerview);
@@ -674,9 +675,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                 // Requested only after mineDialogAdapter is assigned, so the reply has an adapter
                 // to land in.
                 viewModel.requestSubjectNoteList(courseId, mCourseSubjectId, days);
-                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         NoteMineDialogEntity entity = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()) {
                             case R.id.id_delete:
@@ -711,9 +712,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                                 // for this row.
                                 localMedia.setPath(entity.getImages().get(0));
                                 medias.add(localMedia);
-                                MediaPreviewBuilder.create(getActivity())
+                                PictureSelector.create(getActivity())
                                         .openPreview()
-                                        .setImageEngine(GlideEngineFactory.createGlideEngine()).setExternalPreviewEventListener(new PreviewEventListener() {
+                                        .setImageEngine(GlideEngineFactory.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                     @Override
                                     public void onPreviewDelete(int position) {
 

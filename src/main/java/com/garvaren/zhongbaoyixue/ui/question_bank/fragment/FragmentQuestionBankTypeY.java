@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -40,15 +46,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.FragmentListAdapter;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
 import unnamed.NoteMineDialogAdapter;
 import unnamed.OptionsAdapter;
-import unnamed.PreviewEventListener;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.ArticleCallback;
@@ -515,9 +516,9 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                     }
                 });
 
-        optionsAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        optionsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Mock mode allows changing the choice. Exactly one option stays clicked, and the
                 // answer is saved only when the tapped value differs from the last one saved.
                 if (isMockAnswer){
@@ -688,9 +689,9 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
 
     /*****我的笔记弹窗******/
     private void noteMineDialog(){
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView imageView = v.findViewById(R.id.image_view);
                 RelativeLayout addBtn = v.findViewById(R.id.add_btn);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -718,9 +719,9 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recyclerView.setAdapter(mineDialogAdapter);
                 viewModel.requestSubjectNoteList(courseId, mCourseSubjectId, days);
-                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         NoteMineDialogEntity mEntity = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()){
                             case R.id.img_picture:  //预览
@@ -731,10 +732,10 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                                 media.setPath(mEntity.getImages().get(0));
                                 selectList.add(media);
 
-                                MediaPreviewBuilder.create(getActivity())
+                                PictureSelector.create(getActivity())
                                         .openPreview()
                                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                             @Override
                                             public void onPreviewDelete(int position) {
                                             }

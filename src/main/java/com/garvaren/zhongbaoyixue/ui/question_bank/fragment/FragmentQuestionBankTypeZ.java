@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -35,18 +41,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.NoteMineDialogAdapter;
-import unnamed.PreviewEventListener;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
 import unnamed.FragmentListAdapter;
 import unnamed.GlideEngineFactory;
-import unnamed.BindDialogBuilder;
-import unnamed.MediaPreviewBuilder;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.ArticleCallback;
 import unnamed.StringUtils;
-import unnamed.CenterDialog;
 
 public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBankTypeZBinding, FragmentQuestionBankTypeZViewModel> {
 
@@ -482,9 +483,9 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
     private void noteMineDialog() {
         // The dialog is rebuilt on every open. Each time it gets a new adapter and a new note
         // request.
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 ImageView mClose = v.findViewById(2131362304);
                 RelativeLayout mAddNote = v.findViewById(2131362221);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -515,9 +516,9 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                 // 获取学习科目笔记列表
                 viewModel.requestSubjectNoteList(courseId, mCourseSubjectId, days);
 
-                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+                mineDialogAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         // Items are read from the adapter's current data, so position must still
                         // be valid at click time.
                         NoteMineDialogEntity item = (NoteMineDialogEntity) adapter.getData().get(position);
@@ -528,10 +529,10 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                                 localMedia.setPath(item.getImages().get(0));
                                 list.add(localMedia);
                                 //预览
-                                MediaPreviewBuilder.create(getActivity())
+                                PictureSelector.create(getActivity())
                                         .openPreview()
                                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                             @Override
                                             public void onPreviewDelete(int position) {
                                             }

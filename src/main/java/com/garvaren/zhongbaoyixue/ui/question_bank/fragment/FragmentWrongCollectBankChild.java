@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +22,6 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentWrongCollec
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.MajorItem;
 import unnamed.WrongCollectAdapter;
 import unnamed.WrongCollectListAdapter;
 
@@ -37,7 +38,7 @@ public class FragmentWrongCollectBankChild extends BaseFragment<FragmentWrongCol
     @Override
     public void initData() {
         super.initData();
-        ArrayList<MajorItem> generateData = new ArrayList<>();
+        ArrayList<MultiItemEntity> generateData = new ArrayList<>();
         bank1Adapter = new WrongCollectAdapter(generateData, type);
         binding.A.setLayoutManager(new LinearLayoutManager(getActivity()));
         bank2Adapter = new WrongCollectListAdapter(type);
@@ -93,9 +94,9 @@ public class FragmentWrongCollectBankChild extends BaseFragment<FragmentWrongCol
         });
         // bank2Adapter is created in initData, so this must run after it. Only the flat list gets
         // a click handler here.
-        bank2Adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        bank2Adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 WrongCollect2Entity.ObjectDTO dto = (WrongCollect2Entity.ObjectDTO) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("courseId", dto.getCourseId());
@@ -136,8 +137,8 @@ public class FragmentWrongCollectBankChild extends BaseFragment<FragmentWrongCol
     }
 
     // 将每个章节的子节点挂为其子项，供可展开列表使用
-    public ArrayList<MajorItem> generateData(List<WrongCollect1Entity.ObjectDTO> object) {
-        ArrayList<MajorItem> list = new ArrayList<>();
+    public ArrayList<MultiItemEntity> generateData(List<WrongCollect1Entity.ObjectDTO> object) {
+        ArrayList<MultiItemEntity> list = new ArrayList<>();
         for (int a = 0; a < object.size(); a++) {
             WrongCollect1Entity.ObjectDTO dto = object.get(a);
             // Sub-items are appended to each dto in place, so passing the same list twice attaches

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MustBankListActivity;
 
 import unnamed.ApiService;
-import unnamed.BaseQuickAdapter2;
 import unnamed.PayDialogs;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
@@ -17,7 +18,7 @@ import unnamed.StringUtils;
  * Routes a tap by purchase state. Bought banks open directly or after a time check; unbought banks
  * branch on isPay: "0" free, "1" VIP, "2" paid.
  */
-class ItemClickListener implements BaseQuickAdapter2.OnItemClickListener {
+class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final FragmentMustBankModelChild child;
 
     ItemClickListener(FragmentMustBankModelChild child) {
@@ -25,7 +26,7 @@ class ItemClickListener implements BaseQuickAdapter2.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Every adapter item must be a RecordsDTO. This one bundle is handed to every callback
         // below, and they add their own keys to it.
         ExamQuestionBankListEntity.RecordsDTO entity = (ExamQuestionBankListEntity.RecordsDTO) (adapter.getData().get(position));

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse1Activity;
 
 import unnamed.ApiService;
-import unnamed.BaseQuickAdapter2;
 import unnamed.PayDialogs;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
@@ -17,7 +18,7 @@ import unnamed.StringUtils;
  * Chooses what a tap does from the bank's flags. A bought bank opens directly or after a time
  * check, and an unbought bank picks a dialog from isPay.
  */
-class ItemClickListener implements BaseQuickAdapter2.OnItemClickListener{
+class ItemClickListener implements BaseQuickAdapter.OnItemClickListener{
 
     final FragmentMockList fragment;
 
@@ -26,7 +27,7 @@ class ItemClickListener implements BaseQuickAdapter2.OnItemClickListener{
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Every adapter item must be a RecordsDTO, and position must be a valid index into
         // getData().
         ExamQuestionBankListEntity.RecordsDTO recordsDTO = (ExamQuestionBankListEntity.RecordsDTO) adapter.getData().get(position);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -18,7 +20,6 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;
@@ -54,7 +55,7 @@ public class CommentMineViewModel extends ToolbarViewModel {
      * For example, 7 of 10 items calls loadMoreEnd, while 10 of 10 calls loadMoreComplete so the
      * next scroll asks for the following page.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List dataList) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List dataList) {
         if (dataList == null) return;
         page++;
         int dataSize = dataList.size();
@@ -75,7 +76,7 @@ public class CommentMineViewModel extends ToolbarViewModel {
     /**
      * Same steps and rules as setData; used by the comment-detail list.
      */
-    private void setItemData(BaseQuickAdapter2 adapter, boolean isRefresh, List dataList) {
+    private void setItemData(BaseQuickAdapter adapter, boolean isRefresh, List dataList) {
         if (dataList == null) return;
         page++;
         int dataSize = dataList.size();
@@ -101,7 +102,7 @@ public class CommentMineViewModel extends ToolbarViewModel {
      * -- 课程题库 评论列表 — 我的评论  加载更多
      */
     public void requestCommentSubjectList(String subjectThreeCode, String subjectFourCode, String
-            questionBankType, String keyword, BaseQuickAdapter2 adapter) {
+            questionBankType, String keyword, BaseQuickAdapter adapter) {
         Map<String, Object> data = new HashMap<>();
         data.put("subjectThreeCode", subjectThreeCode);
         data.put("subjectFourCode", subjectFourCode);
@@ -140,7 +141,7 @@ public class CommentMineViewModel extends ToolbarViewModel {
      * -- 课程题库 评论列表 — 我的评论  下拉刷新
      */
     public void refreshCommentSubjectList(String subjectThreeCode, String subjectFourCode, String
-            questionBankType, String keyword, BaseQuickAdapter2 adapter) {
+            questionBankType, String keyword, BaseQuickAdapter adapter) {
         // Resets to the first page before the body is built, so this request always asks for page
         // 1. Load-more is switched off while the refresh runs.
         page = 1;
@@ -251,7 +252,7 @@ public class CommentMineViewModel extends ToolbarViewModel {
     /**
      * -- 动态 ----=== 评论详情-加载数据 ===----
      */
-    public void requestMomentsList(String momentsId, String fid, String userId, BaseQuickAdapter2 adapter) {
+    public void requestMomentsList(String momentsId, String fid, String userId, BaseQuickAdapter adapter) {
         Map<String, Object> data = new HashMap<>();
         data.put("momentsId", momentsId);
         data.put("fid", fid);
@@ -284,7 +285,7 @@ public class CommentMineViewModel extends ToolbarViewModel {
     /**
      * -- 动态 ----=== 评论详情-下拉刷新 ===----
      */
-    public void refreshMomentsList(String momentsId, String fid, String userId, BaseQuickAdapter2 adapter) {
+    public void refreshMomentsList(String momentsId, String fid, String userId, BaseQuickAdapter adapter) {
         // Resets paging to page 1 and turns off load-more before the request, as in
         // refreshCommentSubjectList.
         page = 1;

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -12,7 +14,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;
 import unnamed.SimpleCallback;
@@ -41,7 +42,7 @@ public class FragmentMockListViewModel extends BaseViewModel {
      * refresh replaces the data; otherwise a non-empty list is appended. For example, 4 of 10
      * items calls loadMoreEnd, while 10 of 10 calls loadMoreComplete and page moves on.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List dataList) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List dataList) {
         if (dataList == null) return;
         page++;
         int dataSize = dataList.size();
@@ -62,7 +63,7 @@ public class FragmentMockListViewModel extends BaseViewModel {
      * -- 考试题库 - 仿真试卷、模拟试卷列表
      * ---=== 上拉加载 ===---
      */
-    public void requestExamQuestionBankList(String subjectCode,String questionModel, BaseQuickAdapter2 adapter) {
+    public void requestExamQuestionBankList(String subjectCode,String questionModel, BaseQuickAdapter adapter) {
         Map<String, Object> data = new HashMap<>();
         // questionBankType is always "1" for these lists. subjectCode is sent as subjectThreeCode
         // and questionModel as questionBankModel.
@@ -93,7 +94,7 @@ public class FragmentMockListViewModel extends BaseViewModel {
      * -- 考试题库 - 仿真试卷、模拟试卷列表
      * ---=== 下拉刷新 ===---
      */
-    public void refreshExamQuestionBankList(String subjectCode,String questionModel, BaseQuickAdapter2 adapter, SimpleCallback callback) {
+    public void refreshExamQuestionBankList(String subjectCode,String questionModel, BaseQuickAdapter adapter, SimpleCallback callback) {
         // Resets to page 1 before the body is built and turns off load-more while the refresh
         // runs.
         page=1;

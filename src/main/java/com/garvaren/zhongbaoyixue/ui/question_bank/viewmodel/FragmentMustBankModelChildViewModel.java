@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import unnamed.ResultObserver;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -13,8 +16,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.ItemBinderAdapter;
-import unnamed.ResultSubscriber;
 import unnamed.ProductApi;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -40,7 +41,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
      * counter nor the load-more state moves. Every non-null list, even an empty one, advances page
      * by one, so the next request asks for the following page.
      */
-    private void setData(ItemBinderAdapter adapter, boolean isFirstPage, List data) {
+    private void setData(BaseQuickAdapter adapter, boolean isFirstPage, List data) {
         if (data != null) {
             page++;
             int rows = data.size();
@@ -70,7 +71,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
      */
     public void refreshExamQuestionBankList(String subjectThreeCode, String subjectFourCode,
                                             String questionBankModel,
-                                            ItemBinderAdapter adapter, SimpleCallback completeListener) {
+                                            BaseQuickAdapter adapter, SimpleCallback completeListener) {
         // Reset before the map is built so a refresh always requests page 1. A successful response
         // then moves page to 2.
         page = 1;
@@ -91,7 +92,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<ExamQuestionBankListEntity>() {
+                .subscribe(new ResultObserver<ExamQuestionBankListEntity>() {
                     @Override
                     public void onResult(ExamQuestionBankListEntity entity) {
                         Log.e("tag--",
@@ -110,7 +111,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
      * 页签分页，上拉加载数据
      */
     public void requestExamQuestionBankList(String subjectThreeCode, String subjectFourCode,
-                                            String questionBankModel, ItemBinderAdapter adapter) {
+                                            String questionBankModel, BaseQuickAdapter adapter) {
         // Sends the current page without changing it. setData has already moved page past the last
         // loaded page.
         Map map = new HashMap();
@@ -125,7 +126,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<ExamQuestionBankListEntity>() {
+                .subscribe(new ResultObserver<ExamQuestionBankListEntity>() {
                     @Override
                     public void onResult(ExamQuestionBankListEntity entity) {
                         Log.e("tag--",
@@ -154,7 +155,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber() {
+                .subscribe(new ResultObserver() {
                     @Override
                     public void onResult(Object result) {
 
@@ -170,7 +171,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<Boolean>() {
+                .subscribe(new ResultObserver<Boolean>() {
                     @Override
                     public void onResult(Boolean isEffect) {
                         // The callback runs only from onResult, with the Boolean returned by the

@@ -1,11 +1,12 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import unnamed.ResultObserver;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
 import com.garvaren.zhongbaoyixue.entity.QuestionBankModelEntity;
 
-import unnamed.ResultSubscriber;
 import unnamed.ProductApi;
 import unnamed.RxTransformers;
 import unnamed.RetrofitClient;
@@ -33,7 +34,7 @@ public class FragmentMustBankModelViewModel extends BaseViewModel {
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<QuestionBankModelEntity>() {
+                .subscribe(new ResultObserver<QuestionBankModelEntity>() {
                     @Override
                     public void onResult(QuestionBankModelEntity entity) {
                         // The listener is not null-checked, so it must be set before the response

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import unnamed.ResultObserver;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -8,9 +12,6 @@ import com.garvaren.zhongbaoyixue.entity.rxbus_event.NoteMineSaveEvent;
 
 import java.util.List;
 
-import unnamed.RxConsumer;
-import unnamed.ResultSubscriber;
-import unnamed.RxDisposable;
 import unnamed.ProductApi;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -27,7 +28,7 @@ public class FragmentNoteMineDialogViewModel extends BaseViewModel {
     }
 
     private NoteMineDialogCallback requestDataListener;
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     /**
      * Each NoteMineSaveEvent posted on the default bus triggers setRxBusData. The handle is kept
@@ -38,7 +39,7 @@ public class FragmentNoteMineDialogViewModel extends BaseViewModel {
         super.registerRxBus();
         rxBusSubscription = RxBus.getDefault()
                 .toObservable(NoteMineSaveEvent.class)
-                .subscribe(new RxConsumer<NoteMineSaveEvent>() {
+                .subscribe(new Consumer<NoteMineSaveEvent>() {
                     @Override
                     public void accept(NoteMineSaveEvent event) throws Exception {
                         // The listener is not null-checked here, so it must be set before any save
@@ -66,7 +67,7 @@ public class FragmentNoteMineDialogViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<List<NoteMineDialogEntity>>() {
+                .subscribe(new ResultObserver<List<NoteMineDialogEntity>>() {
                     @Override
                     public void onResult(List<NoteMineDialogEntity> list) {
                         // A null list is dropped without telling the listener, so the dialog keeps
@@ -87,7 +88,7 @@ public class FragmentNoteMineDialogViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<Object>() {
+                .subscribe(new ResultObserver<Object>() {
                     @Override
                     public void onResult(Object entity) {
                         listener.callBack();

@@ -1,12 +1,13 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import unnamed.ResultObserver;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
 import com.garvaren.zhongbaoyixue.entity.WrongCollect1Entity;
 import com.garvaren.zhongbaoyixue.entity.WrongCollect2Entity;
 
-import unnamed.ResultSubscriber;
 import unnamed.ProductApi;
 import unnamed.RxTransformers;
 import unnamed.RetrofitClient;
@@ -34,7 +35,7 @@ public class FragmentNoteMineUpdateChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<WrongCollect1Entity>() {
+                .subscribe(new ResultObserver<WrongCollect1Entity>() {
                     @Override
                     public void onResult(WrongCollect1Entity entity) {
                         // The listener is not null-checked, so it must be set before either
@@ -51,7 +52,7 @@ public class FragmentNoteMineUpdateChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<WrongCollect2Entity>() {
+                .subscribe(new ResultObserver<WrongCollect2Entity>() {
                     @Override
                     public void onResult(WrongCollect2Entity entity) {
                         requestDataListener.setOnRequestData(entity);

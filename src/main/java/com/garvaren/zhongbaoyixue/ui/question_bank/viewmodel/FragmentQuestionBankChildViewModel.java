@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import unnamed.ResultObserver;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -14,9 +18,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
-import unnamed.ResultSubscriber;
-import unnamed.RxDisposable;
 import unnamed.ProductApi;
 import unnamed.RxBus;
 import unnamed.StringUtils;
@@ -33,7 +34,7 @@ public class FragmentQuestionBankChildViewModel extends BaseViewModel {
     }
 
     private QuestionBankChildCallback requestDataListener;
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     /**
      * Each BankBannerChildEntity posted on the default bus calls setRxBusData. The handle is
@@ -44,7 +45,7 @@ public class FragmentQuestionBankChildViewModel extends BaseViewModel {
         super.registerRxBus();
         rxBusSubscription = RxBus.getDefault()
                 .toObservable(BankBannerChildEntity.class)
-                .subscribe(new RxConsumer<BankBannerChildEntity>() {
+                .subscribe(new Consumer<BankBannerChildEntity>() {
                     @Override
                     public void accept(BankBannerChildEntity event) throws Exception {
                         // The listener must be set before registration, because events are
@@ -74,7 +75,7 @@ public class FragmentQuestionBankChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<AppMenuEntity>() {
+                .subscribe(new ResultObserver<AppMenuEntity>() {
                     @Override
                     public void onResult(AppMenuEntity entity) {
                         // The listener is not null-checked, so it must be set before the response
@@ -92,7 +93,7 @@ public class FragmentQuestionBankChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<RecentQuestionsEntity>() {
+                .subscribe(new ResultObserver<RecentQuestionsEntity>() {
                     @Override
                     public void onResult(RecentQuestionsEntity entity) {
                         requestDataListener.setOnRequestData(entity);
@@ -113,7 +114,7 @@ public class FragmentQuestionBankChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<ExamQuestionBankListEntity>() {
+                .subscribe(new ResultObserver<ExamQuestionBankListEntity>() {
                     @Override
                     public void onResult(ExamQuestionBankListEntity entity) {
                         requestDataListener.setOnRequestData(entity);
@@ -131,7 +132,7 @@ public class FragmentQuestionBankChildViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<HomeStudyChildScreenEntity>() {
+                .subscribe(new ResultObserver<HomeStudyChildScreenEntity>() {
                     @Override
                     public void onResult(HomeStudyChildScreenEntity entity) {
                         requestDataListener.setOnRequestData(entity);

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import unnamed.ResultObserver;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -12,9 +16,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
-import unnamed.ResultSubscriber;
-import unnamed.RxDisposable;
 import unnamed.ProductApi;
 import unnamed.RxBus;
 import unnamed.ArticleCallback;
@@ -33,7 +34,7 @@ public class FragmentQuestionBankSubjectChildRealViewModel extends BaseViewModel
     }
 
     private SubjectChildRealCallback requestDataListener;
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     @Override
     public void registerRxBus() {
@@ -42,7 +43,7 @@ public class FragmentQuestionBankSubjectChildRealViewModel extends BaseViewModel
         // is stored so removeRxBus removes the same subscription.
         rxBusSubscription = RxBus.getDefault()
                 .toObservable(BankSubjectChildRealEvent.class)
-                .subscribe(new RxConsumer<BankSubjectChildRealEvent>() {
+                .subscribe(new Consumer<BankSubjectChildRealEvent>() {
                     @Override
                     public void accept(BankSubjectChildRealEvent event) throws Exception {
                         // The listener must be set before registration, because events are
@@ -70,7 +71,7 @@ public class FragmentQuestionBankSubjectChildRealViewModel extends BaseViewModel
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<CourseRealEntity>() {
+                .subscribe(new ResultObserver<CourseRealEntity>() {
                     @Override
                     public void onResult(CourseRealEntity entity) {
                         requestDataListener.setOnRequestData(entity);
@@ -92,7 +93,7 @@ public class FragmentQuestionBankSubjectChildRealViewModel extends BaseViewModel
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber() {
+                .subscribe(new ResultObserver() {
                     @Override
                     public void onResult(Object result) {
 
@@ -110,7 +111,7 @@ public class FragmentQuestionBankSubjectChildRealViewModel extends BaseViewModel
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<SubjectNumEntity>() {
+                .subscribe(new ResultObserver<SubjectNumEntity>() {
                     @Override
                     public void onResult(SubjectNumEntity entity) {
                         requestDataListener.setSubjectNumCourseId(entity);
@@ -128,7 +129,7 @@ public class FragmentQuestionBankSubjectChildRealViewModel extends BaseViewModel
                 .compose(RxTransformers.exceptionTransformer())//网络请求错误拦截
                 .compose(RxTransformers.schedulersTransformer())//请求切到IO线程，数据回调切回主线程
                 .doOnSubscribe(this)
-                .subscribe(new ResultSubscriber<Boolean>() {
+                .subscribe(new ResultObserver<Boolean>() {
                     @Override
                     public void onResult(Boolean isEffect) {
                         callback.callBack(isEffect);

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -15,10 +19,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -43,13 +44,13 @@ public class FragmentQuestionBankSubjectChildUpdateViewModel extends BaseViewMod
     private int page = 1;
     private final int pageSize = 10;
 
-    private RxDisposable rxBusDisposable;
+    private Disposable rxBusDisposable;
 
     public FragmentQuestionBankSubjectChildUpdateViewModel(Application application) {
         super(application);
     }
 
-    public void refreshExamQuestionBankList(String subjectThreeCode, String subjectFourCode, String questionBankModel, BaseQuickAdapter2 adapter, SimpleCallback callback) {
+    public void refreshExamQuestionBankList(String subjectThreeCode, String subjectFourCode, String questionBankModel, BaseQuickAdapter adapter, SimpleCallback callback) {
         // Paging is reset and load-more is blocked until this first page lands, so a scroll during
         // the refresh cannot ask for a page from the old sequence.
         page = 1;
@@ -86,7 +87,7 @@ public class FragmentQuestionBankSubjectChildUpdateViewModel extends BaseViewMod
      * Shared by refresh and load-more. A null list changes nothing, not even page, so the
      * load-more state stays as it was. Any non-null list, even an empty one, advances page.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List records) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List records) {
         if (records != null) {
             page++;
             final int size = records.size();
@@ -114,7 +115,7 @@ public class FragmentQuestionBankSubjectChildUpdateViewModel extends BaseViewMod
         // The subscription is kept in a field so removeRxBus can hand the same one back to
         // DisposableManager.
         rxBusDisposable = RxBus.getDefault().toObservable(BankSubjectChildRealEvent.class)
-                .subscribe(new RxConsumer<BankSubjectChildRealEvent>() {
+                .subscribe(new Consumer<BankSubjectChildRealEvent>() {
                     @Override
                     public void accept(BankSubjectChildRealEvent event) throws Exception {
                         // The listener is read when the event arrives, so setOnRequestDataListener
@@ -171,7 +172,7 @@ public class FragmentQuestionBankSubjectChildUpdateViewModel extends BaseViewMod
      * the result arrives, so if this runs before any refresh, the first result replaces the list
      * instead of appending.
      */
-    public void requestExamQuestionBankList(String subjectThreeCode, String subjectFourCode, String questionBankModel, BaseQuickAdapter2 adapter) {
+    public void requestExamQuestionBankList(String subjectThreeCode, String subjectFourCode, String questionBankModel, BaseQuickAdapter adapter) {
         Map<String, Object> params = new HashMap<>();
         params.put("questionBankType", "4");
         params.put("subjectThreeCode", subjectThreeCode);

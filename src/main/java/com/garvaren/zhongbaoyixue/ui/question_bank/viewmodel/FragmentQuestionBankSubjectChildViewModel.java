@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -14,12 +19,8 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
-import unnamed.MajorItem;
 import unnamed.QuestionBankAdapter;
 import unnamed.RxBus;
 import unnamed.ArticleCallback;
@@ -42,7 +43,7 @@ public class FragmentQuestionBankSubjectChildViewModel extends BaseViewModel {
     private int page = 1;
     private final int pageSize = 10;
 
-    private RxDisposable rxBusDisposable;
+    private Disposable rxBusDisposable;
 
     public FragmentQuestionBankSubjectChildViewModel(Application application) {
         super(application);
@@ -53,7 +54,7 @@ public class FragmentQuestionBankSubjectChildViewModel extends BaseViewModel {
      * items ends load-more. The count is of top-level records, not courses: 10 records holding 3
      * courses each make a full page of 10, so paging continues.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List data) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List data) {
         if (data != null) {
             page++;
             final int size = data.size();
@@ -78,12 +79,12 @@ public class FragmentQuestionBankSubjectChildViewModel extends BaseViewModel {
      * @param list 二级数据
      * @return 三级数据
      */
-    public ArrayList<MajorItem> generateData(List<QuestionBankListEntity.RecordsDTO> list) {
+    public ArrayList<MultiItemEntity> generateData(List<QuestionBankListEntity.RecordsDTO> list) {
         // Adds each record's courses to that record's own sub-items and returns the records in
         // input order, one item per record. For example, 2 records with 3 and 0 courses give 2
         // items holding 3 and 0 sub-items. The list and every course list must be non-null.
         // Records are changed in place, and existing sub-items are not cleared here.
-        ArrayList<MajorItem> data1 = new ArrayList<>();
+        ArrayList<MultiItemEntity> data1 = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             QuestionBankListEntity.RecordsDTO entity = list.get(i);
             for (int j = 0; j < entity.getCourseList().size(); j++) {
@@ -99,7 +100,7 @@ public class FragmentQuestionBankSubjectChildViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         rxBusDisposable = RxBus.getDefault().toObservable(BankSubjectChildSubjectEvent.class)
-                .subscribe(new RxConsumer<BankSubjectChildSubjectEvent>() {
+                .subscribe(new Consumer<BankSubjectChildSubjectEvent>() {
                     @Override
                     public void accept(BankSubjectChildSubjectEvent event) throws Exception {
                         // The listener must be set before a BankSubjectChildSubjectEvent arrives.

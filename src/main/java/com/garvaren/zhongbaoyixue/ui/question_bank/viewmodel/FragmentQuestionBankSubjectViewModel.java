@@ -1,14 +1,15 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
 import com.garvaren.zhongbaoyixue.entity.QuestionBankModelEntity;
 import com.garvaren.zhongbaoyixue.entity.rxbus_event.BankSubjectEvent;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.DisposableManager;
@@ -21,7 +22,7 @@ import unnamed.RetrofitClient;
 public class FragmentQuestionBankSubjectViewModel extends BaseViewModel {
 
     private SubjectListener requestDataListener;
-    private RxDisposable rxBusDisposable;
+    private Disposable rxBusDisposable;
 
     public FragmentQuestionBankSubjectViewModel(Application application) {
         super(application);
@@ -33,7 +34,7 @@ public class FragmentQuestionBankSubjectViewModel extends BaseViewModel {
         // The subscription is kept so removeRxBus can remove the same one. The listener must be
         // set before a BankSubjectEvent arrives.
         rxBusDisposable = RxBus.getDefault().toObservable(BankSubjectEvent.class)
-                .subscribe(new RxConsumer<BankSubjectEvent>() {
+                .subscribe(new Consumer<BankSubjectEvent>() {
                     @Override
                     public void accept(BankSubjectEvent event) throws Exception {
                         requestDataListener.setRxBusData();

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -12,9 +15,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -31,7 +32,7 @@ import unnamed.RetrofitClient;
 public class FragmentQuestionBankTypeAXViewModel extends BaseViewModel {
 
     private TypeAXListener requestDataListener;
-    private RxDisposable rxBusDisposable;
+    private Disposable rxBusDisposable;
 
     public FragmentQuestionBankTypeAXViewModel(Application application) {
         super(application);
@@ -42,7 +43,7 @@ public class FragmentQuestionBankTypeAXViewModel extends BaseViewModel {
         super.registerRxBus();
         // Every NoteMineSaveEvent is forwarded as setRxBusData. The listener must be set first.
         rxBusDisposable = RxBus.getDefault().toObservable(NoteMineSaveEvent.class)
-                .subscribe(new RxConsumer<NoteMineSaveEvent>() {
+                .subscribe(new Consumer<NoteMineSaveEvent>() {
                     @Override
                     public void accept(NoteMineSaveEvent event) throws Exception {
                         requestDataListener.setRxBusData();

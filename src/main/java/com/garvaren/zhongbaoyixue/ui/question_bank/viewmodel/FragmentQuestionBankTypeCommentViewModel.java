@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -15,7 +17,6 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.MultipartUtils;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
@@ -53,7 +54,7 @@ public class FragmentQuestionBankTypeCommentViewModel extends BaseViewModel {
     /**
      * 设置列表数据，并更新加载更多状态
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List data) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List data) {
         // A null list changes nothing, not even page. Any other list advances page, even an empty
         // one.
         if (data != null) {
@@ -80,7 +81,7 @@ public class FragmentQuestionBankTypeCommentViewModel extends BaseViewModel {
     /**
      * 刷新评论列表
      */
-    public void refreshMomentsList(String momentsId, String fid, String sort, String userId, final BaseQuickAdapter2 adapter) {
+    public void refreshMomentsList(String momentsId, String fid, String sort, String userId, final BaseQuickAdapter adapter) {
         // Paging is reset before the body is built, so page 1 is what gets sent.
         this.page = 1;
         // Load-more is switched off on the adapter at the start of each refresh.
@@ -124,7 +125,7 @@ public class FragmentQuestionBankTypeCommentViewModel extends BaseViewModel {
     /**
      * 评论列表
      */
-    public void requestMomentsList(String momentsId, String fid, String sort, String userId, final BaseQuickAdapter2 adapter) {
+    public void requestMomentsList(String momentsId, String fid, String sort, String userId, final BaseQuickAdapter adapter) {
         Map<String, Object> map = new HashMap<>();
         map.put("momentsId", momentsId);
         map.put("fid", fid);

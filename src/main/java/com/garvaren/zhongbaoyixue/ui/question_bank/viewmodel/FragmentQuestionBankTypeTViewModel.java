@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -17,8 +20,6 @@ import unnamed.DisposableManager;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
@@ -36,7 +37,7 @@ public class FragmentQuestionBankTypeTViewModel extends BaseViewModel {
      * before registerRxBus runs or any note list arrives.
      */
     private RxBusDataListener dataListener;
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     public void setOnRequestDataListener(RxBusDataListener listener) {
         this.dataListener = listener;
@@ -54,7 +55,7 @@ public class FragmentQuestionBankTypeTViewModel extends BaseViewModel {
         // one removable.
         rxBusSubscription = RxBus.getDefault()
                 .toObservable(NoteMineSaveEvent.class)
-                .subscribe(new RxConsumer<NoteMineSaveEvent>() {
+                .subscribe(new Consumer<NoteMineSaveEvent>() {
                     @Override
                     public void accept(NoteMineSaveEvent event) throws Exception {
                         /*笔记弹窗保存笔记后发送RxBus，看笔记相关的内容需要更新*/

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -16,8 +19,6 @@ import unnamed.ArticleCallback;
 import unnamed.DisposableManager;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.ResultObserver;
 import unnamed.RxTransformers;
 import unnamed.SimpleCallback;
@@ -37,7 +38,7 @@ public class FragmentQuestionBankTypeWViewModel extends BaseViewModel {
     /**
      * Kept as a field so removeRxBus can pass the same subscription back to DisposableManager.
      */
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     public FragmentQuestionBankTypeWViewModel(Application application) {
         super(application);
@@ -50,7 +51,7 @@ public class FragmentQuestionBankTypeWViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         rxBusSubscription = RxBus.getDefault().toObservable(NoteMineSaveEvent.class)
-                .subscribe(new RxConsumer<NoteMineSaveEvent>() {
+                .subscribe(new Consumer<NoteMineSaveEvent>() {
                     @Override
                     public void accept(NoteMineSaveEvent event) throws Exception {
                         listener.setRxBusData();

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -16,8 +19,6 @@ import unnamed.ArticleCallback;
 import unnamed.DisposableManager;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.ResultObserver;
 import unnamed.RxTransformers;
 import unnamed.SimpleCallback;
@@ -38,7 +39,7 @@ public class FragmentQuestionBankTypeZViewModel extends BaseViewModel {
     /**
      * Stored so removeRxBus can hand the same subscription to DisposableManager.
      */
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     public FragmentQuestionBankTypeZViewModel(Application application) {
         super(application);
@@ -51,7 +52,7 @@ public class FragmentQuestionBankTypeZViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         rxBusSubscription = RxBus.getDefault().toObservable(NoteMineSaveEvent.class)
-                .subscribe(new RxConsumer<NoteMineSaveEvent>() {
+                .subscribe(new Consumer<NoteMineSaveEvent>() {
                     @Override
                     public void accept(NoteMineSaveEvent event) throws Exception {
                         listener.setRxBusData();

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -20,9 +23,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ZhongbaoApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -45,11 +46,11 @@ public class QuestionBankDetailsViewModel extends BaseViewModel {
         super(application);
     }
 
-    private RxDisposable wrongAddSubscription;
+    private Disposable wrongAddSubscription;
 
-    private RxDisposable wrongSubSubscription;
+    private Disposable wrongSubSubscription;
 
-    private RxDisposable noteSaveSubscription;
+    private Disposable noteSaveSubscription;
 
     /**
      * 订阅
@@ -60,7 +61,7 @@ public class QuestionBankDetailsViewModel extends BaseViewModel {
         // Each RxBus event only pings the listener. The event object is never read, so the screen
         // must fetch whatever it needs itself.
         wrongAddSubscription = RxBus.getDefault().toObservable(BankWrongAddEvent.class)
-                .subscribe(new RxConsumer<BankWrongAddEvent>() {
+                .subscribe(new Consumer<BankWrongAddEvent>() {
                     @Override
                     public void accept(BankWrongAddEvent bankWrongAddEvent) throws Exception {
                         dataListener.setRxBusWrongAdd();
@@ -71,7 +72,7 @@ public class QuestionBankDetailsViewModel extends BaseViewModel {
         DisposableManager.add(wrongAddSubscription);
 
         wrongSubSubscription = RxBus.getDefault().toObservable(BankWrongSubEvent.class)
-                .subscribe(new RxConsumer<BankWrongSubEvent>() {
+                .subscribe(new Consumer<BankWrongSubEvent>() {
                     @Override
                     public void accept(BankWrongSubEvent bankWrongSubEvent) throws Exception {
                         dataListener.setRxBusWrongSub();
@@ -80,7 +81,7 @@ public class QuestionBankDetailsViewModel extends BaseViewModel {
         DisposableManager.add(wrongSubSubscription);
 
         noteSaveSubscription = RxBus.getDefault().toObservable(NoteMineSaveEvent.class).
-                subscribe(new RxConsumer<NoteMineSaveEvent>() {
+                subscribe(new Consumer<NoteMineSaveEvent>() {
                     @Override
                     public void accept(NoteMineSaveEvent noteMineSaveEvent) throws Exception {
                         dataListener.setRxBusData();

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -11,7 +13,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;
 import unnamed.SimpleCallback;
@@ -41,7 +42,7 @@ public class SearchBankViewModel extends BaseViewModel {
      * calls loadMoreComplete so another page can follow. An empty load-more page adds nothing and
      * also ends paging.
      */
-    private void setData(BaseQuickAdapter2 baseQuickAdapter, boolean isRefresh, List list) {
+    private void setData(BaseQuickAdapter baseQuickAdapter, boolean isRefresh, List list) {
         if (list != null) {
             page++;
             final int size = list.size();
@@ -59,7 +60,7 @@ public class SearchBankViewModel extends BaseViewModel {
     }
 
     /*刷新获取数据*/
-    public void refreshBankSearch(String subjectCode, String keyword, BaseQuickAdapter2 adapter, SimpleCallback callback) {
+    public void refreshBankSearch(String subjectCode, String keyword, BaseQuickAdapter adapter, SimpleCallback callback) {
         // Reset before the request map is built so a refresh always asks for page 1. Load-more is
         // switched off before the request is sent.
         page = 1;
@@ -87,7 +88,7 @@ public class SearchBankViewModel extends BaseViewModel {
     }
 
     /*搜索列表加载更多*/
-    public void requestBankSearch(String subjectCode, String keyword, BaseQuickAdapter2 adapter) {
+    public void requestBankSearch(String subjectCode, String keyword, BaseQuickAdapter adapter) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectThreeCode", subjectCode);
         map.put("keyword", keyword);

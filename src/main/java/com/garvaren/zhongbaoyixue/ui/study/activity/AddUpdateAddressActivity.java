@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,11 +18,9 @@ import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelAreaPicker;
 import com.youth.banner.R;
 
 import unnamed.ToastUtils2;
-import unnamed.BindDialogBuilder;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
-import unnamed.CenterDialog;
 
 public class AddUpdateAddressActivity extends BaseActivity<ActivityAddUpdateAddressBinding, AddUpdateAddressViewModel> {
     private String id;
@@ -155,9 +156,9 @@ public class AddUpdateAddressActivity extends BaseActivity<ActivityAddUpdateAddr
      * saved as the area.
      */
     private void areaPicker() {
-        CenterDialog.build(new BindDialogBuilder<CenterDialog>(2131558617) {
+        BottomDialog.build(new OnBindView<BottomDialog>(2131558617) {
             @Override
-            public void onBind(final CenterDialog dialog, View v) {
+            public void onBind(final BottomDialog dialog, View v) {
                 ImageView imageView = v.findViewById(2131362304);
                 TextView textView = v.findViewById(R.id.dialog_button);
                 final WheelAreaPicker picker = v.findViewById(2131361975);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AddressEntity;
 
-import unnamed.BaseQuickAdapter;
 
 class AddressItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final ChooseAddressActivity activity;

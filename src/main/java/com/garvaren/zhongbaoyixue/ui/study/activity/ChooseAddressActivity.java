@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.garvaren.zhongbaoyixue.entity.rxbus_event.OrderAddressEvent;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.ChooseAddressViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.BaseQuickAdapter;
 import unnamed.ChooseAddressAdapter;
 import unnamed.RxBus;
 import unnamed.StringUtils;

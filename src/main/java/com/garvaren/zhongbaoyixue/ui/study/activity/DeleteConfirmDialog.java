@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,14 +10,12 @@ import com.aliyun.player.aliyunplayerbase.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.entity.AddressEntity;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
 
 /**
  * Holds the address, adapter and row position that the confirm path needs once the delete request
  * returns.
  */
-class DeleteConfirmDialog extends BindDialogBuilder<CustomDialog> {
+class DeleteConfirmDialog extends OnBindView<CustomDialog> {
     final AddressItemChildClickListener listener;
     final AddressEntity.ObjectDTO address;
     final BaseQuickAdapter adapter;

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.gson.Gson;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,10 +27,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
-import unnamed.Gson;
-import unnamed.StartActivityForResultContract;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 
@@ -89,7 +90,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
         viewModel.requestPreferential(productType, classId, priceType);
         // AndroidX requires registration before the activity reaches STARTED. The click listeners
         // below launch through this field, so it must be set before they fire.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 Log.e("TAG", "onActivityResult: " + result.getResultCode());

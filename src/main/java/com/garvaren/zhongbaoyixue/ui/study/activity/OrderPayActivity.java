@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -42,7 +44,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.AppManager;
-import unnamed.BaseQuickAdapter2;
 import unnamed.OrderPayAdapter;
 import unnamed.PayResult;
 import unnamed.RxBus;
@@ -148,9 +149,9 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding, Orde
                 }
             }
         });
-        orderPayAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        orderPayAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<OrderPayEntity> data = adapter.getData();
                 // Tapping the checked row only re-checks it, so the selection can never be
                 // cleared. Tapping another row unchecks the old one, checks the new one and

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -21,7 +23,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.StringUtils;
 import unnamed.StudyMineAdapter;
 
@@ -107,7 +108,7 @@ public class SearchStudyActivity extends BaseActivity<ActivitySearchStudyBinding
                 return false;
             }
         });
-        studyClassAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        studyClassAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more reads the current input text. If the text was edited without a new
@@ -121,9 +122,9 @@ public class SearchStudyActivity extends BaseActivity<ActivitySearchStudyBinding
                 finish();
             }
         });
-        studyClassAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        studyClassAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<StudyMineEntity.RecordsDTO> data = adapter.getData();
                 Bundle bundle = new Bundle();
                 bundle.putString("classId", data.get(position).getClassId());

@@ -1,5 +1,21 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import unnamed.GlideEngineFactory;
+import unnamed.ImageDownloadHelper;
+import unnamed.MiniProgramShareHelper;
+import unnamed.SimpleCallback;
+import unnamed.StringUtils;
+
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
@@ -55,28 +71,13 @@ import java.util.TimerTask;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
-import unnamed.CommonUtils;
 import unnamed.CouponsAdapter;
 import unnamed.DensityUtils;
-import unnamed.DialogBinder;
 import unnamed.FragmentTabAdapter;
-import unnamed.ImageLoaderHelper;
-import unnamed.ImageSaver;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.IndicatorAnimator;
-import unnamed.ItemBinderAdapter;
 import unnamed.KnowledgePointAdapter;
-import unnamed.PermissionCallback;
-import unnamed.PermissionConstants;
-import unnamed.PermissionHelper;
 import unnamed.RxBus;
-import unnamed.ShareDialog;
 import unnamed.TeacherInfoAdapter;
 import unnamed.ToastUtils2;
-import unnamed.VoidCallback;
-import unnamed.WechatShareHelper;
 
 /**
  * The LEARN_NOW to SINGLE_CLASS_BUY values are stored as the tags of actionLayout and
@@ -311,9 +312,9 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
         });
 
 
-        teacherInfoAdapter.setOnItemClickListener(new ItemBinderAdapter.OnItemClickListener() {
+        teacherInfoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ItemBinderAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle data = new Bundle();
                 ClassDetailsEntity.TeachersInfoDTO data1 = (ClassDetailsEntity.TeachersInfoDTO) adapter.getData().get(position);
                 data.putString("ADAPTER_USER_ID", data1.getId());
@@ -450,12 +451,12 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     case LEARN_NOW:
                         // A non-empty Aliyun video id selects the Aliyun path, which needs a play
                         // auth first. Every other course takes the else branch.
-                        if (!CommonUtils.isEmpty(entity.getGoLearn().getAliyunVideoId())) {
+                        if (!StringUtils.isEmpty(entity.getGoLearn().getAliyunVideoId())) {
                             //阿里云可播放的课程
                             String vid = entity.getGoLearn().getAliyunVideoId();
                             int learnTime = entity.getGoLearn().getLearnTime();
 
-                            if (!CommonUtils.isEmpty(vid)) {
+                            if (!StringUtils.isEmpty(vid)) {
                                 //请求音视频凭证
                                 viewModel.requestPlayAuth(vid, new StudyClassDetailsViewModel.StudyCallback() {
                                     @Override
@@ -477,7 +478,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                             // Give-lessons type "3" opens a WeChat mini program at the course's
                             // live URL. With an empty URL the tap does nothing.
                             if (entity.getGiveLessonsType().equals("3")){
-                                if (!CommonUtils.isEmpty(entity.getGoLearn().getLiveUrl())){
+                                if (!StringUtils.isEmpty(entity.getGoLearn().getLiveUrl())){
                                     IWXAPI wxapis = WXAPIFactory.createWXAPI(StudyClassDetailsActivity.this, "YOUR_WECHAT_APP_ID");
                                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                     req.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始ID
@@ -501,17 +502,17 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
         binding.bannerLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                CustomDialog.show(new DialogBinder<CustomDialog>(2131558656) {
+                CustomDialog.show(new OnBindView<CustomDialog>(2131558656) {
                     @Override
                     public void onBind(CustomDialog dialog, View view) {
                         ImageView imageView = view.findViewById(2131362307);
                         TextView textView = view.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_confirm);
-                        ImageLoaderHelper.createGlideEngine().loadImage(StudyClassDetailsActivity.this, groupImage, imageView);
+                        GlideEngineFactory.createGlideEngine().loadImage(StudyClassDetailsActivity.this, groupImage, imageView);
                         textView.setOnClickListener(new NoDoubleClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
                                 checkPermission();
-                                ImageSaver.downloadImg(StudyClassDetailsActivity.this, groupImage, new VoidCallback() {
+                                ImageDownloadHelper.downloadImg(StudyClassDetailsActivity.this, groupImage, new SimpleCallback() {
                                     @Override
                                     public void callBack() {
                                         // The download callback may arrive off the main thread, so
@@ -536,7 +537,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
     }
 
     private void dialogShow() {
-        CustomDialog.show(new DialogBinder<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
                 TextView cancel = view.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_cancel);
@@ -580,7 +581,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
      */
     private void initView(ClassDetailsEntity entity) {
         if (entity != null) {
-            if (CommonUtils.isEmpty(entity.getClassLabel())) {
+            if (StringUtils.isEmpty(entity.getClassLabel())) {
                 binding.tabTitleOne.setVisibility(View.GONE);
             } else {
                 binding.tabTitleOne.setVisibility(View.VISIBLE);
@@ -598,8 +599,8 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
 
             binding.footerText.setText(entity.getClassName());
 
-            if (!CommonUtils.isEmpty(entity.getClassImg())) {
-                ImageLoaderHelper.createGlideEngine()
+            if (!StringUtils.isEmpty(entity.getClassImg())) {
+                GlideEngineFactory.createGlideEngine()
                         .loadRoundedCorner5(getApplication(), entity.getClassImg(), binding.footerIcon);
             }
 
@@ -687,13 +688,13 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                 });
             }
 
-            if (!CommonUtils.isEmpty(entity.getExpireTime())) {
+            if (!StringUtils.isEmpty(entity.getExpireTime())) {
                 binding.timeText.setText(entity.getExpireTime());
             } else {
                 binding.timeText.setText("永久");
             }
 
-            if (!CommonUtils.isEmpty(entity.getCostType())) {
+            if (!StringUtils.isEmpty(entity.getCostType())) {
                 if (entity.getCostType().equals("0")) {
                     //免费
                     binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -764,7 +765,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     }
                 } else if (entity.getCostType().equals("2")) {
                     //限时活动
-                    if (!CommonUtils.isEmpty(entity.getFlashSale()) && !CommonUtils.isEmpty(entity.getFlashSaleEndTime())) {
+                    if (!StringUtils.isEmpty(entity.getFlashSale()) && !StringUtils.isEmpty(entity.getFlashSaleEndTime())) {
                         //限时秒杀
                         binding.emptyLayout.setVisibility(View.GONE);
                         binding.midPanel.setVisibility(View.VISIBLE);
@@ -880,7 +881,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                                 }, 0, 1000);
                             }
                         }
-                    } else if (!CommonUtils.isEmpty(entity.getGroupPrice()) && !CommonUtils.isEmpty(entity.getGroupNum())) {
+                    } else if (!StringUtils.isEmpty(entity.getGroupPrice()) && !StringUtils.isEmpty(entity.getGroupNum())) {
                         //限时拼团
                         binding.emptyLayout.setVisibility(View.GONE);
                         binding.midPanel.setVisibility(View.VISIBLE);
@@ -1049,10 +1050,10 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                                 } else {
                                     // The welfare day count replaces the expire time in timeText,
                                     // and the order screen receives this text as expirationDate.
-                                    if (!CommonUtils.isEmpty(entity.getWelfareDay())) {
+                                    if (!StringUtils.isEmpty(entity.getWelfareDay())) {
                                         binding.timeText.setText(entity.getWelfareDay() + "天");
                                     }
-                                    if (!CommonUtils.isEmpty(entity.getWelfarePrice())) {
+                                    if (!StringUtils.isEmpty(entity.getWelfarePrice())) {
                                         // A welfare price of exactly "0" turns the course into a
                                         // free claim.
                                         if (entity.getWelfarePrice().equals("0")) {
@@ -1152,9 +1153,9 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
 
 
     private void couponsDialog(List<CouponsEntity.ObjectDTO> coupons) {
-        ShareDialog.show(new DialogBinder<ShareDialog>(2131558655) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558655) {
             @Override
-            public void onBind(ShareDialog dialog, View view) {
+            public void onBind(BottomDialog dialog, View view) {
                 dialog.getDialogImpl().j.setPadding(0, 0, 0, 0);
 
                 ImageView close = view.findViewById(2131362188);
@@ -1167,7 +1168,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     }
                 });
 
-                ItemBinderAdapter mAdapter = new CouponsAdapter();
+                BaseQuickAdapter mAdapter = new CouponsAdapter();
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(getApplication()));
                 recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -1175,9 +1176,9 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
 
                 mAdapter.setNewData(coupons);
 
-                mAdapter.setOnItemChildClickListener(new ItemBinderAdapter.OnItemChildClickListener() {
+                mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
-                    public void onItemChildClick(ItemBinderAdapter adapter, View view, int position) {
+                    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         CouponsEntity.ObjectDTO data = (CouponsEntity.ObjectDTO) adapter.getData().get(position);
                         switch (view.getId()) {
                             case 2131362252:
@@ -1197,8 +1198,8 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                                 break;
                             case 2131362253:
                                 //描述
-                                if (!CommonUtils.isEmpty(data.getRemark())) {
-                                    CustomDialog.show(new DialogBinder<CustomDialog>(2131558626) {
+                                if (!StringUtils.isEmpty(data.getRemark())) {
+                                    CustomDialog.show(new OnBindView<CustomDialog>(2131558626) {
                                                 @Override
                                                 public void onBind(CustomDialog dialog, View view) {
                                                     HtmlTextView htmlTextView = view.findViewById(2131362552);
@@ -1297,7 +1298,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
             }
         });
 
-        final IndicatorAnimator indicatorAnimator = new IndicatorAnimator(binding.tabIndicator);
+        final FragmentContainerHelper indicatorAnimator = new FragmentContainerHelper(binding.tabIndicator);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2.0f));
         indicatorAnimator.setDuration(300);
 
@@ -1320,9 +1321,9 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
     }
 
     private void shareDialog() {
-        ShareDialog.show(new DialogBinder<ShareDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
             @Override
-            public void onBind(ShareDialog dialog, View view) {
+            public void onBind(BottomDialog dialog, View view) {
 
                 view.findViewById(2131362313).setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -1357,7 +1358,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
      * unchanged. Without WeChat support, only a toast shows.
      */
     private void shareWechat(int wxType) {
-        WechatShareHelper wechatShareHelper = WechatShareHelper.getInstance(this);
+        MiniProgramShareHelper wechatShareHelper = MiniProgramShareHelper.getInstance(this);
         if (wechatShareHelper.isSupportWX()) {
             //微信分享链接
             wechatShareHelper.shareUrl(
@@ -1376,20 +1377,20 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
      * 动态请求权限
      */
     public void checkPermission() {
-        String[] permissions = PermissionConstants.Storage.PERMISSIONS;
+        String[] permissions = Permission.Storage.PERMISSIONS;
         // Only the first two entries of the storage set are checked, and the request is made only
         // when that check fails.
-        if (!PermissionHelper.isGranted(this, permissions[0], permissions[1])) {
-            PermissionHelper.with(this)
+        if (!XXPermissions.isGranted(this, permissions[0], permissions[1])) {
+            XXPermissions.with(this)
                     .permission(permissions)
-                    .request(new PermissionCallback() {
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onDenied(List<String> list, boolean b) {
                             // The hint toast and the permission screen appear only when the flag
                             // is true.
                             if (b) {
                                 ToastUtils2.showShort("拒绝授权，请手动授予存储权限，否则部分功能无法正常使用");
-                                PermissionHelper.startPermissionActivity(StudyClassDetailsActivity.this, list);
+                                XXPermissions.startPermissionActivity(StudyClassDetailsActivity.this, list);
                             }
                         }
 

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +16,6 @@ import com.garvaren.zhongbaoyixue.ui.study.viewmodel.StudyClassNoteViewModel;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.NoteAdapter;
 
 /**
@@ -73,9 +74,9 @@ public class StudyClassNoteActivity extends BaseActivity<ActivityStudyClassNoteB
                 noteAdapter.setNewData(noteClassEntity.getObject());
             }
         });
-        noteAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        noteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<NoteClassEntity.ObjectDTO> data = adapter.getData();
                 Bundle bundle = new Bundle();
                 // The note's id is passed under the key "classId", together with its name, image

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -28,12 +33,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 
 import unnamed.ToastUtils2;
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.GlideEngineFactory;
 import unnamed.FragmentTabAdapter;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.FragmentContainerHelper;
 
 /**
  * 说明：课程笔记/视频

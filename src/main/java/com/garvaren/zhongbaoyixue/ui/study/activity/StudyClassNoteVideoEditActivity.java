@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -29,7 +31,6 @@ import org.json.JSONObject;
 
 import unnamed.ToastUtils2;
 import unnamed.GlideEngineFactory;
-import unnamed.OnBindView;
 import unnamed.NoteEditListener;
 import unnamed.NoteJsInterface;
 import unnamed.StringUtils;

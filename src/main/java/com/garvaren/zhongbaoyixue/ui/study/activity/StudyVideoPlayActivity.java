@@ -1,5 +1,14 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.alibaba.sdk.android.oss.common.utils.DateUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -130,25 +139,17 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.AppManager;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ArticleCallback;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 import unnamed.FragmentTabAdapter;
 import unnamed.GlideEngineFactory;
 import unnamed.ImageDownloadHelper;
-import unnamed.IndicatorAnimator;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.KnowledgePointAdapter;
 import unnamed.MiniProgramShareHelper;
 import unnamed.NoteEditorCallback;
 import unnamed.NoteJsInterface;
 import unnamed.PreferenceHelper;
 import unnamed.RxBus;
-import unnamed.ServerTimeUtils;
 import unnamed.SimpleCallback;
 import unnamed.SoftKeyboardResizer;
 import unnamed.StringUtils;
@@ -648,9 +649,9 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             }
         });
 
-        teacherInfoAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        teacherInfoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("ADAPTER_USER_ID", ((ClassDetailsEntity.TeachersInfoDTO) adapter.getData().get(position)).getId());
                 startActivity(PersonHomeActivity.class, bundle);
@@ -661,7 +662,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         binding.W.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558656) {
+                CustomDialog.show(new OnBindView<CustomDialog>(2131558656) {
                     @Override
                     public void onBind(CustomDialog dialog, View dialogView) {
                         ImageView ivGroup = dialogView.findViewById(2131362307);
@@ -769,7 +770,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
                 return DensityUtils.dip2px(getApplication(),15);
             }
         });
-        IndicatorAnimator indicatorAnimator = new IndicatorAnimator(binding.M);
+        FragmentContainerHelper indicatorAnimator = new FragmentContainerHelper(binding.M);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         indicatorAnimator.setDuration(300);
 
@@ -1600,9 +1601,9 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
 
 
     private void shareDialog() {
-        CenterDialog.show(new BindDialogBuilder<CenterDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 v.findViewById(2131362313).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
@@ -2735,7 +2736,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         // The parsed expiration is compared with the clock in seconds. With an expiration of
         // 10000, a clock of 9701 is within five minutes (10000 - 300 = 9700) and triggers renewal,
         // while 9700 still counts as valid. An empty expiration always renews.
-        if (TextUtils.isEmpty(playAuth) || ServerTimeUtils.getFixedSkewedTimeMillis() / 1000 > (currentTimeInMillis - 5 * 60)) {
+        if (TextUtils.isEmpty(playAuth) || DateUtil.getFixedSkewedTimeMillis() / 1000 > (currentTimeInMillis - 5 * 60)) {
             // 没有过期时间或距离过期不足5分钟，则更新鉴权，再update给播放器
             new GetAuthInformation().getVideoPlayAuthInfo(new GetAuthInformation.OnGetPlayAuthInfoListener() {
                 @Override
@@ -2782,7 +2783,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             long currentTimeInMillis = TimeFormater.getExpirationInGMTFormat(stsExpiration);
             // Same five-minute rule as onVerifyAuth. The renewed expiration is stored, so the next
             // check measures from it.
-            if (TextUtils.isEmpty(stsExpiration) || ServerTimeUtils.getFixedSkewedTimeMillis() / 1000
+            if (TextUtils.isEmpty(stsExpiration) || DateUtil.getFixedSkewedTimeMillis() / 1000
                     > (currentTimeInMillis - 5 * 60)) {
                 // 没有过期时间或距离过期不足5分钟，则更新sts信息，再update给播放器
                 new GetAuthInformation().getVideoPlayLiveStsInfo(new GetAuthInformation.OnGetStsInfoListener() {
@@ -2941,7 +2942,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         handler.post(new Runnable() {
             @Override
             public void run() {
-                CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558653) {
+                CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
                     @Override
                     public void onBind(CustomDialog dialog, View dialogView) {
                         TextView cancel = dialogView.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_cancel);

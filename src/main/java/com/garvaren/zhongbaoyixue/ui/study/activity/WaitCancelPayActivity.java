@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.google.gson.Gson;
+import unnamed.DensityUtils;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Color;
@@ -36,9 +39,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.JsonMapper;
 import unnamed.SimpleCallback;
-import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
 
 public class WaitCancelPayActivity extends BaseActivity<ActivityWaitCancelPayBinding, WaitCancelPayViewModel> {
@@ -77,7 +78,7 @@ public class WaitCancelPayActivity extends BaseActivity<ActivityWaitCancelPayBin
         View title_status = findViewById(R.id.title_status);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) title_status.getLayoutParams();
         // Example: a 96 px status bar gives title_status a height of 48 px.
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(this) / 2;
+        layoutParams.height = DensityUtils.getStatusBarHeight(this) / 2;
         title_status.setLayoutParams(layoutParams);
         // reset clears earlier ImmersionBar settings before this screen's settings are applied.
         ImmersionBar.with(this).reset().init();
@@ -327,7 +328,7 @@ public class WaitCancelPayActivity extends BaseActivity<ActivityWaitCancelPayBin
 
         if (!StringUtils.isEmpty(entity.getDeliveryInfo())) {
             binding.W1c.setVisibility(View.VISIBLE);
-            JsonMapper jsonMapper = new JsonMapper();
+            Gson jsonMapper = new Gson();
             // deliveryInfo is parsed as JSON into AddressEntity.ObjectDTO. Area and address are
             // joined with no separator.
             AddressEntity.ObjectDTO dataObject = jsonMapper.fromJson(entity.getDeliveryInfo(), AddressEntity.ObjectDTO.class);

@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class CloseDialogClickListener extends NoDoubleClickListener {
     final CommentInputDialog dialog;
-    final CenterDialog centerDialog;
+    final BottomDialog centerDialog;
 
-    CloseDialogClickListener(CommentInputDialog dialog, CenterDialog centerDialog) {
+    CloseDialogClickListener(CommentInputDialog dialog, BottomDialog centerDialog) {
         this.dialog = dialog;
         this.centerDialog = centerDialog;
     }

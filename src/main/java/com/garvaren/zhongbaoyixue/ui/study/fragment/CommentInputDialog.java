@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,8 +11,6 @@ import android.widget.TextView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.ActionDetailsViewModel;
 
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 
 /**
@@ -17,7 +18,7 @@ import unnamed.StringUtils;
  * id, type 1 replies under parentId, and type 2 also targets replyUserId. callback runs after a
  * successful post.
  */
-class CommentInputDialog extends BindDialogBuilder<CenterDialog> {
+class CommentInputDialog extends OnBindView<BottomDialog> {
     final FragmentStudyComment fragment;
     final String nickName;
     final String videoId;
@@ -40,7 +41,7 @@ class CommentInputDialog extends BindDialogBuilder<CenterDialog> {
     }
 
     @Override
-    public void onBind(CenterDialog dialog, View v) {
+    public void onBind(BottomDialog dialog, View v) {
         // This registers the open dialog on the fragment, so the RxBus event and landscape state
         // saving can dismiss it.
         fragment.bottomDialog = dialog;

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,9 +11,6 @@ import android.widget.TextView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 import unnamed.PreferenceHelper;
 
@@ -17,16 +18,16 @@ import unnamed.PreferenceHelper;
  * The action menu for one comment. Type 1 is a top-level row, and type 2 is a reply inside a
  * thread. position indexes the adapter's data at bind time.
  */
-class CommentMenuDialog extends BindDialogBuilder<CenterDialog> {
+class CommentMenuDialog extends OnBindView<BottomDialog> {
     final FragmentStudyComment fragment;
-    final BaseQuickAdapter2 adapter;
+    final BaseQuickAdapter adapter;
     final int position;
     final String dtoId;
     final String topCommentId;
     final int type;
     final String commentId;
 
-    CommentMenuDialog(FragmentStudyComment fragment, int layoutRes, BaseQuickAdapter2 adapter, int position, String dtoId, int type, String topCommentId, String commentId) {
+    CommentMenuDialog(FragmentStudyComment fragment, int layoutRes, BaseQuickAdapter adapter, int position, String dtoId, int type, String topCommentId, String commentId) {
         super(layoutRes);
         this.fragment = fragment;
         this.adapter = adapter;
@@ -38,7 +39,7 @@ class CommentMenuDialog extends BindDialogBuilder<CenterDialog> {
     }
 
     @Override
-    public void onBind(CenterDialog dialog, View v) {
+    public void onBind(BottomDialog dialog, View v) {
         TextView cancel = v.findViewById(R.id.cancel);
         TextView reply = v.findViewById(R.id.reply);
         TextView complain = v.findViewById(R.id.complain);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,13 +9,12 @@ import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class ComplainClickListener extends NoDoubleClickListener {
     final CommentMenuDialog menu;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ComplainClickListener(CommentMenuDialog menu, CenterDialog dialog) {
+    ComplainClickListener(CommentMenuDialog menu, BottomDialog dialog) {
         this.menu = menu;
         this.dialog = dialog;
     }

@@ -1,16 +1,17 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class DeleteClickListener extends NoDoubleClickListener {
     final CommentMenuDialog menu;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    DeleteClickListener(CommentMenuDialog menu, CenterDialog dialog) {
+    DeleteClickListener(CommentMenuDialog menu, BottomDialog dialog) {
         this.menu = menu;
         this.dialog = dialog;
     }

@@ -1,19 +1,20 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.view.View;
 import android.widget.TextView;
 
 import com.aliyun.player.aliyunplayerbase.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.BindDialogBuilder;
 
 /**
  * Binds the delete confirmation layout. It keeps the adapter and position so the confirm path can
  * look up and remove the note.
  */
-class DeleteNoteDialogBinder extends BindDialogBuilder<CustomDialog> {
+class DeleteNoteDialogBinder extends OnBindView<CustomDialog> {
     final NoteLongClickListener listener;
     final BaseQuickAdapter adapter;
     final int position;

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import unnamed.ToastUtils2;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +24,8 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoEditActiv
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyVideoPlayActivity;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.FragmentClassNoteVideoViewModel;
 
-import unnamed.BaseQuickAdapter;
 import unnamed.NoteListAdapter;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 
 /**
  * 课程详情--笔记视频列表
@@ -111,7 +112,7 @@ public class FragmentClassNoteVideo extends BaseFragment<FragmentClassNoteVideoB
                 NoteListEntity.RecordsDTO record = (NoteListEntity.RecordsDTO) adapter.getData().get(position);
 
                 if ("0".equals(record.getStatus())) {
-                    ToastUtils.showShort("课程已下架");
+                    ToastUtils2.showShort("课程已下架");
                     return;
                 }
 
@@ -286,7 +287,7 @@ public class FragmentClassNoteVideo extends BaseFragment<FragmentClassNoteVideoB
                     // In this handler the delisted check applies only to collected notes. Own
                     // notes open the editor whatever their status.
                     if ("0".equals(record.getStatus())) {
-                        ToastUtils.showShort("课程已下架");
+                        ToastUtils2.showShort("课程已下架");
                         return;
                     }
 

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import unnamed.DensityUtils;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -35,13 +40,9 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.OnRefreshListener;
 import unnamed.PreferenceHelper;
-import unnamed.RefreshLayout;
 import unnamed.ScreenFilterAdapter;
-import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
 import unnamed.StudyMineAdapter;
 import unnamed.ToastUtils2;
@@ -230,7 +231,7 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
         viewModel.requestSubjectChild(subjectCode);
         // Four columns, with 11 dp of spacing converted to pixels for this screen.
         binding.rvScreen.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        binding.rvScreen.addItemDecoration(new GridSpacingItemDecoration(StatusBarUtils.dp2px(getActivity(), 11.0F)));
+        binding.rvScreen.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(getActivity(), 11.0F)));
 
         screenAdapter_1 = new ScreenFilterAdapter();
         screenAdapter_2 = new ScreenFilterAdapter();
@@ -312,9 +313,9 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
             }
         });
 
-        studyClassAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        studyClassAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<StudyMineEntity.RecordsDTO> listBeans = adapter.getData();
                 // Status "0" marks a course taken off sale; tapping it only shows a toast.
                 if ("0".equals(listBeans.get(position).getStatus())) {
@@ -353,9 +354,9 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
             }
         });
 
-        studyClassAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        studyClassAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 List<StudyMineEntity.RecordsDTO> listBeans = adapter.getData();
                 // The same off-sale check as a row tap, so no details request is made for such a
                 // course.
@@ -435,7 +436,7 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
             }
         });
 
-        studyClassAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        studyClassAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load more sends the same four filter values as the last refresh, so the next
@@ -576,9 +577,9 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
             }
         });
 
-        screenAdapter_1.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        screenAdapter_1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<HomeStudyChildScreenEntity.ObjectDTO> listBeans = adapter.getData();
                 isExpand_1 = false;
                 // Single choice: the tapped item is checked and all others cleared. Tapping the
@@ -620,9 +621,9 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
             }
         });
 
-        screenAdapter_2.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        screenAdapter_2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<HomeStudyChildScreenEntity.ObjectDTO> listBeans = adapter.getData();
                 isExpand_2 = false;
                 if (!listBeans.get(position).isCheck()) {
@@ -659,9 +660,9 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
             }
         });
 
-        screenAdapter_3.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        screenAdapter_3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<HomeStudyChildScreenEntity.ObjectDTO> listBeans = adapter.getData();
                 isExpand_3 = false;
                 if (!listBeans.get(position).isCheck()) {
@@ -698,9 +699,9 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
         });
 
 
-        screenAdapter_4.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        screenAdapter_4.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<HomeStudyChildScreenEntity.ObjectDTO> listBeans = adapter.getData();
                 isExpand_4 = false;
                 if (!listBeans.get(position).isCheck()) {

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -32,9 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter;
 import unnamed.ClassDirAdapter;
-import unnamed.MajorItem;
 import unnamed.RxBus;
 import unnamed.StringUtils;
 
@@ -51,7 +52,7 @@ public class FragmentStudyClassDir extends BaseFragment<FragmentStudyClassDirBin
 
     private String giveLessonsType;
 
-    private ArrayList<MajorItem> data = new ArrayList<>();
+    private ArrayList<MultiItemEntity> data = new ArrayList<>();
     private ClassDirAdapter classDirAdapter;
 
     private boolean isBuy;
@@ -66,9 +67,9 @@ public class FragmentStudyClassDir extends BaseFragment<FragmentStudyClassDirBin
      * playing, and every other lesson is cleared. The chapter objects are changed in place and
      * returned, not copied. A null videoId marks nothing.
      */
-    public ArrayList<MajorItem> generateData( String videoId, List<ClassDirEntity.DirectoryDTO> directory){
+    public ArrayList<MultiItemEntity> generateData( String videoId, List<ClassDirEntity.DirectoryDTO> directory){
 
-        ArrayList<MajorItem> list= new ArrayList<>();
+        ArrayList<MultiItemEntity> list= new ArrayList<>();
         for (int i = 0; i <directory.size() ; i++) {
             ClassDirEntity.DirectoryDTO subBean=directory.get(i);
             for (int j = 0; j < subBean.getChild().size(); j++) {

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -37,10 +41,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
-import unnamed.BindDialogBuilder;
-import unnamed.CenterDialog;
-import unnamed.CommentDetailDialog;
 import unnamed.CommentsAdapter;
 import unnamed.CommentsAdapter2;
 import unnamed.DialogLifecycleHolder;
@@ -80,7 +80,7 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
      * This field is assigned in CommentInputDialog.onBind. It is dismissed when the RxBus dialog
      * event arrives and when state is saved in landscape.
      */
-    CenterDialog bottomDialog;
+    BottomDialog bottomDialog;
     /**
      * The maximum comment length in characters. WordLimitWatcher enforces it.
      */
@@ -137,7 +137,7 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
      * a top-level comment, and callback runs only after the server accepts the post.
      */
     final void editCommentsDialog(String nickName, String videoId, String parentId, String replyUserId, int replyType, String commentId, ActionDetailsViewModel.ActionDetailsCallback callback){
-        CenterDialog bottomDialog = CenterDialog.show(new CommentInputDialog(this,R.layout.dialog_comment_detail_item,nickName,videoId,parentId,replyUserId,replyType,commentId,callback));
+        BottomDialog bottomDialog = BottomDialog.show(new CommentInputDialog(this,R.layout.dialog_comment_detail_item,nickName,videoId,parentId,replyUserId,replyType,commentId,callback));
         bottomDialog.setAllowInterceptTouch(false);
     }
 
@@ -243,7 +243,7 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
             }
         });
 
-        commentsAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        commentsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 if (flagALL){
@@ -256,18 +256,18 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
             }
         }, binding.recyclerView);
 
-        commentsAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        commentsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO recordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 // Opens the menu for a top-level comment: type 1, thread root "0" and no comment
                 // id.
                 recyclerViewDialogToItem(recordsDTO.getId(),position,"0",commentsAdapter,1,"");
             }
         });
-        commentsAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        commentsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // This must be assigned before the switch, because recyclerViewDialog and its
                 // listeners read childRecordsDTO.
                 childRecordsDTO =(CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
@@ -316,16 +316,16 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
 
 
         commentsChildAdapter = new CommentsAdapter2();
-        commentsChildAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        commentsChildAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Loads more replies under the open thread. It has no sort or user filter.
                 viewModel.requestMomentsList(GlobalPlayerConfig.videoId,childRecordsDTO.getId(),null,null,commentsChildAdapter);
             }
         });
-        commentsChildAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        commentsChildAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO recordsDTOChild =(CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()){
                     case R.id.item_friends_thumb:
@@ -358,9 +358,9 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
                 }
             }
         });
-        commentsChildAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        commentsChildAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO recordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 // Opens the menu for a reply as type 2. The thread root is the open thread's id,
                 // and the comment id is the reply's own id.
@@ -370,10 +370,10 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
 
     }
 
-    private void recyclerViewDialogToItem(String dtoId, int position,String topCommentId,BaseQuickAdapter2 adapter, int type, String commentId) {
+    private void recyclerViewDialogToItem(String dtoId, int position,String topCommentId,BaseQuickAdapter adapter, int type, String commentId) {
         // The menu keeps the adapter and position, so its reply, complain and delete actions act
         // on that same row.
-        CenterDialog bottomDialog = CenterDialog.show(new CommentMenuDialog(this,R.layout.dialog_comment_menu_item,adapter,position,dtoId,type,topCommentId,commentId));
+        BottomDialog bottomDialog = BottomDialog.show(new CommentMenuDialog(this,R.layout.dialog_comment_menu_item,adapter,position,dtoId,type,topCommentId,commentId));
         bottomDialog.setAllowInterceptTouch(false);
     }
 
@@ -407,9 +407,9 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
         // The reply request starts before the dialog opens. The shared child adapter receives the
         // rows whenever they arrive.
         viewModel.refreshMomentsList(GlobalPlayerConfig.videoId,childRecordsDTO.getId(),null,null,commentsChildAdapter);
-        CommentDetailDialog.show(new BindDialogBuilder<CommentDetailDialog>(R.layout.dialog_comment_detail) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_comment_detail) {
             @Override
-            public void onBind(CommentDetailDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 ImageView item_friends_cir_icon = v.findViewById(R.id.item_friends_cir_icon);
                 ImageView item_friends_comment_iv_close=v.findViewById(R.id.item_friends_comment_iv_close);
                 item_friends_comment_iv_close.setOnClickListener(new NoDoubleClickListener() {
@@ -535,9 +535,9 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
                         });
                     }
                 });
-                dialog.setDialogLifecycleCallback(new DialogLifecycleHolder<CommentDetailDialog>(){
+                dialog.setDialogLifecycleCallback(new DialogLifecycleHolder<BottomDialog>(){
                     @Override
-                    public void onDismiss(CommentDetailDialog dialog) {
+                    public void onDismiss(BottomDialog dialog) {
                         super.onDismiss(dialog);
                         // Closing the dialog reloads the unfiltered top-level list, so like and
                         // reply changes show in the main list.
@@ -559,9 +559,9 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
      * here.
      */
     private void recyclerViewDialogToItem() {
-        CenterDialog bottomDialog = CenterDialog.show(new BindDialogBuilder<CenterDialog>(R.layout.dialog_comment_menu_item) {
+        BottomDialog bottomDialog = BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_comment_menu_item) {
             @Override
-            public void onBind(CenterDialog dialog, View v) {
+            public void onBind(BottomDialog dialog, View v) {
                 TextView cancel= v.findViewById(R.id.cancel);
                 TextView reply= v.findViewById(R.id.reply);
                 TextView complain= v.findViewById(R.id.complain);

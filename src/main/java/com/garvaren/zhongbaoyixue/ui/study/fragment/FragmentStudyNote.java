@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +26,7 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.NoteListAdapter;
-import unnamed.PermissionCallback;
-import unnamed.PermissionConstants;
-import unnamed.PermissionRequester;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.ToastUtils2;
@@ -67,14 +68,14 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
     }
 
     public void checkPermission() {
-        String[] strings = PermissionConstants.Group.STORAGE;
+        String[] strings = Permission.Group.STORAGE;
         // Only the first two permissions of the storage group are checked. If either is missing,
         // the whole group is requested.
-        if (!PermissionRequester.isGranted(getActivity(), strings[0], strings[1])) {
+        if (!XXPermissions.isGranted(getActivity(), strings[0], strings[1])) {
             // 权限检测
-            PermissionRequester.with(this)
+            XXPermissions.with(this)
                     .permission(strings)
-                    .request(new PermissionCallback() {
+                    .request(new OnPermissionCallback() {
 
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
@@ -90,7 +91,7 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
                             if (never) {
                                 ToastUtils2.showShort("拒绝授权，请手动授予存储权限，否则部分功能无法正常使用");
                                 // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                PermissionRequester.startPermissionActivity(FragmentStudyNote.this, permissions);
+                                XXPermissions.startPermissionActivity(FragmentStudyNote.this, permissions);
                             }
                         }
                     });
@@ -218,7 +219,7 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
             }
         });
 
-        noteListAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        noteListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                  // Load-more keeps the current tab and sort, so pages are appended to the same
@@ -231,9 +232,9 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
             }
         }, binding.recyclerView);
 
-        noteListAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        noteListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (android.os.Build.VERSION.SDK_INT <29) {//10.0
                     checkPermission();
                 }
@@ -244,9 +245,9 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
             }
         });
 
-        noteListAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        noteListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // recordsDTO and position are captured at click time. The callbacks below update
                 // that object and refresh that row.
                 NoteListEntity.RecordsDTO recordsDTO  = (NoteListEntity.RecordsDTO) adapter.getData().get(position);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -7,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.BaseQuickAdapter;
 
 class NoteLongClickListener implements BaseQuickAdapter.OnItemLongClickListener {
     final FragmentClassNoteVideo fragment;

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -8,12 +10,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.GlideEngineFactory;
-import unnamed.OnResultCallback;
 
 /**
  * Receives the gallery pick. The picker requires exactly one image.
  */
-class PickImageResultCallback implements OnResultCallback<LocalMedia> {
+class PickImageResultCallback implements OnResultCallbackListener<LocalMedia> {
     final PickImageClickListener listener;
 
     PickImageResultCallback(PickImageClickListener listener) {

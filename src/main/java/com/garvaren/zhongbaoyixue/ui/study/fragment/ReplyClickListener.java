@@ -1,18 +1,19 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 
 class ReplyClickListener extends NoDoubleClickListener {
     final CommentMenuDialog menu;
-    final CenterDialog dialog;
+    final BottomDialog dialog;
 
-    ReplyClickListener(CommentMenuDialog menu, CenterDialog dialog) {
+    ReplyClickListener(CommentMenuDialog menu, BottomDialog dialog) {
         this.menu = menu;
         this.dialog = dialog;
     }

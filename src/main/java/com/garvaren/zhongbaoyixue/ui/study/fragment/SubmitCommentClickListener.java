@@ -1,20 +1,21 @@
 package com.garvaren.zhongbaoyixue.ui.study.fragment;
 
+import com.kongzue.dialogx.dialogs.BottomDialog;
+
 import android.view.View;
 import android.widget.EditText;
 
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.CenterDialog;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
 
 class SubmitCommentClickListener extends NoDoubleClickListener {
     final CommentInputDialog dialog;
     final EditText editText;
-    final CenterDialog centerDialog;
+    final BottomDialog centerDialog;
 
-    SubmitCommentClickListener(CommentInputDialog dialog, EditText editText, CenterDialog centerDialog) {
+    SubmitCommentClickListener(CommentInputDialog dialog, EditText editText, BottomDialog centerDialog) {
         this.dialog = dialog;
         this.editText = editText;
         this.centerDialog = centerDialog;

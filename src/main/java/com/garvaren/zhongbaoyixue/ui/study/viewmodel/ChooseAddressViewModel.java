@@ -1,14 +1,15 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.entity.AddressEntity;
 import com.garvaren.zhongbaoyixue.entity.rxbus_event.AddUpdateAddressEvent;
 import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ZhongbaoApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -29,7 +30,7 @@ public class ChooseAddressViewModel extends ToolbarViewModel {
     /**
      * Kept so removeRxBus can hand the same subscription back to DisposableManager.
      */
-    private RxDisposable rxBusSubscription;
+    private Disposable rxBusSubscription;
 
     public ChooseAddressViewModel(Application application) {
         super(application);
@@ -44,7 +45,7 @@ public class ChooseAddressViewModel extends ToolbarViewModel {
         super.registerRxBus();
         // Any AddUpdateAddressEvent only tells the listener to reload. The event's contents are
         // never read.
-        rxBusSubscription = RxBus.getDefault().toObservable(AddUpdateAddressEvent.class).subscribe(new RxConsumer<AddUpdateAddressEvent>() {
+        rxBusSubscription = RxBus.getDefault().toObservable(AddUpdateAddressEvent.class).subscribe(new Consumer<AddUpdateAddressEvent>() {
             @Override
             public void accept(AddUpdateAddressEvent addUpdateAddressEvent) throws Exception {
                 listener.setRxBusData();

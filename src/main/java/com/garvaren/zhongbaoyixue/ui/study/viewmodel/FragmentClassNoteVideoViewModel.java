@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -11,7 +13,6 @@ import com.garvaren.zhongbaoyixue.entity.VideoListEntity;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;
@@ -36,7 +37,7 @@ public class FragmentClassNoteVideoViewModel extends BaseViewModel {
         super(application);
     }
 
-    public void refreshClassNoteList(String classId, BaseQuickAdapter2 adapter) {
+    public void refreshClassNoteList(String classId, BaseQuickAdapter adapter) {
         // Reset before the request so the reply is applied as a refresh. Load-more is switched off
         // while the refresh runs.
         page = 1;
@@ -57,7 +58,7 @@ public class FragmentClassNoteVideoViewModel extends BaseViewModel {
                 });
     }
 
-    public void refreshCollectNoteList(String classId, BaseQuickAdapter2 adapter) {
+    public void refreshCollectNoteList(String classId, BaseQuickAdapter adapter) {
         page = 1;
         adapter.setEnableLoadMore(false);
         RetrofitClient.getInstance().create(ZhongbaoApiService.class)
@@ -89,7 +90,7 @@ public class FragmentClassNoteVideoViewModel extends BaseViewModel {
                 });
     }
 
-    public void requestClassNoteList(String classId, BaseQuickAdapter2 adapter) {
+    public void requestClassNoteList(String classId, BaseQuickAdapter adapter) {
         RetrofitClient.getInstance().create(ZhongbaoApiService.class)
                 .requestClassNoteList(classId, page, pageSize)
                 .compose(RxTransformers.schedulersTransformer())
@@ -109,7 +110,7 @@ public class FragmentClassNoteVideoViewModel extends BaseViewModel {
                 });
     }
 
-    public void requestCollectNoteList(String classId, BaseQuickAdapter2 adapter) {
+    public void requestCollectNoteList(String classId, BaseQuickAdapter adapter) {
         RetrofitClient.getInstance().create(ZhongbaoApiService.class)
                 .requestCollectNoteList(classId, page, pageSize)
                 .compose(RxTransformers.schedulersTransformer())
@@ -175,7 +176,7 @@ public class FragmentClassNoteVideoViewModel extends BaseViewModel {
      * pageSize items ends paging. For example, 4 items on page 3 calls loadMoreEnd(false), while
      * 10 items calls loadMoreComplete.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List data) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List data) {
         if (data == null) return;
         // Raised even for an empty page, so the counter moves past the end once a short page
         // arrives.

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -16,10 +20,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ZhongbaoApiService;
 import unnamed.RxBus;
 import unnamed.StringUtils;
@@ -43,13 +44,13 @@ public class FragmentStudyChildViewModel extends BaseViewModel {
      * either can fire.
      */
     private ChildDataListener listener;
-    private RxDisposable loginEventSubscription;
+    private Disposable loginEventSubscription;
 
     public FragmentStudyChildViewModel(Application application) {
         super(application);
     }
 
-    public void refresh(String code3, String code4, String giveLessonsType, String vipStatus, BaseQuickAdapter2 baseQuickAdapter, ChildResultCallback callback) {
+    public void refresh(String code3, String code4, String giveLessonsType, String vipStatus, BaseQuickAdapter baseQuickAdapter, ChildResultCallback callback) {
         // Reset first: the map below reads page, so this request always asks for page 1 and its
         // reply is applied as a refresh.
         page = 1;
@@ -88,7 +89,7 @@ public class FragmentStudyChildViewModel extends BaseViewModel {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        loginEventSubscription = RxBus.getDefault().toObservable(StudyLoginEvent.class).subscribe(new RxConsumer<StudyLoginEvent>() {
+        loginEventSubscription = RxBus.getDefault().toObservable(StudyLoginEvent.class).subscribe(new Consumer<StudyLoginEvent>() {
             @Override
             public void accept(StudyLoginEvent studyLoginEvent) throws Exception {
                 listener.setRxBusData();
@@ -158,7 +159,7 @@ public class FragmentStudyChildViewModel extends BaseViewModel {
      * @param code3             科目三code
      * @param code4             科目四code
      */
-    public void requestVideoLearnList(String code3, String code4, String giveLessonsType, String vipStatus,BaseQuickAdapter2 baseQuickAdapter) {
+    public void requestVideoLearnList(String code3, String code4, String giveLessonsType, String vipStatus,BaseQuickAdapter baseQuickAdapter) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectThreeCode", code3);//科目三code
         map.put("subjectFourCode", code4);//科目四code
@@ -192,7 +193,7 @@ public class FragmentStudyChildViewModel extends BaseViewModel {
      * items ends paging: 7 items calls loadMoreEnd, while exactly 10 calls loadMoreComplete and
      * allows another page.
      */
-    private void setData(BaseQuickAdapter2 adapter, boolean isRefresh, List data) {
+    private void setData(BaseQuickAdapter adapter, boolean isRefresh, List data) {
         if (data == null) return;
         page++;
         int size = data.size();

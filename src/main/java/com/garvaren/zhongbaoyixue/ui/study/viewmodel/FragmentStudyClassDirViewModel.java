@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -17,9 +20,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ZhongbaoApiService;
 import unnamed.RxBus;
 import unnamed.StringUtils;
@@ -36,7 +37,7 @@ public class FragmentStudyClassDirViewModel extends BaseViewModel {
      * so set it before registerRxBus or requestVideoDirectory.
      */
     private ClassDirListener listener;
-    private RxDisposable orderPaySubscription;
+    private Disposable orderPaySubscription;
 
     public FragmentStudyClassDirViewModel(Application application) {
         super(application);
@@ -45,20 +46,20 @@ public class FragmentStudyClassDirViewModel extends BaseViewModel {
     /**
      * Kept in fields so removeRxBus can remove exactly the subscriptions registered.
      */
-    private RxDisposable dirEventSubscription, dir2EventSubscription;
+    private Disposable dirEventSubscription, dir2EventSubscription;
 
     @Override
     public void registerRxBus() {
         super.registerRxBus();
         // A FraStudyDirEvent is passed to the listener together with its data. A FraStudyDir2Event
         // below only triggers a reload with no payload.
-        dirEventSubscription = RxBus.getDefault().toObservable(FraStudyDirEvent.class).subscribe(new RxConsumer<FraStudyDirEvent>() {
+        dirEventSubscription = RxBus.getDefault().toObservable(FraStudyDirEvent.class).subscribe(new Consumer<FraStudyDirEvent>() {
             @Override
             public void accept(FraStudyDirEvent fraStudyDirEvent) throws Exception {
                 listener.setRxBusData(fraStudyDirEvent);
             }
         });
-        dir2EventSubscription = RxBus.getDefault().toObservable(FraStudyDir2Event.class).subscribe(new RxConsumer<FraStudyDir2Event>() {
+        dir2EventSubscription = RxBus.getDefault().toObservable(FraStudyDir2Event.class).subscribe(new Consumer<FraStudyDir2Event>() {
             @Override
             public void accept(FraStudyDir2Event fraStudyDir2Event) throws Exception {
                 listener.setRxBusData();
@@ -66,7 +67,7 @@ public class FragmentStudyClassDirViewModel extends BaseViewModel {
         });
         // Any OrderPayEntity posted on the bus counts as an order update. Its contents are not
         // read.
-        orderPaySubscription = RxBus.getDefault().toObservable(OrderPayEntity.class).subscribe(new RxConsumer<OrderPayEntity>() {
+        orderPaySubscription = RxBus.getDefault().toObservable(OrderPayEntity.class).subscribe(new Consumer<OrderPayEntity>() {
             @Override
             public void accept(OrderPayEntity orderPayEntity) throws Exception {
                 listener.setRxBusDataOrder();

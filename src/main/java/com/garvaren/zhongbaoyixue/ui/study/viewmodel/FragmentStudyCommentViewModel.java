@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -18,11 +22,8 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ToastUtils2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -37,8 +38,8 @@ import unnamed.MultipartUtils;
  * and forwards two RxBus events to a listener.
  */
 public class FragmentStudyCommentViewModel extends BaseViewModel {
-    private RxDisposable commentEventSubscription;//监听消息
-    private RxDisposable videoEventSubscription;//监听消息
+    private Disposable commentEventSubscription;//监听消息
+    private Disposable videoEventSubscription;//监听消息
     /**
      * Starts at 0, not 1. refreshMomentsList sets it to 1 before its request, and setData moves it
      * on after every non-null page.
@@ -56,7 +57,7 @@ public class FragmentStudyCommentViewModel extends BaseViewModel {
      * adapter's load-more state. With pageSize 10, a refresh returning 10 rows moves page from 1
      * to 2 and keeps load more open; a later page of 4 rows is appended and ends it.
      */
-    private void setData(final BaseQuickAdapter2 adapter, boolean isRefresh, List list) {
+    private void setData(final BaseQuickAdapter adapter, boolean isRefresh, List list) {
         if (list != null) {
             // The counter advances even for an empty list, so the next request asks for the page
             // after it.
@@ -210,7 +211,7 @@ public class FragmentStudyCommentViewModel extends BaseViewModel {
     }
 
     public void requestMomentsList(String momentsId, String fid, String sort,
-                                   String userId, final BaseQuickAdapter2 adapter) {
+                                   String userId, final BaseQuickAdapter adapter) {
 
         Map<String, Object> map = new HashMap<>();
         map.put("momentsId", momentsId);
@@ -245,7 +246,7 @@ public class FragmentStudyCommentViewModel extends BaseViewModel {
     }
 
     public void refreshMomentsList(String momentsId, String fid, String sort,
-                                   String userId, final BaseQuickAdapter2 adapter) {
+                                   String userId, final BaseQuickAdapter adapter) {
         // Reset before building the body so page 1 is requested and the response replaces the
         // list.
         page = 1;
@@ -286,7 +287,7 @@ public class FragmentStudyCommentViewModel extends BaseViewModel {
         // listener is used without a null check, so setOnRequestDataListener must be called before
         // either event is posted.
         commentEventSubscription = RxBus.getDefault().toObservable(FraStudyCommEvent.class)
-                .subscribe(new RxConsumer<FraStudyCommEvent>() {
+                .subscribe(new Consumer<FraStudyCommEvent>() {
                     @Override
                     public void accept(FraStudyCommEvent event) throws Exception {
                         listener.setRxBusData(event);
@@ -294,7 +295,7 @@ public class FragmentStudyCommentViewModel extends BaseViewModel {
                 });
         DisposableManager.add(commentEventSubscription);
         videoEventSubscription = RxBus.getDefault().toObservable(StudyVideo4Event.class)
-                .subscribe(new RxConsumer<StudyVideo4Event>() {
+                .subscribe(new Consumer<StudyVideo4Event>() {
                     @Override
                     public void accept(StudyVideo4Event event) throws Exception {
                         Log.e("TAG", "accept: 2");

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -14,10 +18,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -31,8 +32,8 @@ import unnamed.RetrofitClient;
  * RxBus events to a listener.
  */
 public class FragmentStudyNoteViewModel extends BaseViewModel {
-    private RxDisposable noteEventSubscription;//监听消息
-    private RxDisposable note2EventSubscription;//监听消息
+    private Disposable noteEventSubscription;//监听消息
+    private Disposable note2EventSubscription;//监听消息
     /**
      * Starts at 1, so requestNoteList can run before any refresh. setData moves it on after every
      * non-null page.
@@ -49,7 +50,7 @@ public class FragmentStudyNoteViewModel extends BaseViewModel {
      * A null list leaves both the counter and the adapter unchanged. With pageSize 10, a page of
      * 10 rows moves page from n to n+1 and keeps load more open; a shorter page ends it.
      */
-    private void setData(final BaseQuickAdapter2 adapter, boolean isRefresh, List<NoteListEntity.RecordsBean> list) {
+    private void setData(final BaseQuickAdapter adapter, boolean isRefresh, List<NoteListEntity.RecordsBean> list) {
         if (list != null) {
             page++;
             int size = list.size();
@@ -118,7 +119,7 @@ public class FragmentStudyNoteViewModel extends BaseViewModel {
     }
 
     public void requestNoteList(String module, String keyId, String sort,
-                                final BaseQuickAdapter2 adapter) {
+                                final BaseQuickAdapter adapter) {
         Map<String, Object> map = new HashMap<>();
         map.put("module", module);
         map.put("keyId", keyId);
@@ -144,7 +145,7 @@ public class FragmentStudyNoteViewModel extends BaseViewModel {
     }
 
     public void refreshNoteList(String module, String keyId, String sort,
-                                final BaseQuickAdapter2 adapter) {
+                                final BaseQuickAdapter adapter) {
         // Reset before building the body so page 1 is requested and the result replaces the list.
         page = 1;
         adapter.setEnableLoadMore(false);
@@ -178,7 +179,7 @@ public class FragmentStudyNoteViewModel extends BaseViewModel {
         // listener is used without a null check, so setOnRequestDataListener must be called before
         // either event is posted.
         noteEventSubscription = RxBus.getDefault().toObservable(FraStudyNoteEvent.class)
-                .subscribe(new RxConsumer<FraStudyNoteEvent>() {
+                .subscribe(new Consumer<FraStudyNoteEvent>() {
                     @Override
                     public void accept(FraStudyNoteEvent event) throws Exception {
                         listener.setRxBusData();
@@ -186,7 +187,7 @@ public class FragmentStudyNoteViewModel extends BaseViewModel {
                 });
         DisposableManager.add(noteEventSubscription);
         note2EventSubscription = RxBus.getDefault().toObservable(FraStudyNote2Event.class)
-                .subscribe(new RxConsumer<FraStudyNote2Event>() {
+                .subscribe(new Consumer<FraStudyNote2Event>() {
                     @Override
                     public void accept(FraStudyNote2Event event) throws Exception {
                         listener.setRxBus2Data();

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -12,7 +14,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.ApiService;
 import unnamed.SimpleCallback;
@@ -40,7 +41,7 @@ public class SearchStudyViewModel extends BaseViewModel {
      * With pageSize 10, a refresh returning 10 rows makes page 2 and keeps load more open. A later
      * page of 6 rows is appended and ends it. A null list changes nothing.
      */
-    private void setData(final BaseQuickAdapter2 adapter, boolean isRefresh, List<StudyMineEntity.RecordsBean> list) {
+    private void setData(final BaseQuickAdapter adapter, boolean isRefresh, List<StudyMineEntity.RecordsBean> list) {
         if (list != null) {
             page++;
             int size = list.size();
@@ -64,7 +65,7 @@ public class SearchStudyViewModel extends BaseViewModel {
     /**
      * The callback may be null. When given, it runs after the first page has been applied.
      */
-    public void refresh(String subjectThreeCode, String keyWord, final BaseQuickAdapter2 adapter, final SimpleCallback callback) {
+    public void refresh(String subjectThreeCode, String keyWord, final BaseQuickAdapter adapter, final SimpleCallback callback) {
         page = 1;
         // Load more stays off until setData sets its end or complete state.
         adapter.setEnableLoadMore(false);
@@ -92,7 +93,7 @@ public class SearchStudyViewModel extends BaseViewModel {
 
     }
 
-    public void requestVideoLearnList(String subjectThreeCode, String keyWord, final BaseQuickAdapter2 adapter) {
+    public void requestVideoLearnList(String subjectThreeCode, String keyWord, final BaseQuickAdapter adapter) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectThreeCode", subjectThreeCode);
         map.put("keyWord", keyWord);

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 import android.view.View;
@@ -19,9 +22,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ZhongbaoApiService;
 import unnamed.RxBus;
 import unnamed.StringUtils;
@@ -39,7 +40,7 @@ public class StudyClassDetailsViewModel extends ToolbarViewModel {
      * Holds the latest order-pay subscription so removeRxBus can release that same one. Pair each
      * registerRxBus with one removeRxBus, because a second register overwrites this field.
      */
-    private RxDisposable orderPaySubscription;
+    private Disposable orderPaySubscription;
     /**
      * This is the only listener. It is set through setOnRequestDataListener and used unchecked by
      * the bus handler, the right icon click and requestClassDetails, so it must be set before any
@@ -81,7 +82,7 @@ public class StudyClassDetailsViewModel extends ToolbarViewModel {
 
         //订单Pay事件监听
         orderPaySubscription = RxBus.getDefault().toObservable(OrderPayEntity.class)
-                .subscribe(new RxConsumer<OrderPayEntity>() {
+                .subscribe(new Consumer<OrderPayEntity>() {
                                @Override
                                public void accept(OrderPayEntity orderPayEntity) throws Exception {
                                    view.setRxBusData();

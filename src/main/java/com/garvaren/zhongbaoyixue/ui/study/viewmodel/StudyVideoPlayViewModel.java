@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.study.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -25,9 +28,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ZhongbaoApiService;
 import unnamed.RxBus;
 import unnamed.ArticleCallback;
@@ -55,9 +56,9 @@ public class StudyVideoPlayViewModel extends BaseViewModel {
      * Each of the three subscriptions is kept so removeRxBus can release it. Pair every
      * registerRxBus with one removeRxBus, since a repeat overwrites these fields.
      */
-    private RxDisposable studyVideoSubscription;
-    private RxDisposable studyVideo2Subscription;
-    private RxDisposable studyVideo3Subscription;
+    private Disposable studyVideoSubscription;
+    private Disposable studyVideo2Subscription;
+    private Disposable studyVideo3Subscription;
 
     public StudyVideoPlayViewModel(Application application) {
         super(application);
@@ -72,7 +73,7 @@ public class StudyVideoPlayViewModel extends BaseViewModel {
         super.registerRxBus();
         //1.视频事件监听
         studyVideoSubscription = RxBus.getDefault().toObservable(StudyVideoEvent.class)
-                .subscribe(new RxConsumer<StudyVideoEvent>() {
+                .subscribe(new Consumer<StudyVideoEvent>() {
                                @Override
                                public void accept(StudyVideoEvent studyVideoEvent) throws Exception {
                                    view.setRxBusData(studyVideoEvent);
@@ -82,7 +83,7 @@ public class StudyVideoPlayViewModel extends BaseViewModel {
 
         //2.笔记事件监听
         studyVideo2Subscription = RxBus.getDefault().toObservable(StudyVideo2Event.class)
-                .subscribe(new RxConsumer<StudyVideo2Event>() {
+                .subscribe(new Consumer<StudyVideo2Event>() {
                                @Override
                                public void accept(StudyVideo2Event studyVideo2Event) throws Exception {
                                    Log.e("TAG", "accept: 2");
@@ -93,7 +94,7 @@ public class StudyVideoPlayViewModel extends BaseViewModel {
 
         //3.笔记用户事件监听：携带用户Id和昵称
         studyVideo3Subscription = RxBus.getDefault().toObservable(StudyVideo3Event.class)
-                .subscribe(new RxConsumer<StudyVideo3Event>() {
+                .subscribe(new Consumer<StudyVideo3Event>() {
                                @Override
                                public void accept(StudyVideo3Event studyVideo3Event) throws Exception {
                                    Log.e("TAG", "accept: 2");

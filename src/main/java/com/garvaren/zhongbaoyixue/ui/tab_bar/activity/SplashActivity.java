@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.activity;
 
+import com.google.gson.Gson;
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,8 +41,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.JsonConverter;
-import unnamed.BindDialogBuilder;
 import unnamed.PreferenceHelper;
 
 /**
@@ -113,7 +114,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             if (response.isSuccessful()){
                 // Runs on an OkHttp background thread. The body can be read only once.
                 String result = response.body().string();
-                JsonConverter gson  = new JsonConverter();
+                Gson gson  = new Gson();
                 TaobaoTimeEntity taobaoTimeEntity = gson.fromJson(result,TaobaoTimeEntity.class);
                 // A null data object or a non-numeric t throws here, and nothing in this method
                 // catches it. The value is treated as epoch milliseconds.
@@ -144,7 +145,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     private void dialogAgreement(){
         // Not cancelable, so the user must pick agree or decline to leave the dialog.
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.dialog_agreement) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_agreement) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
                         TextView btnCancel =  v.findViewById(R.id.btn_cancel);

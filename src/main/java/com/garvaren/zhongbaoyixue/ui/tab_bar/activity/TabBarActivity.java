@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.activity;
 
+import com.alibaba.ha.adapter.AliHaAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -55,10 +59,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.BindDialogBuilder;
-import unnamed.HaClient;
 import unnamed.AppInfo;
-import unnamed.IndicatorAnimator;
 import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
@@ -79,7 +80,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
     /**
      * Package-private because TabClickListener drives tab selection through this helper directly.
      */
-    IndicatorAnimator mFragmentContainerHelper  = new IndicatorAnimator();
+    FragmentContainerHelper mFragmentContainerHelper  = new FragmentContainerHelper();
     private View view;
     private AlertDialog.Builder alerBuilder = null;
     private AlertDialog alertDialog = null;
@@ -172,8 +173,8 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
         appInfo.application = getApplication();
         appInfo.context = getApplicationContext();
         appInfo.enabled = false;
-        HaClient.getInstance().addPlugin(Plugin.crashreporter);
-        HaClient.getInstance().start(appInfo);
+        AliHaAdapter.getInstance().addPlugin(Plugin.crashreporter);
+        AliHaAdapter.getInstance().start(appInfo);
     }
 
     @Override
@@ -462,7 +463,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
     private void updateDialog(UpdateVersionEntity entity) {
         // When isForce is "1", the close button is hidden, and because the dialog is not
         // cancelable, updating is the only way out.
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(com.garvaren.zhongbaoyixue.R.layout.dialog_update_version) {
+        CustomDialog.show(new OnBindView<CustomDialog>(com.garvaren.zhongbaoyixue.R.layout.dialog_update_version) {
             @Override
             public void onBind(final CustomDialog dialog, View v) {
                 ImageView tvCancel = v.findViewById(com.garvaren.zhongbaoyixue.R.id.img_cancel);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.fragment;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -36,7 +38,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import unnamed.BindDialogBuilder;
 import unnamed.GlideEngineFactory;
 import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
@@ -325,7 +326,7 @@ public class FragmentHomeInfoCenter extends BaseFragment<FragmentHomeInfoCenterB
     private void dialogShow() {
         // The layout must contain tv_cancel, tv_confirm and tv_dialog_content, or the lookups
         // below return null.
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_cancel = v.findViewById(R.id.tv_cancel);

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.fragment;
 
+import unnamed.PreferenceHelper;
+import unnamed.StringUtils;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -34,11 +37,9 @@ import java.util.List;
 
 import unnamed.ArticleCallback;
 import unnamed.AppContextHolder;
-import unnamed.CommonUtils;
 import unnamed.FragmentListAdapter;
 import unnamed.NetworkUtils;
 import unnamed.ToastUtils2;
-import unnamed.UserPrefs;
 
 /**
  * @Description: 首页 -- 题库
@@ -140,7 +141,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
                 /*RequestMine：请求SPcode--切换科目*/
                 for (int i = 0; i < mSubjectCodeList.size(); i++) {
                     String subjectCode = mSubjectCodeList.get(i);
-                    String str = UserPrefs.getInstance().getString("SP_HOME_INDEX", "");
+                    String str = PreferenceHelper.getInstance().getString("SP_HOME_INDEX", "");
                     if (str.equals(subjectCode)) {
                         adapter.notifyItemInserted(i);
                         // The lambdas need an effectively final copy of i.
@@ -177,8 +178,8 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
                         // empty list leaves the stored value unchanged.
                         if (entity.getObject().size() > 0) {
                             /*如果科目列表中，没有默认科目的SPcode，则需要重新赋值*/
-                            if (!entity.getObject().stream().anyMatch(it -> UserPrefs.getInstance().getString("SP_HOME_INDEX", "").equals(it.getSubjectCode()))){
-                                UserPrefs.getInstance().put("SP_HOME_INDEX", entity.getObject().get(0).getSubjectCode());
+                            if (!entity.getObject().stream().anyMatch(it -> PreferenceHelper.getInstance().getString("SP_HOME_INDEX", "").equals(it.getSubjectCode()))){
+                                PreferenceHelper.getInstance().put("SP_HOME_INDEX", entity.getObject().get(0).getSubjectCode());
                             }
                         }
 
@@ -200,8 +201,8 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
                         SubjectTypeEntity entity = (SubjectTypeEntity) object;
                         if (entity.getObject().size() > 0) {
                             /*如果科目列表中，没有默认科目的SPcode，则需要重新赋值*/
-                            if (!entity.getObject().stream().anyMatch(it -> UserPrefs.getInstance().getString("SP_HOME_INDEX", "").equals(it.getSubjectCode()))){
-                                UserPrefs.getInstance().put("SP_HOME_INDEX", entity.getObject().get(0).getSubjectCode());
+                            if (!entity.getObject().stream().anyMatch(it -> PreferenceHelper.getInstance().getString("SP_HOME_INDEX", "").equals(it.getSubjectCode()))){
+                                PreferenceHelper.getInstance().put("SP_HOME_INDEX", entity.getObject().get(0).getSubjectCode());
                             }
                         }
                     }
@@ -226,7 +227,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
             protected void onNoDoubleClick(View v) {
                 // Ranking needs a stored Authorization value. Without one the user goes to login,
                 // before any subject check.
-                if (CommonUtils.isEmpty(UserPrefs.getInstance().getString("Authorization"))){
+                if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     /*执行：跳转到登录页*/
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -331,13 +332,13 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
             if (!hidden) {
                 for (int i = 0; i < mSubjectCodeList.size(); i++) {
                     String subjectCode = mSubjectCodeList.get(i);
-                    String str = UserPrefs.getInstance().getString("SP_HOME_INDEX", "");
+                    String str = PreferenceHelper.getInstance().getString("SP_HOME_INDEX", "");
                     if (str.equals(subjectCode)) {
                         binding.viewPager.setCurrentItem(i);
                     }
                 }
             } else {
-                UserPrefs.getInstance().put("SP_HOME_INDEX", mSubjectCodeList.get(mPosition));
+                PreferenceHelper.getInstance().put("SP_HOME_INDEX", mSubjectCodeList.get(mPosition));
             }
         }
     }
@@ -347,7 +348,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
         super.onPause();
         // Store the current subject on pause so the next restore can find it.
         if (mSubjectCodeList != null && mSubjectCodeList.size() > 0) {
-            UserPrefs.getInstance().put("SP_HOME_INDEX", mSubjectCodeList.get(mPosition));
+            PreferenceHelper.getInstance().put("SP_HOME_INDEX", mSubjectCodeList.get(mPosition));
         }
     }
 

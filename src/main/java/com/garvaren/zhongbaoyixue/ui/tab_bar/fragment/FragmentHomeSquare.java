@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.fragment;
 
+import unnamed.PreferenceHelper;
+import unnamed.SimpleCallback;
+import unnamed.StringUtils;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -33,12 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppContextHolder;
-import unnamed.CommonUtils;
 import unnamed.FragmentListAdapter;
 import unnamed.NetworkUtils;
 import unnamed.ToastUtils2;
-import unnamed.UserPrefs;
-import unnamed.VoidCallback;
 
 /**
  * @Description: 首页 -- 广场（朋友圈）
@@ -86,7 +87,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
                 mTitleList.clear();
                 mSubjectCodeList.clear();
 
-                viewModel.requestQuestionSubject(new VoidCallback() {
+                viewModel.requestQuestionSubject(new SimpleCallback() {
                     @Override
                     public void callBack() {
                         binding.loadingLayout.showSuccess();
@@ -158,7 +159,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
             protected void onNoDoubleClick(View v) {
                 // Sending requires a stored Authorization value; otherwise the user goes to the
                 // login page.
-                if (CommonUtils.isEmpty(UserPrefs.getInstance().getString("Authorization"))){
+                if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     /*执行：跳转到登录页*/
                     startActivity(LoginHomeActivity.class);
                     return;
@@ -180,7 +181,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
             protected void onNoDoubleClick(View v) {
                 // The follow page is opened only with a stored Authorization value; without one,
                 // login opens instead.
-                if (CommonUtils.isEmpty(UserPrefs.getInstance().getString("Authorization"))){
+                if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
                     /*执行：跳转到登录页*/
                     startActivity(LoginHomeActivity.class);
                 }else{

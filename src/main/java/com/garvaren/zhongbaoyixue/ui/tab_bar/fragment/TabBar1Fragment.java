@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel.TabBar1ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.StringUtils;
 import unnamed.TextItemBinder;
 
@@ -127,17 +128,17 @@ public class TabBar1Fragment extends BaseFragment<FragmentTabBar1Binding, TabBar
             }
         });
 
-        testAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        testAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes value, which lines up with the label clicked in key.
                 viewModel.requestVideoClassList(subjectCode, value.get(position));
             }
         });
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("classId", classEntity.getRecords().get(position).getId());
                 startActivity(StudyClassDetailsActivity.class, bundle);

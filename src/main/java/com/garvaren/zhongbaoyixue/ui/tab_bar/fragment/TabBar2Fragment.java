@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.fragment;
 
+import unnamed.DensityUtils;
+
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -21,7 +23,6 @@ import com.garvaren.zhongbaoyixue.base.BaseFragment;
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
 import com.garvaren.zhongbaoyixue.databinding.FragmentTabBar2Binding;
 
-import unnamed.StatusBarUtils;
 
 /**
  * Topic tab with a collapsing header. The title text and back icon change once the header has
@@ -53,7 +54,7 @@ public class TabBar2Fragment extends BaseFragment<FragmentTabBar2Binding, BaseVi
         View statusBarView = getView().findViewById(R.id.status_bar_view);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) statusBarView.getLayoutParams();
         // The spacer is half the status bar height, e.g. a 96 px bar gives a 48 px spacer.
-        params.height = StatusBarUtils.getStatusBarHeight(getActivity())/2;
+        params.height = DensityUtils.getStatusBarHeight(getActivity())/2;
         statusBarView.setLayoutParams(params);
         ImageView back = getView().findViewById(R.id.iv_back);
         TextView tv1 = getView().findViewById(R.id.tv_title);

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -12,8 +15,6 @@ import com.garvaren.zhongbaoyixue.entity.rxbus_event.SubjectCodePickerEvent;
 import unnamed.ArticleCallback;
 import unnamed.DisposableManager;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
@@ -37,7 +38,7 @@ public class FragmentHomeFirstViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         pickerSubscription = RxBus.getDefault().toObservable(SubjectCodePickerEvent.class)
-                .subscribe(new RxConsumer<SubjectCodePickerEvent>() {
+                .subscribe(new Consumer<SubjectCodePickerEvent>() {
                     @Override
                     public void accept(SubjectCodePickerEvent event) throws Exception {
                         listener.setRxBusData();
@@ -47,7 +48,7 @@ public class FragmentHomeFirstViewModel extends BaseViewModel {
 
         //倒计时Rxbus订阅
         countDownSubscription = RxBus.getDefault().toObservable(HomeCountDownEvent.class)
-                .subscribe(new RxConsumer<HomeCountDownEvent>() {
+                .subscribe(new Consumer<HomeCountDownEvent>() {
                     @Override
                     public void accept(HomeCountDownEvent event) throws Exception {
                         listener.setRxBusDataTime();
@@ -57,7 +58,7 @@ public class FragmentHomeFirstViewModel extends BaseViewModel {
 
         //登录注销Rxbus订阅
         loginSubscription = RxBus.getDefault().toObservable(LoginAndExitEvent.class)
-                .subscribe(new RxConsumer<LoginAndExitEvent>() {
+                .subscribe(new Consumer<LoginAndExitEvent>() {
                     @Override
                     public void accept(LoginAndExitEvent event) throws Exception {
                         listener.setRxBusDataLogin();
@@ -70,9 +71,9 @@ public class FragmentHomeFirstViewModel extends BaseViewModel {
     /**
      * Null until registerRxBus runs; removeRxBus passes on whatever these hold at that time.
      */
-    private RxDisposable pickerSubscription;
-    private RxDisposable countDownSubscription;
-    private RxDisposable loginSubscription;
+    private Disposable pickerSubscription;
+    private Disposable countDownSubscription;
+    private Disposable loginSubscription;
 
     @Override
     public void removeRxBus() {

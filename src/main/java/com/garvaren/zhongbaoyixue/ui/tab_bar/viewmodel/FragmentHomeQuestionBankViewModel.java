@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -12,8 +15,6 @@ import unnamed.DisposableManager;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.ZhongbaoApiService;
 
@@ -35,7 +36,7 @@ public class FragmentHomeQuestionBankViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         pickerSubscription = RxBus.getDefault().toObservable(SubjectCodePickerEvent.class)
-                .subscribe(new RxConsumer<SubjectCodePickerEvent>() {
+                .subscribe(new Consumer<SubjectCodePickerEvent>() {
                     @Override
                     public void accept(SubjectCodePickerEvent event) throws Exception {
                         listener.setRxBusData();
@@ -45,7 +46,7 @@ public class FragmentHomeQuestionBankViewModel extends BaseViewModel {
 
         //登录注销Rxbus订阅
         loginSubscription = RxBus.getDefault().toObservable(LoginAndExitEvent.class)
-                .subscribe(new RxConsumer<LoginAndExitEvent>() {
+                .subscribe(new Consumer<LoginAndExitEvent>() {
                     @Override
                     public void accept(LoginAndExitEvent event) throws Exception {
                         listener.setRxBusDataLogin();
@@ -57,8 +58,8 @@ public class FragmentHomeQuestionBankViewModel extends BaseViewModel {
     /**
      * Null until registerRxBus runs; removeRxBus passes them on as they are.
      */
-    private RxDisposable pickerSubscription;
-    private RxDisposable loginSubscription;
+    private Disposable pickerSubscription;
+    private Disposable loginSubscription;
 
     @Override
     public void removeRxBus() {

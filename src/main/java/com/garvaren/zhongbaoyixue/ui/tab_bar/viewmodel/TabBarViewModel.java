@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 
 import com.garvaren.zhongbaoyixue.base.BaseViewModel;
@@ -11,8 +14,6 @@ import unnamed.DisposableManager;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.ZhongbaoApiService;
 
@@ -35,7 +36,7 @@ public class TabBarViewModel extends BaseViewModel {
         super.registerRxBus();
         //登录注销Rxbus订阅
         loginSubscription = RxBus.getDefault().toObservable(LoginAndExitEvent.class)
-                .subscribe(new RxConsumer<LoginAndExitEvent>() {
+                .subscribe(new Consumer<LoginAndExitEvent>() {
                     @Override
                     public void accept(LoginAndExitEvent event) throws Exception {
                         listener.setRxBusData();
@@ -44,7 +45,7 @@ public class TabBarViewModel extends BaseViewModel {
         DisposableManager.add(loginSubscription);
     }
 
-    private RxDisposable loginSubscription;
+    private Disposable loginSubscription;
 
     @Override
     public void removeRxBus() {

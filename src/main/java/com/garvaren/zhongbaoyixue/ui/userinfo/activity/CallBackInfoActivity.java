@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +24,6 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.CallBackInfoViewModel;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.MessageListAdapter;
 import unnamed.ToastUtils2;
 import unnamed.StringUtils;
@@ -71,7 +72,7 @@ public class CallBackInfoActivity extends BaseActivity<ActivityCallbackInfoBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        infoAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        infoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more calls the same method with no page argument.
@@ -79,9 +80,9 @@ public class CallBackInfoActivity extends BaseActivity<ActivityCallbackInfoBindi
             }
         }, binding.recyclerView);
 
-        infoAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        infoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Routes by messageType. "0" is plain text, "1" a course, "2" a topic, "3" a
                 // moment and "4" a question bank. Any other value does nothing.

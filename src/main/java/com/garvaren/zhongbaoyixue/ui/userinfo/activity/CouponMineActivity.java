@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -28,11 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import unnamed.DensityUtils;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
 import unnamed.FragmentTabAdapter;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.IndicatorAnimator;
 
 /**
  * 我的优惠券
@@ -148,7 +149,7 @@ public class CouponMineActivity extends BaseActivity<ActivityCouponMineBinding, 
             }
         });
         //设置动画
-        IndicatorAnimator indicatorAnimator = new IndicatorAnimator(binding.indicator);
+        FragmentContainerHelper indicatorAnimator = new FragmentContainerHelper(binding.indicator);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2));
         indicatorAnimator.setDuration(300);
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

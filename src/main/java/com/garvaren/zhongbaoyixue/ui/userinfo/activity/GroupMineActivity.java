@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -16,9 +20,6 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.GroupMineViewModel;
 import java.util.ArrayList;
 
 import unnamed.GroupMineAdapter;
-import unnamed.BaseQuickAdapter2;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.SimpleCallback;
 
 /**
@@ -73,7 +74,7 @@ public class GroupMineActivity extends BaseActivity<ActivityGroupMineBinding, Gr
             }
         });
         //加载更多
-        mineAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.OnLoadMoreListener() {
+        mineAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more uses requestGroupBargainList rather than the refresh call, so existing
@@ -82,9 +83,9 @@ public class GroupMineActivity extends BaseActivity<ActivityGroupMineBinding, Gr
             }
         }, binding.recyclerView);
 
-        mineAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        mineAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 GroupMineEntity.RecordsDTO bargainEntity = (GroupMineEntity.RecordsDTO) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("productType",bargainEntity.getProductType());

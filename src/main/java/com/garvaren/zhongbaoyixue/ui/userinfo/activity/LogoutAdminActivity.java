@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,6 @@ import com.garvaren.zhongbaoyixue.databinding.ActivityLogoutAdminBinding;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.LogoutAdminViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.BindDialogBuilder;
 import unnamed.PreferenceHelper;
 
 /**
@@ -48,7 +49,7 @@ public class LogoutAdminActivity extends BaseActivity<ActivityLogoutAdminBinding
             protected void onNoDoubleClick(View view) {
                 // Logout is two-step: this dialog, then SMS verification. Cancel only dismisses
                 // the dialog.
-                CustomDialog.show(new BindDialogBuilder<CustomDialog>(com.garvaren.zhongbaoyixue.R.layout.dialog_admin) {
+                CustomDialog.show(new OnBindView<CustomDialog>(com.garvaren.zhongbaoyixue.R.layout.dialog_admin) {
                     @Override
                     public void onBind(CustomDialog dialog, View rootView) {
                         // tv_cancel and tv_confirm are resolved through the imported

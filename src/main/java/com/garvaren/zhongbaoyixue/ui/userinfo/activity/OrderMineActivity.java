@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -27,12 +32,8 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 import unnamed.FragmentTabAdapter;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.IndicatorAnimator;
 
 /**
  * 我的订单
@@ -150,7 +151,7 @@ public class OrderMineActivity extends BaseActivity<ActivityOrderMineBinding, Or
             }
         });
 
-        final IndicatorAnimator indicatorAnimator = new IndicatorAnimator(binding.magicIndicator);
+        final FragmentContainerHelper indicatorAnimator = new FragmentContainerHelper(binding.magicIndicator);
         indicatorAnimator.setInterpolator(new OvershootInterpolator(2f));
         indicatorAnimator.setDuration(300);
 

@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,13 +31,9 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
-import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
-import unnamed.BaseQuickAdapter2;
 import unnamed.PreferenceHelper;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
-import unnamed.StartActivityForResultContract;
 import unnamed.SubjectTypeAdapter;
 import unnamed.ToastUtils2;
 import unnamed.TypeChildAdapter;
@@ -94,7 +95,7 @@ public class PickEverySubjectActivity extends BaseActivity<ActivityPickEverySubj
 
         viewModel.requestSubjectType("0");
         viewModel.requestSubjectList();
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), new ActivityResultCallback<ActivityResult>() {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @SuppressLint("NewApi")
             @Override
             public void onActivityResult(ActivityResult result) {
@@ -205,9 +206,9 @@ public class PickEverySubjectActivity extends BaseActivity<ActivityPickEverySubj
             }
         });
 
-        subjectTypeAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        subjectTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter2, View view2, int position) {
+            public void onItemClick(BaseQuickAdapter adapter2, View view2, int position) {
                 //一级列表选中状态
                 if (mPosition == position) {
                     typeEntityList.get(mPosition).setFlag(true);
@@ -232,9 +233,9 @@ public class PickEverySubjectActivity extends BaseActivity<ActivityPickEverySubj
         });
 
         //二级目录适配器点击事件
-        typeChildAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        typeChildAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter2, View view2, int position) {
+            public void onItemClick(BaseQuickAdapter adapter2, View view2, int position) {
                 SubjectTypeEntity.ObjectDTO dto = (SubjectTypeEntity.ObjectDTO) adapter2.getData().get(position);
                 if (dto.getTotal() == 0) { //无三级单独选中
                     if (dto.isHasThree()) {

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.garvaren.zhongbaoyixue.ui.study.viewmodel.StudyClassDetailsViewModel;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.RedeemCenterViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.BindDialogBuilder;
 import unnamed.GlideEngineFactory;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
@@ -73,7 +74,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
     }
 
     private void redeemClass(PayRedeemEntity entity) {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.layout_class_redeem_item) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_class_redeem_item) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 ImageView iv_goods = (ImageView) v.findViewById(R.id.iv_goods);
@@ -106,7 +107,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
                             @Override
                             public void callBack(Object o) {
                                 dialog.dismiss();
-                                CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.layout_dialog_success_exchange) {
+                                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_success_exchange) {
                                     @Override
                                     public void onBind(CustomDialog newDialog, View v1) {
                                         TextView tv_tip = (TextView) v1.findViewById(R.id.tv_cancel);
@@ -128,7 +129,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
     }
 
     private void redeemQuestionBank(PayRedeemEntity entity) {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.layout_dialog_redeem_question_bank) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_redeem_question_bank) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_title = (TextView) v.findViewById(R.id.title);
@@ -149,7 +150,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
                             @Override
                             public void callBack(Object o) {
                                 dialog.dismiss();
-                                CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.layout_dialog_success_exchange) {
+                                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_success_exchange) {
                                     @Override
                                     public void onBind(CustomDialog newDialog, View v1) {
                                         TextView tv_tip = (TextView) v1.findViewById(R.id.tv_cancel);
@@ -171,7 +172,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
     }
 
     private void redeemMenu(PayRedeemEntity entity) {
-        CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.layout_dialog_redeem_menu) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_redeem_menu) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_title = (TextView) v.findViewById(R.id.title);
@@ -194,7 +195,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
                             @Override
                             public void callBack(Object o) {
                                 dialog.dismiss();
-                                CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.layout_dialog_success_exchange) {
+                                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_success_exchange) {
                                     @Override
                                     public void onBind(CustomDialog newDialog, View v1) {
                                         TextView tv_tip = (TextView) v1.findViewById(R.id.tv_cancel);

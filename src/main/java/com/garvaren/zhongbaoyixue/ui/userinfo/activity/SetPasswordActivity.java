@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import unnamed.EditTextWatcher;
+import unnamed.PasswordUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,9 +12,7 @@ import com.garvaren.zhongbaoyixue.databinding.ActivitySetPasswordBinding;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.SetPasswordViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.PasswordValidator;
 import unnamed.StringUtils;
-import unnamed.TextChangeHelper;
 import unnamed.TextChangeListener;
 import unnamed.ToastUtils2;
 
@@ -42,9 +43,9 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        TextChangeHelper.Builder builder = new TextChangeHelper.Builder(binding.C);
+        EditTextWatcher.Builder builder = new EditTextWatcher.Builder(binding.C);
         builder.addAllEditText(binding.A, binding.B);
-        TextChangeHelper.setChangeListener(new TextChangeListener() {
+        EditTextWatcher.setChangeListener(new TextChangeListener() {
             @Override
             public void textChange(boolean isEmpty) {
                 if (isEmpty) {
@@ -60,7 +61,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
                 String password = binding.A.getText().toString().trim();
                 String passwordConfirm = binding.B.getText().toString().trim();
                 if (password.equals(passwordConfirm)) {
-                    if (PasswordValidator.rexCheckPassword(password)) {
+                    if (PasswordUtils.rexCheckPassword(password)) {
                         String str_password = StringUtils.md5(password);
                         viewModel.requestSettingPassword(str_password, flag);
                     } else {

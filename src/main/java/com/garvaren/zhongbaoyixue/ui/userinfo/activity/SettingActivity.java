@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.kongzue.dialogx.interfaces.OnBindView;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -20,7 +22,6 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.ChooseAddressActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.SettingViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import unnamed.BindDialogBuilder;
 import unnamed.CacheUtils;
 import unnamed.PreferenceHelper;
 import unnamed.RxBus;
@@ -88,7 +89,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         binding.F.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                CustomDialog.show(new BindDialogBuilder<CustomDialog>(R.layout.layout_dialog_confirm_choice) {
+                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_confirm_choice) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
                         TextView tv_no = (TextView) v.findViewById(R.id.tv_cancel);

@@ -1,5 +1,11 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import androidx.lifecycle.Observer;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+
 import android.os.Bundle;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -11,12 +17,7 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.SettingAvatarViewModel;
 import java.util.ArrayList;
 
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
-import unnamed.OnResultCallback;
-import unnamed.PictureSelectorConfig;
 import unnamed.PictureStyles;
-import unnamed.SelectMimeType;
-import unnamed.StateObserver;
 
 /**
  * 选择头像
@@ -36,15 +37,15 @@ public class SettingAvatarActivity extends BaseActivity<ActivitySettingAvatarBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.state.liveData.observe(this, new StateObserver() {
+        viewModel.state.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 //宫格样式
-                PictureSelectorConfig selectorStyle = new PictureSelectorConfig();
+                PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
                 selectorStyle.setSelectMainStyle(PictureStyles.setSelectMainStyle(SettingAvatarActivity.this));
                 selectorStyle.setTitleBarStyle(PictureStyles.setTitleBarStyle());
                 selectorStyle.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(SettingAvatarActivity.this));
-                MediaPreviewBuilder.create(SettingAvatarActivity.this) //PictureSelector实例
+                PictureSelector.create(SettingAvatarActivity.this) //PictureSelector实例
                         .openGallery(SelectMimeType.ofImage()) //要加载的资源类型，图片视频列表
                         .setSelectorUIStyle(selectorStyle) //样式
                         .setImageEngine(GlideEngineFactory.createGlideEngine()) //图片加载引擎
@@ -54,7 +55,7 @@ public class SettingAvatarActivity extends BaseActivity<ActivitySettingAvatarBin
                         .setSandboxFileEngine(new PictureStyles.SandboxTransformer())//自定义文件
                         .setCropEngine(PictureStyles.getImgCrop(selectorStyle, SettingAvatarActivity.this, true)) //图片裁剪方式引擎
                         .setSelectionMode(1)
-                        .forResult(new OnResultCallback<LocalMedia>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onCancel(){
                                 // 取消时回调

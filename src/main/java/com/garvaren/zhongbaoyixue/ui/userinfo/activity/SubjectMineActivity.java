@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,7 +20,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.SubjectChildAdapter;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
@@ -67,9 +68,9 @@ public class SubjectMineActivity extends BaseActivity<ActivitySubjectMineBinding
             }
         });
 
-        childAdapter.setOnItemChildClickListener(new BaseQuickAdapter2.OnItemChildClickListener() {
+        childAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Removal is refused when only one item is left, so tapping delete never empties
                 // the list.
                 if (adapter.getData().size() > 1) {

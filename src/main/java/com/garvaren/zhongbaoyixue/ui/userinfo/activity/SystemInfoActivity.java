@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +21,6 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MustBankModelActivit
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.SystemInfoViewModel;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.MessageInfoAdapter;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
@@ -64,16 +65,16 @@ public class SystemInfoActivity extends BaseActivity<ActivitySystemInfoBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         // Load-more is bound to the recycler view and repeats the request used for the first page.
-        infoAdapter.setOnLoadMoreListener(new BaseQuickAdapter2.RequestLoadMoreListener() {
+        infoAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 viewModel.requestMessageList(infoAdapter);
             }
         }, binding.recyclerView);
 
-        infoAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        infoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // messageType picks the target screen: 0 plain text, 1 course, 2 topic, 3 moment,
                 // 4 question bank. Any other value does nothing on click.
                 MessageListEntity.RecordsDTO recordsDTO = (MessageListEntity.RecordsDTO) adapter.getData().get(position);

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -19,7 +21,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.SubjectChildAdapter;
 import unnamed.ToastUtils2;
 
@@ -113,9 +114,9 @@ public class ThreeSubjectActivity extends BaseActivity<ActivityThreeSubjectBindi
             }
         });
 
-        typeChildAdapter.setOnItemClickListener(new BaseQuickAdapter2.OnItemClickListener() {
+        typeChildAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SubjectTypeEntity.ObjectDTO objectDTO = (SubjectTypeEntity.ObjectDTO) adapter.getData().get(position);
                 Log.e("TAG", "onItemClick: " + objectDTO.isHasThree());
                 if (objectDTO.isHasThree()) {

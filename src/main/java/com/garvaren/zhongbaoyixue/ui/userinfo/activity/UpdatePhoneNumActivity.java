@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import unnamed.EditTextWatcher;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import unnamed.GlideEngineFactory;
 import unnamed.StringUtils;
 import unnamed.TextChangeListener;
-import unnamed.TextWatchHelper;
 import unnamed.ToastUtils2;
 
 /**
@@ -45,9 +46,9 @@ public class UpdatePhoneNumActivity extends BaseActivity<ActivityUpdatePhoneNumB
     public void initViewObservable() {
         super.initViewObservable();
         // The send button's background follows whether the phone and code fields are empty.
-        TextWatchHelper.Builder builder = new TextWatchHelper.Builder(binding.sendCodeText);
+        EditTextWatcher.Builder builder = new EditTextWatcher.Builder(binding.sendCodeText);
         builder.addAllEditText(binding.phoneEdit, binding.codeEdit);
-        TextWatchHelper.setChangeListener(new TextChangeListener() {
+        EditTextWatcher.setChangeListener(new TextChangeListener() {
             @Override
             public void textChange(boolean isEmpty) {
                 if (isEmpty) {

@@ -1,5 +1,15 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import unnamed.DensityUtils;
+import unnamed.FileUtils;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -20,21 +30,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FileUtils2;
-import unnamed.StatusBarUtils;
-import unnamed.PreviewEventListener;
 import unnamed.ToastUtils2;
-import unnamed.RxDisposable;
-import unnamed.OnResultCallback;
 import unnamed.PictureStyles;
 import unnamed.SpaceItemDecoration;
 import unnamed.GlideEngineFactory;
-import unnamed.MediaPreviewBuilder;
-import unnamed.SelectMimeType;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
-import unnamed.PictureSelectorConfig;
-import unnamed.CompressObserver;
 import unnamed.MediaAdapter;
 
 public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBinding, UserFeedbackViewModel> {
@@ -62,7 +63,7 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
         actionAdapter = new MediaAdapter(3);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        binding.imageList.addItemDecoration(new SpaceItemDecoration(StatusBarUtils.dp2px(this, 8.0F)));
+        binding.imageList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(this, 8.0F)));
         binding.imageList.setLayoutManager(linearLayoutManager);
         binding.imageList.setAdapter(actionAdapter);
     }
@@ -73,13 +74,13 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
         actionAdapter.setOnItemClickListener(new MediaAdapter.OnItemClickListener() {
             @Override
             public void openPicture() {
-                PictureSelectorConfig config = new PictureSelectorConfig();
+                PictureSelectorStyle config = new PictureSelectorStyle();
                 config.setSelectMainStyle(PictureStyles.setSelectMainStyle(UserFeedbackActivity.this));//设置相册 Activity 主题相关样式
                 config.setTitleBarStyle(PictureStyles.setTitleBarStyle());//相册 Activity 标题栏样式
                 config.setBottomBarStyle(PictureStyles.setBottomNavBarStyle(UserFeedbackActivity.this));//相册 Activity 底部栏样式
                 // The picker is seeded with the adapter's current items, so its result is the full
                 // new selection (1 to 3 images) rather than an addition to it.
-                MediaPreviewBuilder.create(UserFeedbackActivity.this)
+                PictureSelector.create(UserFeedbackActivity.this)
                         .openGallery(SelectMimeType.ofImage())
                         .setSelectorUIStyle(config)
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
@@ -89,7 +90,7 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
                         .setSelectionMode(2)
                         .setSelectedData(actionAdapter.getData())
                         .setCompressEngine(new PictureStyles.LubanCompressor())
-                        .forResult(new OnResultCallback<LocalMedia>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                             @Override
                             public void onCancel() {
@@ -110,9 +111,9 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
 
             @Override
             public void onItemClick(View view, int position) {
-                MediaPreviewBuilder.create(UserFeedbackActivity.this).openPreview()
+                PictureSelector.create(UserFeedbackActivity.this).openPreview()
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
-                        .setExternalPreviewEventListener(new PreviewEventListener() {
+                        .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                             @Override
                             public boolean onLongPressDownload(LocalMedia media) {
                                 return false;
@@ -208,9 +209,9 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
                         }
                     });
                 } else {
-                    FileUtils2.compressWithRx(list, new CompressObserver() {
+                    FileUtils.compressWithRx(list, new Observer() {
                         @Override
-                        public void onSubscribe(RxDisposable disposable) {
+                        public void onSubscribe(Disposable disposable) {
                             // The progress dialog opens on subscribe, so it is already visible
                             // while compression runs.
                             showDialog("反馈中...");

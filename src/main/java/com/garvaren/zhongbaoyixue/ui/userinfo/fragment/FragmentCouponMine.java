@@ -1,5 +1,10 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +23,7 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.FragmentCouponMineViewMo
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import com.garvaren.zhongbaoyixue.widget.htmltextview.HtmlTextView;
 
-import unnamed.BaseQuickAdapter;
 import unnamed.CouponMineAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.BindDialogBuilder;
 import unnamed.StringUtils;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentCouponMine extends BaseFragment<FragmentCouponMineBinding, 
                 // Tapping a coupon that has no remark does nothing. A remark is rendered as HTML
                 // in a centered dialog.
                 if (!StringUtils.isEmpty(item.getRemark())) {
-                    CustomDialog.show(new BindDialogBuilder<CustomDialog>(2131558626) {
+                    CustomDialog.show(new OnBindView<CustomDialog>(2131558626) {
                         @Override
                         public void onBind(CustomDialog dialog, View dialogView) {
                             ((HtmlTextView) dialogView.findViewById(2131362552)).setHtml(item.getRemark());

@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +22,6 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.FragmentOrderMineViewMod
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseQuickAdapter;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.SimpleCallback;
 import unnamed.OrderMineAdapter;
 

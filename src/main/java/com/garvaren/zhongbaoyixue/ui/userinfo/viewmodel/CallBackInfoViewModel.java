@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -8,7 +10,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter;
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;
 import unnamed.SimpleCallback;

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -12,7 +14,6 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.BaseQuickAdapter;
 import unnamed.ToastUtils2;
 import unnamed.ResultObserver;
 import unnamed.ZhongbaoApiService;

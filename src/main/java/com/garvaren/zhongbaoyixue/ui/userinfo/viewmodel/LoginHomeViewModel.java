@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -24,9 +27,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.StringUtils;
@@ -41,7 +42,7 @@ import unnamed.PreferenceHelper;
  */
 public class LoginHomeViewModel extends ToolbarViewModel {
 
-    private RxDisposable subscription;
+    private Disposable subscription;
     private IWXAPI wxApi;
 
     public LoginHomeViewModel(Application application) {
@@ -60,7 +61,7 @@ public class LoginHomeViewModel extends ToolbarViewModel {
         // Each login screen listens for its own event type: WeChatLoginEvent here,
         // WeChatLoginPwdEvent and WeChatLoginVerifyEvent in the sibling view models.
         subscription = RxBus.getDefault().toObservable(WeChatLoginEvent.class)
-                .subscribe(new RxConsumer<WeChatLoginEvent>() {
+                .subscribe(new Consumer<WeChatLoginEvent>() {
                     @Override
                     public void accept(WeChatLoginEvent weChatLoginEvent) throws Exception {
                         weChatLogin();
@@ -126,9 +127,9 @@ public class LoginHomeViewModel extends ToolbarViewModel {
                 .requestAppLoginWechat(body)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new ResultObserver<String>() {

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -24,9 +27,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.RxConsumer;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.StringUtils;
@@ -41,7 +42,7 @@ import unnamed.PreferenceHelper;
  */
 public class LoginPasswordViewModel extends ToolbarViewModel {
 
-    private RxDisposable subscription;
+    private Disposable subscription;
     private IWXAPI wxApi;
 
     public LoginPasswordViewModel(Application application) {
@@ -58,7 +59,7 @@ public class LoginPasswordViewModel extends ToolbarViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         subscription = RxBus.getDefault().toObservable(WeChatLoginPwdEvent.class)
-                .subscribe(new RxConsumer<WeChatLoginPwdEvent>() {
+                .subscribe(new Consumer<WeChatLoginPwdEvent>() {
                     @Override
                     public void accept(WeChatLoginPwdEvent weChatLoginPwdEvent) throws Exception {
                         weChatLogin();
@@ -180,9 +181,9 @@ public class LoginPasswordViewModel extends ToolbarViewModel {
                 .requestAppLoginWechat(body)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new ResultObserver<String>() {

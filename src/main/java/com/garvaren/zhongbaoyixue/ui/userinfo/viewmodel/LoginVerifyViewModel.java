@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,10 +32,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 import unnamed.RefreshAction;
-import unnamed.RxConsumer;
 import unnamed.ToastUtils2;
 import unnamed.ResultObserver;
-import unnamed.RxDisposable;
 import unnamed.ApiService;
 import unnamed.RxBus;
 import unnamed.Messenger;
@@ -54,7 +55,7 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
      * whatever is here, so an image must be loaded first for the check to refer to it.
      */
     private String imageId = "";
-    private RxDisposable subscription;
+    private Disposable subscription;
     private IWXAPI wxApi;
 
     public LoginVerifyViewModel(Application application) {
@@ -84,7 +85,7 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         subscription = RxBus.getDefault().toObservable(WeChatLoginVerifyEvent.class)
-                .subscribe(new RxConsumer<WeChatLoginVerifyEvent>() {
+                .subscribe(new Consumer<WeChatLoginVerifyEvent>() {
                     @Override
                     public void accept(WeChatLoginVerifyEvent weChatLoginVerifyEvent) throws Exception {
                         weChatLogin();
@@ -113,12 +114,12 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(LoginVerifyViewModel.this)
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable d) throws Exception {
+                    public void accept(Disposable d) throws Exception {
                     }
                 })
-                .subscribe(new io.reactivex.observers.a<BaseResponse>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse>() {
 
                     @Override
                     public void onNext(BaseResponse o) {
@@ -151,12 +152,12 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
                 .compose(RxTransformers.<BaseResponse<ImageCodeEntity>>schedulersTransformer())
                 .compose(RxTransformers.<BaseResponse<ImageCodeEntity>>exceptionTransformer())
                 .doOnSubscribe(LoginVerifyViewModel.this)
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new io.reactivex.observers.a<BaseResponse<ImageCodeEntity>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse<ImageCodeEntity>>() {
                     @Override
                     public void onNext(BaseResponse<ImageCodeEntity> response) {
                         if (response.getCode() == 200) {
@@ -196,12 +197,12 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
                     .compose(RxTransformers.schedulersTransformer())
                     .compose(RxTransformers.exceptionTransformer())
                     .doOnSubscribe(LoginVerifyViewModel.this)
-                    .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(RxDisposable disposable) throws Exception {
+                        public void accept(Disposable disposable) throws Exception {
                         }
                     })
-                    .subscribe(new io.reactivex.observers.a<BaseResponse>() {
+                    .subscribe(new io.reactivex.observers.DisposableObserver<BaseResponse>() {
                         @Override
                         public void onNext(BaseResponse o) {
                             // Code 10001 is handled exactly like 200: the verify screen still
@@ -283,9 +284,9 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
                 .requestAppLoginWechat(body)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new ResultObserver<String>() {

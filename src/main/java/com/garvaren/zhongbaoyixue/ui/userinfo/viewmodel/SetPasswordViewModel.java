@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 import android.view.View;
@@ -11,8 +14,6 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.activity.UpdatePhonePasswordActivi
 import unnamed.PreferenceHelper;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.ToastUtils2;
 import unnamed.ZhongbaoApiService;
@@ -45,9 +46,9 @@ public class SetPasswordViewModel extends ToolbarViewModel {
                         .getString("USER_PHONE_NUM"), param)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(RxDisposable disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
 
             }
         })

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -8,7 +11,7 @@ import com.garvaren.zhongbaoyixue.http.BaseResponse;
 
 import java.io.File;
 
-import io.reactivex.observers.a;
+import io.reactivex.observers.DisposableObserver;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -18,8 +21,6 @@ import unnamed.ActionCommand;
 import unnamed.BindingCommand;
 import unnamed.RefreshAction;
 import unnamed.RetrofitClient;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.ZhongbaoApiService;
 
@@ -57,12 +58,12 @@ public class SettingAvatarViewModel extends BaseViewModel {
                 .uploadImages(imageForm, "test")
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(RxDisposable disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
 
             }
-        }).subscribe(new a<BaseResponse<String>>() {
+        }).subscribe(new DisposableObserver<BaseResponse<String>>() {
             // Responses and errors are only logged. No listener or state is updated from this
             // upload.
             @Override

@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -8,7 +10,6 @@ import com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel;
 
 import java.util.List;
 
-import unnamed.BaseQuickAdapter2;
 import unnamed.ResultObserver;
 import unnamed.RetrofitClient;
 import unnamed.RxTransformers;
@@ -33,7 +34,7 @@ public class SystemInfoViewModel extends ToolbarViewModel {
     }
 
 
-    public void refreshMessageList(BaseQuickAdapter2 adapter2, SimpleCallback callback) {
+    public void refreshMessageList(BaseQuickAdapter adapter2, SimpleCallback callback) {
         // A refresh restarts at page 1, and load-more is switched off before the request goes out.
         pageIndex = 1;
         adapter2.setEnableLoadMore(false);
@@ -57,7 +58,7 @@ public class SystemInfoViewModel extends ToolbarViewModel {
     /**
      * 请求消息列表
      */
-    public void requestMessageList(BaseQuickAdapter2 adapter2) {
+    public void requestMessageList(BaseQuickAdapter adapter2) {
         RetrofitClient.getInstance().create(ZhongbaoApiService.class)
                 .requestMessageList("-1", pageIndex, pageSize)
                 .compose(RxTransformers.schedulersTransformer())
@@ -75,7 +76,7 @@ public class SystemInfoViewModel extends ToolbarViewModel {
                 });
     }
 
-    private void setData(BaseQuickAdapter2 adapter2, boolean isRefresh, List pageInfo) {
+    private void setData(BaseQuickAdapter adapter2, boolean isRefresh, List pageInfo) {
         if (pageInfo == null) {
             return;
         }

@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,13 +14,11 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.activity.VerifyCodeActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.observers.a;
+import io.reactivex.observers.DisposableObserver;
 
 import okhttp3.RequestBody;
 
 import unnamed.RetrofitClient;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
@@ -60,13 +61,13 @@ public class UpdatePhoneNumViewModel extends ToolbarViewModel {
                 .requestCheckImageCode(body)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(RxDisposable disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
 
             }
         })
-                .subscribe(new a<BaseResponse>() {
+                .subscribe(new DisposableObserver<BaseResponse>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -100,13 +101,13 @@ public class UpdatePhoneNumViewModel extends ToolbarViewModel {
                 .requestImageCode()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(RxDisposable disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
 
             }
         })
-                .subscribe(new a<BaseResponse<ImageCodeEntity>>() {
+                .subscribe(new DisposableObserver<BaseResponse<ImageCodeEntity>>() {
                     @Override
                     public void onNext(BaseResponse<ImageCodeEntity> response) {
                         // The listener is told only when code is 200 and a result exists. imageId
@@ -146,13 +147,13 @@ public class UpdatePhoneNumViewModel extends ToolbarViewModel {
                     .requestSendCode(mobile)
                     .compose(RxTransformers.schedulersTransformer())
                     .compose(RxTransformers.exceptionTransformer())
-                    .doOnSubscribe(this).doOnSubscribe(new RxConsumer<RxDisposable>() {
+                    .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public void accept(RxDisposable disposable) throws Exception {
+                public void accept(Disposable disposable) throws Exception {
 
                 }
             })
-                    .subscribe(new a<BaseResponse>() {
+                    .subscribe(new DisposableObserver<BaseResponse>() {
 
                         @Override
                         public void onError(Throwable e) {

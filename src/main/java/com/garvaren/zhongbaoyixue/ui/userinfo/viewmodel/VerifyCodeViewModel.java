@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,8 +29,6 @@ import unnamed.AppManager;
 import unnamed.PreferenceHelper;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
-import unnamed.RxDisposable;
 import unnamed.RxTransformers;
 import unnamed.ResultObserver;
 import unnamed.StringUtils;
@@ -80,9 +81,9 @@ public class VerifyCodeViewModel extends ToolbarViewModel {
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable rxDisposable) throws Exception {
+                    public void accept(Disposable rxDisposable) throws Exception {
 
                     }
                 })
@@ -150,9 +151,9 @@ public class VerifyCodeViewModel extends ToolbarViewModel {
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable rxDisposable) throws Exception {
+                    public void accept(Disposable rxDisposable) throws Exception {
 
                     }
                 })
@@ -180,9 +181,9 @@ public class VerifyCodeViewModel extends ToolbarViewModel {
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable rxDisposable) throws Exception {
+                    public void accept(Disposable rxDisposable) throws Exception {
 
                     }
                 })
@@ -217,9 +218,9 @@ public class VerifyCodeViewModel extends ToolbarViewModel {
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new RxConsumer<RxDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(RxDisposable rxDisposable) throws Exception {
+                    public void accept(Disposable rxDisposable) throws Exception {
 
                     }
                 })

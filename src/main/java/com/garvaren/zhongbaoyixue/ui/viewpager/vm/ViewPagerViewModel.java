@@ -1,5 +1,9 @@
 package com.garvaren.zhongbaoyixue.ui.viewpager.vm;
 
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.ActionCommand;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -9,23 +13,20 @@ import com.garvaren.zhongbaoyixue.base.BaseViewModel;
 
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.PageChangeCommand;
-import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ViewPagerItemViewModel;
-import unnamed.ViewPagerListenerHolder;
 
 /**
  * 描述	      顶容器-视图分页器ViewPage
  */
 
 public class ViewPagerViewModel extends BaseViewModel {
-    public SingleLiveEvent<String> titleEvent = new SingleLiveEvent<>();
+    public ActionCommand<String> titleEvent = new ActionCommand<>();
     public ObservableList<ViewPagerItemViewModel> pageItems = new ObservableArrayList<>();
     //ViewPager的item布局绑定
-    public PageChangeCommand<ViewPagerItemViewModel> pageItemBinding = PageChangeCommand.of(7, 2131558850);
+    public ItemBinding<ViewPagerItemViewModel> pageItemBinding = ItemBinding.of(7, 2131558850);
     //顶部TitleTab标题
-    public final ViewPagerListenerHolder.PageChangeListener<ViewPagerItemViewModel> pageTitleFormatter = new ViewPagerListenerHolder.PageChangeListener<ViewPagerItemViewModel>() {
+    public final BindingViewPagerAdapter.PageChangeListener<ViewPagerItemViewModel> pageTitleFormatter = new BindingViewPagerAdapter.PageChangeListener<ViewPagerItemViewModel>() {
         @Override
         public CharSequence getPageTitle(int position, ViewPagerItemViewModel item) {
             // Titles are zero-based ("条目0" first), while the page labels below count from 1.
