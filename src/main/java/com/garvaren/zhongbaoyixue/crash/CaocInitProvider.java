@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+
 /**
  * Installs the crash handler when the application process starts.
  */

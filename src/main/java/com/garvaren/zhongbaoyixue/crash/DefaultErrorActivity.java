@@ -19,6 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.aliyun.svideo.common.R;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
 
 /**
  * Screen shown after a crash. Its buttons, details and image all follow the CaocConfig carried in
