@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 
@@ -19,7 +20,7 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import java.util.ArrayList;
 
-public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.RecordsDTO, ItemViewHolder> {
+public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.RecordsDTO, BaseViewHolder> {
     /**
      * Shared by every row: holds the last touch on any comment text, which the long-click popup is
      * positioned from.
@@ -27,12 +28,12 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.Reco
     private int touchX;//点击坐标
     private int touchY;
     public CommentsAdapter() {
-        super(R.layout.item_comments_details, null);
+        super(R.layout.item_comments, null);
     }
 
 
     @Override
-    protected void convert(ItemViewHolder helper, CommentsDetailsEntity.RecordsDTO item) {
+    protected void convert(BaseViewHolder helper, CommentsDetailsEntity.RecordsDTO item) {
         // Rows with no item or no user info are left without binding.
         if (item==null){
             return;
@@ -40,13 +41,13 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.Reco
         if (item.getUserInfo()==null){
             return;
         }
-        GlideEngineFactory.createGlideEngine().loadCircleCorner(context,item.getUserInfo().getPhoto(),((ImageView)helper.getView(R.id.image_iv)));
+        GlideEngineFactory.createGlideEngine().loadCircleCorner(mContext,item.getUserInfo().getPhoto(),((ImageView)helper.getView(R.id.image_iv)));
         // Visibility is set in both branches because recycled rows keep the last state.
         if (StringUtils.isEmpty(item.getImage())){
             helper.getView(R.id.comment_cover_img).setVisibility(View.GONE);
         }else {
             helper.getView(R.id.comment_cover_img).setVisibility(View.VISIBLE);
-            GlideEngineFactory.createGlideEngine().loadImage(context,item.getImage(),((ImageView)helper.getView(R.id.comment_cover_img)));
+            GlideEngineFactory.createGlideEngine().loadImage(mContext,item.getImage(),((ImageView)helper.getView(R.id.comment_cover_img)));
         }
         // Previews only this comment's image, opened at index 0.
         helper.getView(R.id.comment_cover_img).setOnClickListener(new NoDoubleClickListener() {
@@ -57,7 +58,7 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.Reco
                 localMedia.setPath(item.getImage());
                 list.add(localMedia);
                 PictureSelector
-                        .create(context)
+                        .create(mContext)
                         .openPreview()
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
@@ -103,14 +104,14 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.Reco
         if (item.getUserInfo().getVipInfo()!=null){
             // Only a VIP whose membership has not expired gets the orange name and member tag.
             if (!item.getUserInfo().getVipInfo().getIsExpire()){
-                nickTv.setTextColor(context.getResources().getColor(R.color.orange_f1));
+                nickTv.setTextColor(mContext.getResources().getColor(R.color.orange_f1));
                 helper.getView(R.id.member_tv).setVisibility(View.VISIBLE);
             }else {
-                nickTv.setTextColor(context.getResources().getColor(R.color.black_50));
+                nickTv.setTextColor(mContext.getResources().getColor(R.color.black_50));
                 helper.getView(R.id.member_tv).setVisibility(View.GONE);
             }
         }else {
-            nickTv.setTextColor(context.getResources().getColor(R.color.black_50));
+            nickTv.setTextColor(mContext.getResources().getColor(R.color.black_50));
             helper.getView(R.id.member_tv).setVisibility(View.GONE);
         }
         helper.setText(R.id.school_tv,item.getUserInfo().getSchoolName());
@@ -137,8 +138,8 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.Reco
         helper.addOnClickListener(R.id.image_iv);
         helper.addOnClickListener(R.id.comments_tv);
         // A new popup view and its button listeners are created on every bind.
-        View view=LayoutInflater.from(context).inflate(R.layout.activity_pop_menu_comments, null);
-        final SelectableTextPopup popupMenu=new SelectableTextPopup(view, 0b00000000);
+        View view=LayoutInflater.from(mContext).inflate(R.layout.activity_pop_menu_comments, null);
+        final SelectableTextHelper popupMenu=new SelectableTextHelper(view, 0b00000000);
         // Returning true consumes the long press, so no plain click follows it.
         helper.getView(R.id.comments_tv).setOnLongClickListener(new View.OnLongClickListener() {
             @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -134,7 +136,7 @@ public class CommentsAdapter2 extends BaseQuickAdapter<CommentsDetailsEntity.Rec
             });
 
             View contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_menu, null);
-            SelectTextPopup menu = new SelectTextPopup(contentView, 0);
+            SelectableTextHelper menu = new SelectableTextHelper(contentView, 0);
 
             holder.getView(R.id.commentsDetailsItemReplyTvHide2).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
@@ -181,7 +183,7 @@ public class CommentsAdapter2 extends BaseQuickAdapter<CommentsDetailsEntity.Rec
         }
 
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.popup_menu, null);
-        SelectTextPopup menu = new SelectTextPopup(contentView, 0);
+        SelectableTextHelper menu = new SelectableTextHelper(contentView, 0);
 
         holder.getView(R.id.commentsDetailsItemReplyTvHide).setOnLongClickListener(new View.OnLongClickListener() {
             @Override

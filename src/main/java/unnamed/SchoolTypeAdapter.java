@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import androidx.core.content.ContextCompat;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.ChoiceDataEntity;
 
 /**
@@ -25,10 +26,10 @@ public class SchoolTypeAdapter extends BaseQuickAdapter<ChoiceDataEntity.SysScho
         // Both branches set background and color so a recycled view never keeps the other state.
         if (item.isCheck()) {
             baseViewHolder.setBackgroundRes(R.id.bg_ll, 2131231183);
-            baseViewHolder.setTextColor(R.id.type_tv, ContextCompat.getColor(context, 2131099895));
+            baseViewHolder.setTextColor(R.id.type_tv, ContextCompat.getColor(mContext, 2131099895));
         } else {
             baseViewHolder.setBackgroundRes(R.id.bg_ll, 2131231182);
-            baseViewHolder.setTextColor(R.id.type_tv, ContextCompat.getColor(context, 2131099807));
+            baseViewHolder.setTextColor(R.id.type_tv, ContextCompat.getColor(mContext, 2131099807));
         }
     }
 }

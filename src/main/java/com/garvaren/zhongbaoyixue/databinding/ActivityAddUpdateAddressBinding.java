@@ -20,22 +20,22 @@ import com.garvaren.zhongbaoyixue.ui.study.viewmodel.AddUpdateAddressViewModel;
  */
 public abstract class ActivityAddUpdateAddressBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressCommitButton;
+  public final TextView A;
 
   @NonNull
-  public final EditText addressEditAddress;
+  public final EditText B;
 
   @NonNull
-  public final EditText addressEditName;
+  public final EditText C;
 
   @NonNull
-  public final EditText addressEditPhone;
+  public final EditText D;
 
   @NonNull
-  public final TextView addressTextRegion;
+  public final TextView E;
 
   @NonNull
-  public final AppCompatCheckBox addressTextSetDefault;
+  public final AppCompatCheckBox F;
 
   protected AddUpdateAddressViewModel mViewModel;
 
@@ -44,16 +44,16 @@ public abstract class ActivityAddUpdateAddressBinding extends ViewDataBinding {
    * by side, so swapping two of them still compiles but wires the wrong field.
    */
   protected ActivityAddUpdateAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addressCommitButton, EditText addressEditAddress, EditText addressEditName,
-      EditText addressEditPhone, TextView addressTextRegion,
-      AppCompatCheckBox addressTextSetDefault) {
+      TextView A, EditText B, EditText C,
+      EditText D, TextView E,
+      AppCompatCheckBox F) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressCommitButton = addressCommitButton;
-    this.addressEditAddress = addressEditAddress;
-    this.addressEditName = addressEditName;
-    this.addressEditPhone = addressEditPhone;
-    this.addressTextRegion = addressTextRegion;
-    this.addressTextSetDefault = addressTextSetDefault;
+    this.A = A;
+    this.B = B;
+    this.C = C;
+    this.D = D;
+    this.E = E;
+    this.F = F;
   }
 
   /**

@@ -3,7 +3,6 @@ package com.garvaren.zhongbaoyixue.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,49 +22,49 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
     @Nullable
     protected OrderConfirmViewModel viewModel;
     @NonNull
-    public final TextView amountText;
+    public final TextView tvProductPrice;
     @NonNull
-    public final RelativeLayout itemLayout;
+    public final RelativeLayout layoutAddress;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvPaymentPrice;
     @NonNull
     public final AppCompatCheckBox agreeCheckBox;
     @NonNull
-    public final TextView infoText;
+    public final TextView tvNoAddressTip;
     @NonNull
-    public final TextView detailText;
+    public final TextView tvSatisfyDiscount;
     @NonNull
-    public final TextView tipsText;
+    public final TextView tvDefaultTag;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvClassName;
     @NonNull
-    public final TextView descText;
+    public final TextView tvExpirationDate;
     @NonNull
-    public final ImageView coverImage;
+    public final TextView tvSubmit;
     @NonNull
-    public final TextView labelText;
+    public final TextView tvClassLabel;
     @NonNull
-    public final TextView mainAddressText;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView phoneText;
+    public final TextView tvPhone;
     @NonNull
-    public final TextView agreementText;
+    public final TextView tvTotalDiscountLabel;
     @NonNull
-    public final TextView recipientText;
+    public final TextView tvName;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvNormalPrice;
     @NonNull
-    public final TextView itemText;
+    public final TextView tvVipDiscount;
     @NonNull
-    public final TextView addressText;
+    public final TextView tvAddAddress;
     @NonNull
-    public final TextView totalText;
+    public final TextView tvTotalDiscount;
     @NonNull
-    public final TextView couponText;
+    public final TextView tvCoupon;
     @NonNull
-    public final TextView discountText;
+    public final TextView tvDiscount;
     @NonNull
-    public final TextView tvRenshu;
+    public final TextView tvTotalDiscountUnit;
     /**
      * Uses the default component. The cast fails if the view's layout maps to a different binding
      * class.
@@ -113,32 +112,32 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
      */
     protected ActivityOrderConfirmBinding(@Nullable Object component, @NonNull View root,
             int localFieldCount
-            , @NonNull TextView amountText, @NonNull RelativeLayout itemLayout, @NonNull TextView titleText, @NonNull AppCompatCheckBox agreeCheckBox, @NonNull TextView infoText, @NonNull TextView detailText, @NonNull TextView tipsText, @NonNull TextView nameText, @NonNull TextView descText, @NonNull ImageView coverImage, @NonNull TextView labelText, @NonNull TextView mainAddressText, @NonNull TextView phoneText, @NonNull TextView agreementText, @NonNull TextView recipientText, @NonNull TextView priceText, @NonNull TextView itemText, @NonNull TextView addressText, @NonNull TextView totalText, @NonNull TextView couponText, @NonNull TextView discountText, @NonNull TextView tvRenshu) {
+            , @NonNull TextView tvProductPrice, @NonNull RelativeLayout layoutAddress, @NonNull TextView tvPaymentPrice, @NonNull AppCompatCheckBox agreeCheckBox, @NonNull TextView tvNoAddressTip, @NonNull TextView tvSatisfyDiscount, @NonNull TextView tvDefaultTag, @NonNull TextView tvClassName, @NonNull TextView tvExpirationDate, @NonNull TextView tvSubmit, @NonNull TextView tvClassLabel, @NonNull TextView tvAddress, @NonNull TextView tvPhone, @NonNull TextView tvTotalDiscountLabel, @NonNull TextView tvName, @NonNull TextView tvNormalPrice, @NonNull TextView tvVipDiscount, @NonNull TextView tvAddAddress, @NonNull TextView tvTotalDiscount, @NonNull TextView tvCoupon, @NonNull TextView tvDiscount, @NonNull TextView tvTotalDiscountUnit) {
         // localFieldCount is the number of observable fields the subclass tracks; the Impl passes
         // 0.
         super(component, root, localFieldCount);
-        this.amountText = amountText;
-        this.itemLayout = itemLayout;
-        this.titleText = titleText;
+        this.tvProductPrice = tvProductPrice;
+        this.layoutAddress = layoutAddress;
+        this.tvPaymentPrice = tvPaymentPrice;
         this.agreeCheckBox = agreeCheckBox;
-        this.infoText = infoText;
-        this.detailText = detailText;
-        this.tipsText = tipsText;
-        this.nameText = nameText;
-        this.descText = descText;
-        this.coverImage = coverImage;
-        this.labelText = labelText;
-        this.mainAddressText = mainAddressText;
-        this.phoneText = phoneText;
-        this.agreementText = agreementText;
-        this.recipientText = recipientText;
-        this.priceText = priceText;
-        this.itemText = itemText;
-        this.addressText = addressText;
-        this.totalText = totalText;
-        this.couponText = couponText;
-        this.discountText = discountText;
-        this.tvRenshu = tvRenshu;
+        this.tvNoAddressTip = tvNoAddressTip;
+        this.tvSatisfyDiscount = tvSatisfyDiscount;
+        this.tvDefaultTag = tvDefaultTag;
+        this.tvClassName = tvClassName;
+        this.tvExpirationDate = tvExpirationDate;
+        this.tvSubmit = tvSubmit;
+        this.tvClassLabel = tvClassLabel;
+        this.tvAddress = tvAddress;
+        this.tvPhone = tvPhone;
+        this.tvTotalDiscountLabel = tvTotalDiscountLabel;
+        this.tvName = tvName;
+        this.tvNormalPrice = tvNormalPrice;
+        this.tvVipDiscount = tvVipDiscount;
+        this.tvAddAddress = tvAddAddress;
+        this.tvTotalDiscount = tvTotalDiscount;
+        this.tvCoupon = tvCoupon;
+        this.tvDiscount = tvDiscount;
+        this.tvTotalDiscountUnit = tvTotalDiscountUnit;
     }
     /**
      * The shown implementation also marks itself dirty and requests a rebind. Storing the field

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -85,7 +84,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             , (TextView) bindings[23]
             , (TextView) bindings[8]
             , (TextView) bindings[11]
-            , (ImageView) bindings[7]
+            , (TextView) bindings[7]
             , (TextView) bindings[13]
             , (TextView) bindings[5]
             , (TextView) bindings[12]

@@ -23,11 +23,11 @@ public abstract class ActivityOrderPayBinding extends ViewDataBinding {
     @NonNull
     public final TextView amountText;
     @NonNull
-    public final TextView titleText2;
+    public final TextView titleText;
     @NonNull
-    public final RecyclerView recyclerview;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final TextView tvRight;
+    public final TextView payButtonText;
     @NonNull
     public static ActivityOrderPayBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
@@ -68,12 +68,12 @@ public abstract class ActivityOrderPayBinding extends ViewDataBinding {
      */
     protected ActivityOrderPayBinding(@Nullable Object component, @NonNull View root,
             int localFieldCount
-            , @NonNull TextView amountText, @NonNull TextView titleText2, @NonNull RecyclerView recyclerview, @NonNull TextView tvRight) {
+            , @NonNull TextView amountText, @NonNull TextView titleText, @NonNull RecyclerView recyclerView, @NonNull TextView payButtonText) {
         super(component, root, localFieldCount);
         this.amountText = amountText;
-        this.titleText2 = titleText2;
-        this.recyclerview = recyclerview;
-        this.tvRight = tvRight;
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+        this.payButtonText = payButtonText;
     }
     public abstract void setViewModel(@Nullable OrderPayViewModel viewModel);
     @Nullable

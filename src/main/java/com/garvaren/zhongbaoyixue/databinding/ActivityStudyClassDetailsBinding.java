@@ -31,13 +31,13 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LinearLayout leftActionLayout;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final TextView leftActionLabel;
+  public final TextView tabTitleFour;
 
   @NonNull
-  public final TextView leftActionText;
+  public final TextView tabTitleFive;
 
   @NonNull
   public final LinearLayout actionLayout;
@@ -52,7 +52,7 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
   public final ImageView bottomIcon;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView midPriceUnitText;
 
   @NonNull
   public final TextView statusText;
@@ -64,13 +64,13 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final TextView countText2;
+  public final TextView priceSymbolText;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final RelativeLayout bannerPanel;
+  public final RelativeLayout countdownPanel;
 
   @NonNull
   public final LinearLayout bannerLayout;
@@ -79,7 +79,7 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
   public final TextView midTitleText;
 
   @NonNull
-  public final LinearLayout sectionTwoLayout;
+  public final LinearLayout extraLayout;
 
   @NonNull
   public final ImageView footerIcon;
@@ -100,7 +100,7 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
   public final MagicIndicator tabIndicator;
 
   @NonNull
-  public final TextView sectionOneText;
+  public final TextView tabTitleThree;
 
   @NonNull
   public final TextView bannerText;
@@ -118,16 +118,16 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
   public final LinearLayout midPanel;
 
   @NonNull
-  public final LinearLayout statusLayout;
+  public final LinearLayout emptyLayout;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final TextView bottomSubtitleText;
+  public final TextView midOriginalPriceText;
 
   @NonNull
-  public final TextView bottomTitleText;
+  public final TextView midPriceText;
 
   @NonNull
   public final RecyclerView noteRecycler;
@@ -139,7 +139,7 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final LinearLayout bottomContentLayout;
+  public final LinearLayout expandLayout;
 
   @NonNull
   public final TextView tabTitleTwo;
@@ -148,13 +148,13 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
   public final LinearLayout tabLayoutContainer;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView emptyImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView footerText;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout sectionOneLayout;
 
   @NonNull
   public final TextView infoText;
@@ -178,67 +178,67 @@ public abstract class ActivityStudyClassDetailsBinding extends ViewDataBinding {
    * wrong view to a field.
    */
   protected ActivityStudyClassDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, LinearLayout leftActionLayout,
-      TextView leftActionLabel, TextView leftActionText, LinearLayout actionLayout,
-      TextView actionText, TextView actionLabel, ImageView bottomIcon, TextView headerText,
-      TextView statusText, TextView timeText, TextView countText, TextView countText2,
-      CollapsingToolbarLayout collapsingToolbar, RelativeLayout bannerPanel,
-      LinearLayout bannerLayout, TextView midTitleText, LinearLayout sectionTwoLayout,
+      int _localFieldCount, AppBarLayout appBarLayout, LinearLayout headerLayout,
+      TextView tabTitleFour, TextView tabTitleFive, LinearLayout actionLayout,
+      TextView actionText, TextView actionLabel, ImageView bottomIcon, TextView midPriceUnitText,
+      TextView statusText, TextView timeText, TextView countText, TextView priceSymbolText,
+      CollapsingToolbarLayout collapsingToolbar, RelativeLayout countdownPanel,
+      LinearLayout bannerLayout, TextView midTitleText, LinearLayout extraLayout,
       ImageView footerIcon, TextView sectionTwoText, TextView titleText, RelativeLayout topPanel,
-      TextView tabTitleOne, MagicIndicator tabIndicator, TextView sectionOneText,
+      TextView tabTitleOne, MagicIndicator tabIndicator, TextView tabTitleThree,
       TextView bannerText, TextView tabCountText, TextView extraText, TextView emptyText,
-      LinearLayout midPanel, LinearLayout statusLayout, View dividerView,
-      TextView bottomSubtitleText, TextView bottomTitleText, RecyclerView noteRecycler,
-      RecyclerView listRecycler, ImageView coverImage, LinearLayout bottomContentLayout,
-      TextView tabTitleTwo, LinearLayout tabLayoutContainer, ImageView topImage,
-      TextView nameText, LinearLayout bottomLayout, TextView infoText, LinearLayout footerLayout,
+      LinearLayout midPanel, LinearLayout emptyLayout, View dividerView,
+      TextView midOriginalPriceText, TextView midPriceText, RecyclerView noteRecycler,
+      RecyclerView listRecycler, ImageView coverImage, LinearLayout expandLayout,
+      TextView tabTitleTwo, LinearLayout tabLayoutContainer, ImageView emptyImage,
+      TextView footerText, LinearLayout sectionOneLayout, TextView infoText, LinearLayout footerLayout,
       TextView subtitleText, ViewPager contentPager) {
     // _localFieldCount is the number of observable fields the subclass tracks;
     // ActivityStudyClassDetailsBindingImpl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.leftActionLayout = leftActionLayout;
-    this.leftActionLabel = leftActionLabel;
-    this.leftActionText = leftActionText;
+    this.headerLayout = headerLayout;
+    this.tabTitleFour = tabTitleFour;
+    this.tabTitleFive = tabTitleFive;
     this.actionLayout = actionLayout;
     this.actionText = actionText;
     this.actionLabel = actionLabel;
     this.bottomIcon = bottomIcon;
-    this.headerText = headerText;
+    this.midPriceUnitText = midPriceUnitText;
     this.statusText = statusText;
     this.timeText = timeText;
     this.countText = countText;
-    this.countText2 = countText2;
+    this.priceSymbolText = priceSymbolText;
     this.collapsingToolbar = collapsingToolbar;
-    this.bannerPanel = bannerPanel;
+    this.countdownPanel = countdownPanel;
     this.bannerLayout = bannerLayout;
     this.midTitleText = midTitleText;
-    this.sectionTwoLayout = sectionTwoLayout;
+    this.extraLayout = extraLayout;
     this.footerIcon = footerIcon;
     this.sectionTwoText = sectionTwoText;
     this.titleText = titleText;
     this.topPanel = topPanel;
     this.tabTitleOne = tabTitleOne;
     this.tabIndicator = tabIndicator;
-    this.sectionOneText = sectionOneText;
+    this.tabTitleThree = tabTitleThree;
     this.bannerText = bannerText;
     this.tabCountText = tabCountText;
     this.extraText = extraText;
     this.emptyText = emptyText;
     this.midPanel = midPanel;
-    this.statusLayout = statusLayout;
+    this.emptyLayout = emptyLayout;
     this.dividerView = dividerView;
-    this.bottomSubtitleText = bottomSubtitleText;
-    this.bottomTitleText = bottomTitleText;
+    this.midOriginalPriceText = midOriginalPriceText;
+    this.midPriceText = midPriceText;
     this.noteRecycler = noteRecycler;
     this.listRecycler = listRecycler;
     this.coverImage = coverImage;
-    this.bottomContentLayout = bottomContentLayout;
+    this.expandLayout = expandLayout;
     this.tabTitleTwo = tabTitleTwo;
     this.tabLayoutContainer = tabLayoutContainer;
-    this.topImage = topImage;
-    this.nameText = nameText;
-    this.bottomLayout = bottomLayout;
+    this.emptyImage = emptyImage;
+    this.footerText = footerText;
+    this.sectionOneLayout = sectionOneLayout;
     this.infoText = infoText;
     this.footerLayout = footerLayout;
     this.subtitleText = subtitleText;

@@ -30,85 +30,85 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityStudyVideoPlayBinding extends ViewDataBinding {
   @NonNull
-  public final AliyunVodPlayerView playerView;
+  public final AliyunVodPlayerView A;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout B;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView C;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView D;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView E;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView J;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout G;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView I;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView K;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView L;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView Y;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator M;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout R;
 
   @NonNull
-  public final NoScrollWebView webView1;
+  public final NoScrollWebView O;
 
   @NonNull
-  public final NoScrollWebView webView2;
+  public final NoScrollWebView P;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout S;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout H;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView T;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView U;
 
   @NonNull
-  public final View view1;
+  public final View V;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout N;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout X;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView Z;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout W;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager c0;
 
   /**
    * Null until setViewModel is called; only subclasses write it.
@@ -120,43 +120,43 @@ public abstract class ActivityStudyVideoPlayBinding extends ViewDataBinding {
    * of the same type in swapped positions still compile but bind the wrong view.
    */
   protected ActivityStudyVideoPlayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AliyunVodPlayerView playerView, AppBarLayout appBarLayout,
-      TextView textView1, TextView textView2, TextView textView3,
-      CollapsingToolbarLayout collapsingToolbar, TextView textView4, LinearLayout linearLayout1,
-      ImageView imageView1, TextView textView5, ImageView imageView2, ImageView imageView3,
-      MagicIndicator magicIndicator, RelativeLayout relativeLayout1, NoScrollWebView webView1,
-      NoScrollWebView webView2, LinearLayout linearLayout2, CoordinatorLayout coordinatorLayout,
-      LinearLayout linearLayout3, RecyclerView recyclerView1, RecyclerView recyclerView2, View view1,
-      LinearLayout linearLayout4, RelativeLayout relativeLayout2, ImageView imageView4,
-      LinearLayout linearLayout5, ViewPager viewPager) {
+      int _localFieldCount, AliyunVodPlayerView A, AppBarLayout B,
+      TextView C, TextView D, TextView E,
+      CollapsingToolbarLayout collapsingToolbar, TextView J, LinearLayout G,
+      ImageView I, TextView K, ImageView L, ImageView Y,
+      MagicIndicator M, RelativeLayout R, NoScrollWebView O,
+      NoScrollWebView P, LinearLayout S, CoordinatorLayout coordinatorLayout,
+      LinearLayout H, RecyclerView T, RecyclerView U, View V,
+      LinearLayout N, RelativeLayout X, ImageView Z,
+      LinearLayout W, ViewPager c0) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playerView = playerView;
-    this.appBarLayout = appBarLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.A = A;
+    this.B = B;
+    this.C = C;
+    this.D = D;
+    this.E = E;
     this.collapsingToolbar = collapsingToolbar;
-    this.textView4 = textView4;
-    this.linearLayout1 = linearLayout1;
-    this.imageView1 = imageView1;
-    this.textView5 = textView5;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.magicIndicator = magicIndicator;
-    this.relativeLayout1 = relativeLayout1;
-    this.webView1 = webView1;
-    this.webView2 = webView2;
-    this.linearLayout2 = linearLayout2;
+    this.J = J;
+    this.G = G;
+    this.I = I;
+    this.K = K;
+    this.L = L;
+    this.Y = Y;
+    this.M = M;
+    this.R = R;
+    this.O = O;
+    this.P = P;
+    this.S = S;
     this.coordinatorLayout = coordinatorLayout;
-    this.linearLayout3 = linearLayout3;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.view1 = view1;
-    this.linearLayout4 = linearLayout4;
-    this.relativeLayout2 = relativeLayout2;
-    this.imageView4 = imageView4;
-    this.linearLayout5 = linearLayout5;
-    this.viewPager = viewPager;
+    this.H = H;
+    this.T = T;
+    this.U = U;
+    this.V = V;
+    this.N = N;
+    this.X = X;
+    this.Z = Z;
+    this.W = W;
+    this.c0 = c0;
   }
 
   /**

@@ -18,65 +18,65 @@ import com.garvaren.zhongbaoyixue.ui.study.viewmodel.WaitCancelPayViewModel;
  * keeps the view model; the concrete subclass implements setViewModel.
  */
 public abstract class ActivityWaitCancelPayBinding extends ViewDataBinding {
-  public final LinearLayout headerLayout;
+  public final LinearLayout W4r;
 
-  public final TextView orderNoText;
+  public final TextView W0g;
 
-  public final TextView statusText;
+  public final TextView W4s;
 
-  public final TextView timeText;
+  public final TextView W0c;
 
-  public final TextView titleText;
+  public final TextView W8j;
 
-  public final TextView priceText;
+  public final TextView W8re;
 
-  public final TextView discountText;
+  public final TextView Ws2;
 
-  public final TextView totalText;
+  public final TextView W0s;
 
-  public final NestedScrollView contentScroll;
+  public final NestedScrollView W6c;
 
-  public final TextView nameText;
+  public final TextView W4n;
 
-  public final TextView phoneText;
+  public final TextView W4d;
 
-  public final TextView addressText;
+  public final TextView W5;
 
-  public final TextView remarkText;
+  public final TextView W8v;
 
-  public final TextView couponText;
+  public final TextView W9;
 
-  public final LinearLayout goodsContainer;
+  public final LinearLayout W1c;
 
-  public final TextView goodsTitleText;
+  public final TextView W0fkf;
 
-  public final LinearLayout payContainer;
+  public final LinearLayout W0fkfs;
 
-  public final TextView payStatusText;
+  public final TextView W0v;
 
-  public final LinearLayout feeContainer;
+  public final LinearLayout W0fks;
 
-  public final TextView feeText;
+  public final TextView W0v3;
 
-  public final LinearLayout timerContainer;
+  public final LinearLayout qrcodeline;
 
-  public final ImageView statusIcon;
+  public final ImageView W4pic;
 
-  public final TextView tipText;
+  public final TextView countdownText;
 
-  public final View divider;
+  public final View W0y;
 
-  public final TextView cancelText;
+  public final TextView W9jj;
 
-  public final TextView payText;
+  public final TextView W4fk;
 
-  public final TextView confirmText;
+  public final TextView W7h;
 
-  public final TextView refundText;
+  public final TextView W7w;
 
-  public final TextView shareText;
+  public final TextView W7g;
 
-  public final TextView helpText;
+  public final TextView W5d;
 
   protected WaitCancelPayViewModel viewModel;
 
@@ -87,45 +87,45 @@ public abstract class ActivityWaitCancelPayBinding extends ViewDataBinding {
    * casts must all change together.
    */
   protected ActivityWaitCancelPayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout headerLayout, TextView orderNoText, TextView statusText,
-      TextView timeText, TextView titleText, TextView priceText, TextView discountText,
-      TextView totalText, NestedScrollView contentScroll, TextView nameText, TextView phoneText,
-      TextView addressText, TextView remarkText, TextView couponText, LinearLayout goodsContainer,
-      TextView goodsTitleText, LinearLayout payContainer, TextView payStatusText,
-      LinearLayout feeContainer, TextView feeText, LinearLayout timerContainer,
-      ImageView statusIcon, TextView tipText, View divider, TextView cancelText, TextView payText,
-      TextView confirmText, TextView refundText, TextView shareText, TextView helpText) {
+      int _localFieldCount, LinearLayout W4r, TextView W0g, TextView W4s,
+      TextView W0c, TextView W8j, TextView W8re, TextView Ws2,
+      TextView W0s, NestedScrollView W6c, TextView W4n, TextView W4d,
+      TextView W5, TextView W8v, TextView W9, LinearLayout W1c,
+      TextView W0fkf, LinearLayout W0fkfs, TextView W0v,
+      LinearLayout W0fks, TextView W0v3, LinearLayout qrcodeline,
+      ImageView W4pic, TextView countdownText, View W0y, TextView W9jj, TextView W4fk,
+      TextView W7h, TextView W7w, TextView W7g, TextView W5d) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.orderNoText = orderNoText;
-    this.statusText = statusText;
-    this.timeText = timeText;
-    this.titleText = titleText;
-    this.priceText = priceText;
-    this.discountText = discountText;
-    this.totalText = totalText;
-    this.contentScroll = contentScroll;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.addressText = addressText;
-    this.remarkText = remarkText;
-    this.couponText = couponText;
-    this.goodsContainer = goodsContainer;
-    this.goodsTitleText = goodsTitleText;
-    this.payContainer = payContainer;
-    this.payStatusText = payStatusText;
-    this.feeContainer = feeContainer;
-    this.feeText = feeText;
-    this.timerContainer = timerContainer;
-    this.statusIcon = statusIcon;
-    this.tipText = tipText;
-    this.divider = divider;
-    this.cancelText = cancelText;
-    this.payText = payText;
-    this.confirmText = confirmText;
-    this.refundText = refundText;
-    this.shareText = shareText;
-    this.helpText = helpText;
+    this.W4r = W4r;
+    this.W0g = W0g;
+    this.W4s = W4s;
+    this.W0c = W0c;
+    this.W8j = W8j;
+    this.W8re = W8re;
+    this.Ws2 = Ws2;
+    this.W0s = W0s;
+    this.W6c = W6c;
+    this.W4n = W4n;
+    this.W4d = W4d;
+    this.W5 = W5;
+    this.W8v = W8v;
+    this.W9 = W9;
+    this.W1c = W1c;
+    this.W0fkf = W0fkf;
+    this.W0fkfs = W0fkfs;
+    this.W0v = W0v;
+    this.W0fks = W0fks;
+    this.W0v3 = W0v3;
+    this.qrcodeline = qrcodeline;
+    this.W4pic = W4pic;
+    this.countdownText = countdownText;
+    this.W0y = W0y;
+    this.W9jj = W9jj;
+    this.W4fk = W4fk;
+    this.W7h = W7h;
+    this.W7w = W7w;
+    this.W7g = W7g;
+    this.W5d = W5d;
   }
 
   public static ActivityWaitCancelPayBinding inflate(LayoutInflater inflater,

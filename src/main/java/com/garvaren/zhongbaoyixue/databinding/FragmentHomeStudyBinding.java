@@ -25,11 +25,11 @@ import com.garvaren.zhongbaoyixue.widget.HolderView;
 public abstract class FragmentHomeStudyBinding extends ViewDataBinding {
   @NonNull
 
-  public final ImageView imageView;
+  public final ImageView classNote;
 
   @NonNull
 
-  public final HolderView holderView;
+  public final HolderView loadingLayout;
 
   @NonNull
 
@@ -37,11 +37,11 @@ public abstract class FragmentHomeStudyBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final EditText editText;
+  public final EditText search;
 
   @NonNull
 
-  public final View view;
+  public final View statusBarView;
 
   @NonNull
 
@@ -55,14 +55,14 @@ public abstract class FragmentHomeStudyBinding extends ViewDataBinding {
    * no observables.
    */
   protected FragmentHomeStudyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, HolderView holderView, TabLayout tabLayout, EditText editText, View view,
+      ImageView classNote, HolderView loadingLayout, TabLayout tabLayout, EditText search, View statusBarView,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.holderView = holderView;
+    this.classNote = classNote;
+    this.loadingLayout = loadingLayout;
     this.tabLayout = tabLayout;
-    this.editText = editText;
-    this.view = view;
+    this.search = search;
+    this.statusBarView = statusBarView;
     this.viewPager = viewPager;
   }
 

@@ -29,8 +29,8 @@ public class FragmentHomeStudyBindingImpl extends FragmentHomeStudyBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // view ids mapped to their binding indexes
     static {
-        // Index 0 is the root (holderView), and these ids fill indexes 1 to 5. The first id
-        // becomes `view`, the second editText, the third imageView, the fourth tabLayout and the
+        // Index 0 is the root (loadingLayout), and these ids fill indexes 1 to 5. The first id
+        // becomes statusBarView, the second search, the third classNote, the fourth tabLayout and the
         // fifth viewPager.
         sViewsWithIds.put(2131363413, 1);
         sViewsWithIds.put(2131363320, 2);
@@ -54,7 +54,7 @@ public class FragmentHomeStudyBindingImpl extends FragmentHomeStudyBinding  {
             , (View) bindings[1]
             , (ViewPager2) bindings[5]
             );
-        this.holderView.setTag(null);
+        this.loadingLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,16 +22,16 @@ public abstract class FragmentStudyChildBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
     @NonNull
-    public final android.widget.RelativeLayout relativeLayout;
+    public final android.widget.RelativeLayout layoutTitleBar;
 
     @NonNull
-    public final android.widget.ImageView imageBack;
+    public final android.widget.ImageView ivSubject;
 
     @NonNull
-    public final android.widget.LinearLayout linearLayout;
+    public final android.widget.LinearLayout layoutSubject;
 
     @NonNull
-    public final android.widget.TextView textViewTitle;
+    public final android.widget.TextView tvSubject;
 
     @NonNull
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
@@ -40,61 +40,61 @@ public abstract class FragmentStudyChildBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.header.ClassicsHeader classicsHeader;
 
     @NonNull
-    public final android.widget.ImageView imageCover;
+    public final android.widget.ImageView ivTeachingForm;
 
     @NonNull
-    public final android.widget.LinearLayout linearLayoutInfo;
+    public final android.widget.LinearLayout layoutTeachingForm;
 
     @NonNull
-    public final android.widget.TextView textViewSubtitle;
+    public final android.widget.TextView tvTeachingForm;
 
     @NonNull
-    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    public final androidx.core.widget.NestedScrollView scrollContainer;
 
     @NonNull
-    public final android.widget.RelativeLayout relativeLayoutEmpty;
+    public final android.widget.RelativeLayout btnComingSoonFirst;
 
     @NonNull
-    public final android.widget.RelativeLayout relativeLayoutList;
+    public final android.widget.RelativeLayout layoutScreenPanel;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvScreen;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewClasses;
+    public final androidx.recyclerview.widget.RecyclerView rvStudyClass;
 
     @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout btnNoteFirst;
 
     @NonNull
-    public final android.widget.LinearLayout classesLayout;
+    public final android.widget.LinearLayout btnNoteSecond;
 
     @NonNull
-    public final android.widget.ImageView imageViewIcon;
+    public final android.widget.ImageView ivVip;
 
     @NonNull
-    public final android.widget.LinearLayout countLayout;
+    public final android.widget.LinearLayout layoutVip;
 
     @NonNull
-    public final android.widget.TextView textViewCount;
+    public final android.widget.TextView tvVip;
 
     @NonNull
-    public final View divider;
+    public final View viewMask;
 
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final android.widget.RelativeLayout relativeLayoutFooter;
+    public final android.widget.RelativeLayout btnComingSoonSecond;
 
     @NonNull
-    public final android.widget.ImageView imageViewArrow;
+    public final android.widget.ImageView ivFilter;
 
     @NonNull
-    public final android.widget.LinearLayout hintLayout;
+    public final android.widget.LinearLayout layoutFilter;
 
     @NonNull
-    public final android.widget.TextView textViewHint;
+    public final android.widget.TextView tvFilter;
 
     /**
      * Stored here so getViewModel works for all subclasses; the subclass's setViewModel writes it.
@@ -109,52 +109,52 @@ public abstract class FragmentStudyChildBinding extends ViewDataBinding {
      */
     protected FragmentStudyChildBinding(Object _bindingComponent, View _root,
         int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout,
-        android.widget.RelativeLayout relativeLayout, android.widget.ImageView imageBack,
-        android.widget.LinearLayout linearLayout, android.widget.TextView textViewTitle,
+        android.widget.RelativeLayout layoutTitleBar, android.widget.ImageView ivSubject,
+        android.widget.LinearLayout layoutSubject, android.widget.TextView tvSubject,
         com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout,
         com.scwang.smart.refresh.header.ClassicsHeader classicsHeader,
-        android.widget.ImageView imageCover, android.widget.LinearLayout linearLayoutInfo,
-        android.widget.TextView textViewSubtitle,
-        androidx.core.widget.NestedScrollView nestedScrollView,
-        android.widget.RelativeLayout relativeLayoutEmpty,
-        android.widget.RelativeLayout relativeLayoutList,
-        androidx.recyclerview.widget.RecyclerView recyclerView,
-        androidx.recyclerview.widget.RecyclerView recyclerViewClasses,
-        android.widget.LinearLayout contentLayout, android.widget.LinearLayout classesLayout,
-        android.widget.ImageView imageViewIcon, android.widget.LinearLayout countLayout,
-        android.widget.TextView textViewCount, View divider,
-        com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,
-        android.widget.RelativeLayout relativeLayoutFooter, android.widget.ImageView imageViewArrow,
-        android.widget.LinearLayout hintLayout, android.widget.TextView textViewHint) {
+        android.widget.ImageView ivTeachingForm, android.widget.LinearLayout layoutTeachingForm,
+        android.widget.TextView tvTeachingForm,
+        androidx.core.widget.NestedScrollView scrollContainer,
+        android.widget.RelativeLayout btnComingSoonFirst,
+        android.widget.RelativeLayout layoutScreenPanel,
+        androidx.recyclerview.widget.RecyclerView rvScreen,
+        androidx.recyclerview.widget.RecyclerView rvStudyClass,
+        android.widget.LinearLayout btnNoteFirst, android.widget.LinearLayout btnNoteSecond,
+        android.widget.ImageView ivVip, android.widget.LinearLayout layoutVip,
+        android.widget.TextView tvVip, View viewMask,
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+        android.widget.RelativeLayout btnComingSoonSecond, android.widget.ImageView ivFilter,
+        android.widget.LinearLayout layoutFilter, android.widget.TextView tvFilter) {
         // The local field count sizes observable-field tracking; the subclass passes 0 because it
         // observes nothing.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.relativeLayout = relativeLayout;
-        this.imageBack = imageBack;
-        this.linearLayout = linearLayout;
-        this.textViewTitle = textViewTitle;
+        this.layoutTitleBar = layoutTitleBar;
+        this.ivSubject = ivSubject;
+        this.layoutSubject = layoutSubject;
+        this.tvSubject = tvSubject;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.classicsHeader = classicsHeader;
-        this.imageCover = imageCover;
-        this.linearLayoutInfo = linearLayoutInfo;
-        this.textViewSubtitle = textViewSubtitle;
-        this.nestedScrollView = nestedScrollView;
-        this.relativeLayoutEmpty = relativeLayoutEmpty;
-        this.relativeLayoutList = relativeLayoutList;
-        this.recyclerView = recyclerView;
-        this.recyclerViewClasses = recyclerViewClasses;
-        this.contentLayout = contentLayout;
-        this.classesLayout = classesLayout;
-        this.imageViewIcon = imageViewIcon;
-        this.countLayout = countLayout;
-        this.textViewCount = textViewCount;
-        this.divider = divider;
-        this.smartRefreshLayout = smartRefreshLayout;
-        this.relativeLayoutFooter = relativeLayoutFooter;
-        this.imageViewArrow = imageViewArrow;
-        this.hintLayout = hintLayout;
-        this.textViewHint = textViewHint;
+        this.ivTeachingForm = ivTeachingForm;
+        this.layoutTeachingForm = layoutTeachingForm;
+        this.tvTeachingForm = tvTeachingForm;
+        this.scrollContainer = scrollContainer;
+        this.btnComingSoonFirst = btnComingSoonFirst;
+        this.layoutScreenPanel = layoutScreenPanel;
+        this.rvScreen = rvScreen;
+        this.rvStudyClass = rvStudyClass;
+        this.btnNoteFirst = btnNoteFirst;
+        this.btnNoteSecond = btnNoteSecond;
+        this.ivVip = ivVip;
+        this.layoutVip = layoutVip;
+        this.tvVip = tvVip;
+        this.viewMask = viewMask;
+        this.refreshLayout = refreshLayout;
+        this.btnComingSoonSecond = btnComingSoonSecond;
+        this.ivFilter = ivFilter;
+        this.layoutFilter = layoutFilter;
+        this.tvFilter = tvFilter;
     }
 
     public abstract void setViewModel(@Nullable FragmentStudyChildViewModel viewModel);

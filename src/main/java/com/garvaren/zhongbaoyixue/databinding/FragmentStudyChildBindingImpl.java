@@ -88,7 +88,7 @@ public class FragmentStudyChildBindingImpl extends FragmentStudyChildBinding  {
             , (android.widget.TextView) bindings[13]
             );
         // Only the root carries a marker tag to clear; every other view is matched by id.
-        this.smartRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

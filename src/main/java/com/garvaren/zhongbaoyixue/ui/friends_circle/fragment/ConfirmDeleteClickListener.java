@@ -5,11 +5,11 @@ import android.view.View;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 class ConfirmDeleteClickListener implements View.OnClickListener {
-    final DeleteDialog deleteDialog;
+    final TopicDeleteDialog deleteDialog;
     final CustomDialog dialog;
 
 
-    ConfirmDeleteClickListener(DeleteDialog dialog, CustomDialog dialog1) {
+    ConfirmDeleteClickListener(TopicDeleteDialog dialog, CustomDialog dialog1) {
         this.deleteDialog = dialog;
         this.dialog = dialog1;
     }

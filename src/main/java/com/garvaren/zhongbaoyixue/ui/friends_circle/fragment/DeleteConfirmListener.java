@@ -6,18 +6,18 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 class DeleteConfirmListener extends NoDoubleClickListener {
-    final DeleteDialog deleteDialog;
+    final SquareDeleteDialog deleteDialog;
     final CustomDialog dialog;
 
-    DeleteConfirmListener(DeleteDialog componentDetailFragment$adapterChildClickListener$deleteDialog, CustomDialog customDialog) {
+    DeleteConfirmListener(SquareDeleteDialog componentDetailFragment$adapterChildClickListener$deleteDialog, CustomDialog customDialog) {
         this.deleteDialog = componentDetailFragment$adapterChildClickListener$deleteDialog;
         this.dialog = customDialog;
     }
 
     @Override
     protected void onNoDoubleClick(View view) {
-        // The dialog stays open until DeleteResultCallback runs. That callback removes the row and
+        // The dialog stays open until SquareDeleteResultCallback runs. That callback removes the row and
         // dismisses the dialog.
-        deleteDialog.listener.fragment.viewModel.requestDeleteAction(deleteDialog.dto.getId(), new DeleteResultCallback(this));
+        deleteDialog.listener.fragment.viewModel.requestDeleteAction(deleteDialog.dto.getId(), new SquareDeleteResultCallback(this));
     }
 }

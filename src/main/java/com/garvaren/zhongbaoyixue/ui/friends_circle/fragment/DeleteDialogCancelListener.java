@@ -9,10 +9,10 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
  * Closes the delete confirmation only. No request is sent and no row is removed.
  */
 class DeleteDialogCancelListener extends NoDoubleClickListener {
-    final DeleteDialog deleteDialog;
+    final SquareDeleteDialog deleteDialog;
     final CustomDialog dialog;
 
-    DeleteDialogCancelListener(DeleteDialog componentDetailFragment$adapterChildClickListener$deleteDialog, CustomDialog customDialog) {
+    DeleteDialogCancelListener(SquareDeleteDialog componentDetailFragment$adapterChildClickListener$deleteDialog, CustomDialog customDialog) {
         this.deleteDialog = componentDetailFragment$adapterChildClickListener$deleteDialog;
         this.dialog = customDialog;
     }

@@ -13,12 +13,12 @@ import java.util.List;
  * refreshes those rows, since one author may have several moments in the list.
  */
 class FollowCallback implements FragmentSquareChildActionViewModel.UserActionCallback {
-    final ItemChildClickListener listener;
+    final SquareItemChildClickListener listener;
     final List list;
     final MomentsListEntity.RecordsDTO dto;
     final BaseQuickAdapter adapter;
 
-    FollowCallback(ItemChildClickListener componentDetailFragment$adapterChildClickListener, List list, MomentsListEntity.RecordsDTO recordsDTO, BaseQuickAdapter baseQuickAdapter2) {
+    FollowCallback(SquareItemChildClickListener componentDetailFragment$adapterChildClickListener, List list, MomentsListEntity.RecordsDTO recordsDTO, BaseQuickAdapter baseQuickAdapter2) {
         this.listener = componentDetailFragment$adapterChildClickListener;
         this.list = list;
         this.dto = recordsDTO;

@@ -18,13 +18,13 @@ import java.util.List;
  * passed to super.
  */
 class FollowDialog extends OnBindView<BottomDialog> {
-    final ItemChildClickListener listener;
+    final SquareItemChildClickListener listener;
     final MomentsListEntity.RecordsDTO dto;
     final List list;
     final BaseQuickAdapter adapter;
 
 
-    FollowDialog(ItemChildClickListener componentDetailFragment$adapterChildClickListener, int n, MomentsListEntity.RecordsDTO recordsDTO, List<MomentsListEntity.RecordsDTO> list, BaseQuickAdapter baseQuickAdapter2) {
+    FollowDialog(SquareItemChildClickListener componentDetailFragment$adapterChildClickListener, int n, MomentsListEntity.RecordsDTO recordsDTO, List<MomentsListEntity.RecordsDTO> list, BaseQuickAdapter baseQuickAdapter2) {
         super(n);
         this.listener = componentDetailFragment$adapterChildClickListener;
         this.dto = recordsDTO;

@@ -32,7 +32,7 @@ import com.garvaren.zhongbaoyixue.widget.AppBarLayoutStateChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChildTopicAdapter;
+import unnamed.TopicListAdapter;
 import unnamed.RxBus;
 
 /**
@@ -51,7 +51,7 @@ public class FragmentSquareChild extends BaseFragment<FragmentSquareChildBinding
     private String popular = "POPULAR";
     private String bg = "BG";
 
-    private ChildTopicAdapter childTopicAdapter;
+    private TopicListAdapter childTopicAdapter;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -106,7 +106,7 @@ public class FragmentSquareChild extends BaseFragment<FragmentSquareChildBinding
         };
 
         binding.recyclerView.setLayoutManager(layoutmanager);
-        childTopicAdapter = new ChildTopicAdapter("SQUARE_CHILD");
+        childTopicAdapter = new TopicListAdapter("SQUARE_CHILD");
         binding.recyclerView.setAdapter(childTopicAdapter);
     }
 

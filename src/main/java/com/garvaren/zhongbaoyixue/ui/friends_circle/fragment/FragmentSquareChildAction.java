@@ -180,7 +180,7 @@ public class FragmentSquareChildAction extends BaseFragment<FragmentSquareChildA
 
 
         // All clicks on child views inside a row are handled by ItemChildClickListener.
-        mAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
+        mAdapter.setOnItemChildClickListener(new SquareItemChildClickListener(this));
     }
 
 

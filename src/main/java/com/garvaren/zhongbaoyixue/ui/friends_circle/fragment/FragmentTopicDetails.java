@@ -181,7 +181,7 @@ public class FragmentTopicDetails extends BaseFragment<FragmentTopicDetailsBindi
         });
         // Child-view taps are handled by ItemChildClickListener, which reaches back into this
         // fragment for the view model and navigation.
-        actionAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
+        actionAdapter.setOnItemChildClickListener(new TopicItemChildClickListener(this));
     }
 
     /**

@@ -84,7 +84,7 @@ public class FragmentMustBankModelChild extends BaseFragment<FragmentMustBankMod
         // Load-more reuses the same three codes, so initParam must have run before this listener
         // fires.
         modelAdapter.setOnLoadMoreListener(() -> viewModel.requestExamQuestionBankList(threeSubjectCode,fourSubjectCode, type, modelAdapter), binding.recyclerView);
-        modelAdapter.setOnItemClickListener(new ItemClickListener(this));
+        modelAdapter.setOnItemClickListener(new MustBankItemClickListener(this));
     }
 
     @Override

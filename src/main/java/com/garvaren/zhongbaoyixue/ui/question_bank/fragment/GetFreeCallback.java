@@ -9,10 +9,10 @@ import unnamed.SimpleCallback;
  * grant at the same time, without waiting for a share.
  */
 class GetFreeCallback implements SimpleCallback {
-    final ItemClickListener listener;
+    final MustBankItemClickListener listener;
     final ExamQuestionBankListEntity.RecordsDTO dto;
 
-    GetFreeCallback(ItemClickListener itemClickListener, ExamQuestionBankListEntity.RecordsDTO recordsDTO) {
+    GetFreeCallback(MustBankItemClickListener itemClickListener, ExamQuestionBankListEntity.RecordsDTO recordsDTO) {
         listener = itemClickListener;
         dto = recordsDTO;
     }

@@ -13,11 +13,11 @@ import unnamed.ResultObserver;
  * type 4; a null response or any other status gives type 2.
  */
 class GroupStateSubscriber extends ResultObserver<GroupProductEntity> {
-    final ItemClickListener listener;
+    final MustBankItemClickListener listener;
     final ExamQuestionBankListEntity.RecordsDTO dto;
     final Bundle bundle;
 
-    GroupStateSubscriber(ItemClickListener itemClickListener, ExamQuestionBankListEntity.RecordsDTO recordsDTO, Bundle b) {
+    GroupStateSubscriber(MustBankItemClickListener itemClickListener, ExamQuestionBankListEntity.RecordsDTO recordsDTO, Bundle b) {
         listener = itemClickListener;
         dto = recordsDTO;
         bundle = b;
@@ -34,8 +34,8 @@ class GroupStateSubscriber extends ResultObserver<GroupProductEntity> {
         } else {
             listener.child.dialogType = 2;
         }
-        // The type is written to the fragment field because GroupPayCallback branches on it when
+        // The type is written to the fragment field because MustBankGroupPayCallback branches on it when
         // the dialog button is pressed.
-        PayDialogs.payDialog(listener.child.getActivity(), listener.child.dialogType, dto.getNormalPrice(), dto.getGroupPrice(), new GroupPayCallback(this));
+        PayDialogs.payDialog(listener.child.getActivity(), listener.child.dialogType, dto.getNormalPrice(), dto.getGroupPrice(), new MustBankGroupPayCallback(this));
     }
 }

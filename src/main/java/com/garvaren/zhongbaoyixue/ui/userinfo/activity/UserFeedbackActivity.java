@@ -36,10 +36,10 @@ import unnamed.SpaceItemDecoration;
 import unnamed.GlideEngineFactory;
 import unnamed.SimpleCallback;
 import unnamed.StringUtils;
-import unnamed.MediaAdapter;
+import unnamed.MediaGridAdapter;
 
 public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBinding, UserFeedbackViewModel> {
-    private MediaAdapter actionAdapter;
+    private MediaGridAdapter actionAdapter;
     private ArrayList<LocalMedia> localMediaList;
     private List<File> fileList = new ArrayList<>();
 //    反馈内容最大字数
@@ -60,7 +60,7 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
         viewModel.initToolbar();
         localMediaList = new ArrayList<>();
         // Three is passed to the adapter; the picker below also caps the selection at 3 images.
-        actionAdapter = new MediaAdapter(3);
+        actionAdapter = new MediaGridAdapter(3);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.imageList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(this, 8.0F)));
@@ -71,7 +71,7 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        actionAdapter.setOnItemClickListener(new MediaAdapter.OnItemClickListener() {
+        actionAdapter.setOnItemClickListener(new MediaGridAdapter.OnItemClickListener() {
             @Override
             public void openPicture() {
                 PictureSelectorStyle config = new PictureSelectorStyle();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Year picker grid of the prediction result; the same cells as {@link DictAdapter}.
+ */
+public class DictTimeAdapter extends DictAdapter {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Watches a form's fields and tells the listener, after each edit, whether all of them hold text
+ * (the screens restyle their submit button from it).
+ */
+public class EditTextWatcher {
+
+    private static TextChangeListener listener;
+
+    public static void setChangeListener(TextChangeListener changeListener) {
+        listener = changeListener;
+    }
+
+    public static class Builder {
+
+        private final View button;
+        private final List<EditText> editTexts = new ArrayList<>();
+
+        public Builder(View button) {
+            this.button = button;
+        }
+
+        public Builder addAllEditText(EditText... ets) {
+            for (EditText et : ets) {
+                editTexts.add(et);
+                et.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        if (listener != null) {
+                            listener.textChange(allFilled());
+                        }
+                    }
+                });
+            }
+            return this;
+        }
+
+        private boolean allFilled() {
+            for (EditText et : editTexts) {
+                if (et.getText().toString().trim().length() == 0) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+}

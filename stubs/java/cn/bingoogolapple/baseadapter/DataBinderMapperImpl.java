@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the data binding mapper that BGABaseAdapter (cn.bingoogolapple:bga-baseadapter) generates. That library is
+ * not served here and the app uses none of its layouts; the app's mapper still names this class in
+ * collectDependencies(), so it maps nothing.
+ */
+package cn.bingoogolapple.baseadapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
