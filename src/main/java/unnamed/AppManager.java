@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -46,7 +47,7 @@ public class AppManager {
      * Finishes every running screen of that class.
      */
     public void finishActivity(Class<?> cls) {
-        for (Activity activity : new Stack<Activity>() {{ addAll(activityStack); }}) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             if (activity.getClass().equals(cls)) {
                 activity.finish();
             }

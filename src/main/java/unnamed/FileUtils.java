@@ -1,12 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -16,28 +10,14 @@ import io.reactivex.schedulers.Schedulers;
 import top.zibin.luban.Luban;
 
 /**
- * File helpers: a File for a local path or a downloaded url, and Luban compression of picked images.
+ * File helpers of the upload screens: compresses picked images with Luban before upload.
  */
 public class FileUtils {
 
     /**
-     * The file at a local path; an http(s) url is downloaded to a temporary file first (so call it off
-     * the main thread for urls: on it the download throws).
+     * The file behind a local path.
      */
     public static File getFile(String path) throws Exception {
-        if (path.startsWith("http://") || path.startsWith("https://")) {
-            int dot = path.lastIndexOf('.');
-            String suffix = dot > path.lastIndexOf('/') ? path.substring(dot) : ".jpg";
-            File file = File.createTempFile("download", suffix);
-            try (InputStream in = new URL(path).openStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            }
-            return file;
-        }
         File file = new File(path);
         if (!file.exists()) {
             throw new java.io.FileNotFoundException(path);
@@ -46,14 +26,12 @@ public class FileUtils {
     }
 
     /**
-     * Compresses the images on an io thread; the observer gets, on the main thread, the path of each
-     * compressed file (onNext) and then onComplete, or onError.
+     * Compresses each path off the main thread; the observer gets one compressed path per image
+     * (the original when it is too small to compress), then onComplete on the main thread.
      */
     public static void compressWithRx(List<String> paths, Observer<Object> observer) {
-        Context context = AppContextHolder.getContext();
-        Observable.fromCallable(() -> Luban.with(context).load(paths).ignoreBy(100).get())
-                .flatMapIterable(files -> files)
-                .map(file -> (Object) file.getAbsolutePath())
+        Observable.fromIterable(paths)
+                .map(path -> (Object) Luban.with(AppContextHolder.getContext()).ignoreBy(100).get(path).getPath())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -30,7 +30,7 @@ public class FriendsAdapter extends BaseQuickAdapter<SearchUserEntity.RecordsDTO
         helper.setText(R.id.tv_content, item.getIntroduction());
         TextView follow = helper.getView(R.id.tv_follow);
         boolean following = !"0".equals(item.getIsFollowing());
-        follow.setText(following ? mContext.getString(R.string.followed) : mContext.getString(R.string.attention));
+        follow.setText(following ? mContext.getString(R.string.already_pay_attention_to) : mContext.getString(R.string.attention));
         follow.setSelected(following);
         helper.addOnClickListener(R.id.tv_follow);
     }

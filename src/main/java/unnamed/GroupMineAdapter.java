@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,14 +14,14 @@ import java.util.List;
 /**
  * Adapter with item view types 0 and 1, each given its own layout id in the constructor.
  */
-public class GroupMineAdapter extends b9<GroupMineEntity.RecordsDTO, m9> {
+public class GroupMineAdapter extends BaseMultiItemQuickAdapter<GroupMineEntity.RecordsDTO, BaseViewHolder> {
     public GroupMineAdapter(List<GroupMineEntity.RecordsDTO> records) {
         super( records);
-        l(0, 2131558818);
-        l(1, 2131558819);
+        addItemType(0, 2131558818);
+        addItemType(1, 2131558819);
     }
     @Override
-    protected void g(m9 helper, GroupMineEntity.RecordsDTO item) {
+    protected void convert(BaseViewHolder helper, GroupMineEntity.RecordsDTO item) {
         // Both view types fill the same text fields. Only type 0 loads the cover image.
         switch (helper.getItemViewType()) {
             case 0:
@@ -33,7 +36,7 @@ public class GroupMineAdapter extends b9<GroupMineEntity.RecordsDTO, m9> {
                 }else if (item.getStatus().equals("3")){
                     helper.setText(R.id.order_status, "已退款");
                 }
-                GlideEngineFactory.createGlideEngine().loadRoundedCorner5(x, item.getProductImage(), (ImageView) helper.getView(R.id.img_cover));
+                GlideEngineFactory.createGlideEngine().loadRoundedCorner5(mContext, item.getProductImage(), (ImageView) helper.getView(R.id.img_cover));
                 //商品名称
                 helper.setText(R.id.text_name, item.getProductName());
                 helper.setText(R.id.text_num, item.getCreateTime());

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.QueryMajorEntity;
 
 public class MajorAdapter2 extends BaseQuickAdapter<QueryMajorEntity.ObjectDTO, BaseViewHolder> {

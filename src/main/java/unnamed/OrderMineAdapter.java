@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,18 +11,18 @@ import com.garvaren.zhongbaoyixue.entity.OrderMineEntity;
 
 import java.util.List;
 
-public class OrderMineAdapter extends b9<OrderMineEntity.RecordsDTO, m9> {
+public class OrderMineAdapter extends BaseMultiItemQuickAdapter<OrderMineEntity.RecordsDTO, BaseViewHolder> {
 
     public OrderMineAdapter(List<OrderMineEntity.RecordsDTO> data) {
         super(data);
         //设置不同布局
         //按照顺序 默认第一个参数为type 0,1
-        l(0, R.layout.order_mine_item);
-        l(1, R.layout.order_mine_item_school);
+        addItemType(0, R.layout.order_mine_item);
+        addItemType(1, R.layout.order_mine_item_school);
     }
 
     @Override
-    protected void g(m9 helper, OrderMineEntity.RecordsDTO recordsDTO) {
+    protected void convert(BaseViewHolder helper, OrderMineEntity.RecordsDTO recordsDTO) {
         // Type 0 binds the label, picture and name suffix. Type 1 binds the tip text instead.
         switch (helper.getItemViewType()) {
             case 0:
@@ -69,7 +72,7 @@ public class OrderMineAdapter extends b9<OrderMineEntity.RecordsDTO, m9> {
                 }
                 // Both branches set the visibility, so the result never depends on the view's
                 // earlier state.
-                if (tc1.isEmpty(recordsDTO.getPaymentDetails().getProductLabel())) {
+                if (StringUtils.isEmpty(recordsDTO.getPaymentDetails().getProductLabel())) {
                     helper.getView(R.id.m_vip_name).setVisibility(View.GONE);
                 } else {
                     helper.getView(R.id.m_vip_name).setVisibility(View.VISIBLE);
@@ -89,7 +92,7 @@ public class OrderMineAdapter extends b9<OrderMineEntity.RecordsDTO, m9> {
                     }
                 } else {
                     // Other product types load their own product image into m_headpic.
-                    GlideEngineFactory.createGlideEngine().loadRoundedCorner5(x, recordsDTO.getPaymentDetails().getProductImage(), (ImageView) helper.getView(R.id.m_headpic));
+                    GlideEngineFactory.createGlideEngine().loadRoundedCorner5(mContext, recordsDTO.getPaymentDetails().getProductImage(), (ImageView) helper.getView(R.id.m_headpic));
                     helper.setText(R.id.m_name, recordsDTO.getPaymentDetails().getProductName());
                 }
                 // The time comes from the payment details, not from the order record itself.

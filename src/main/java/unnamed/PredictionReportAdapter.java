@@ -47,7 +47,7 @@ public class PredictionReportAdapter extends BaseQuickAdapter<PredictionReportEn
         GlideEngineFactory.createGlideEngine().loadImage(mContext,entity.getSchool().getSchoolLogo(),holder.getView(R.id.item_school_logo));
 
         if(!StringUtils.isEmpty(entity.getSchool().getSchoolType())){
-            BaseQuickAdapter<String ,BaseViewHolder> adapter = new SubjectTypeAdapter();
+            BaseQuickAdapter<String ,BaseViewHolder> adapter = new SchoolTypeTagAdapter();
             stype.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
             stype.setAdapter(adapter);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,14 +11,14 @@ import com.garvaren.zhongbaoyixue.entity.SchoolRecommendEntity;
 
 import java.util.Arrays;
 
-public class SchoolRecommendAdapter extends BaseQuickAdapter<SchoolRecommendEntity.RecordsDTO, ItemHolder> {
+public class SchoolRecommendAdapter extends BaseQuickAdapter<SchoolRecommendEntity.RecordsDTO, BaseViewHolder> {
 
     public SchoolRecommendAdapter() {
         super(2131558758);
     }
 
     @Override
-    protected void convert(ItemHolder helper, SchoolRecommendEntity.RecordsDTO item) {
+    protected void convert(BaseViewHolder helper, SchoolRecommendEntity.RecordsDTO item) {
 
         GlideEngineFactory.createGlideEngine().loadImage(mContext, item.getSchoolLogo(), helper.getView(R.id.logo_iv));
         helper.setText(R.id.title_tv, item.getSchoolName());
@@ -30,7 +31,7 @@ public class SchoolRecommendAdapter extends BaseQuickAdapter<SchoolRecommendEnti
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
-        BaseQuickAdapter adapter = new TagAdapter();
+        BaseQuickAdapter adapter = new SchoolTypeTagAdapter();
         recyclerView.setAdapter(adapter);
         // An empty type string adds no tags, and "a,b" gives two tags.
         if (item.getSchoolType().length() > 0) {

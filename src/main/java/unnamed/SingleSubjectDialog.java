@@ -30,7 +30,7 @@ import java.util.List;
 
 public class SingleSubjectDialog extends BaseBindingDialogFragment<DialogRelieveSingleSubjectBottomBinding, FragmentSingleSubjectDialogViewModel> {
 
-    private MajorAdapter adapter;
+    private MajorListAdapter adapter;
     private List<SchoolMajorListEntity> entities;
 
     /**
@@ -77,7 +77,7 @@ public class SingleSubjectDialog extends BaseBindingDialogFragment<DialogRelieve
     public void initData() {
         super.initData();
 
-        adapter = new MajorAdapter(majorItems);
+        adapter = new MajorListAdapter(majorItems);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);

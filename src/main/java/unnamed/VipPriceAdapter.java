@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +19,7 @@ import java.text.NumberFormat;
 /**
  * Shows one VIP price option as a row, with styling that depends on whether the item is checked.
  */
-public class VipPriceAdapter extends d9<VipPriceEntity.ObjectDTO, m9> {
+public class VipPriceAdapter extends BaseQuickAdapter<VipPriceEntity.ObjectDTO, BaseViewHolder> {
 
     private UserInfoEntity userInfo;
 
@@ -26,7 +29,7 @@ public class VipPriceAdapter extends d9<VipPriceEntity.ObjectDTO, m9> {
     }
 
     @Override
-    protected void g(m9 helper, VipPriceEntity.ObjectDTO item) {
+    protected void convert(BaseViewHolder helper, VipPriceEntity.ObjectDTO item) {
         if (item == null) return;
         // Two fixed decimals, e.g. 3 becomes "3.00".
         NumberFormat nf = new DecimalFormat("0.00");
@@ -109,30 +112,30 @@ public class VipPriceAdapter extends d9<VipPriceEntity.ObjectDTO, m9> {
         TextView textView = helper.getView(R.id.tv_discount);
         if (item.isCheck()) {
             helper.setBackgroundRes(R.id.tv_discount, R.drawable.bg_text_green_ee3f75_ffffff_ffffff);
-            textView.setTextColor(ContextCompat.getColor(x, R.color.white));
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             // Offsets 2 and length-1 assume the two-character prefix and one-character suffix used
             // by the discount labels above.
-            SpanUtils.setSpannable(x, textView, textView.getText().toString(), 2, textView.length() - 1, R.color.black);
+            SpanUtils.setSpannable(mContext, textView, textView.getText().toString(), 2, textView.length() - 1, R.color.black);
             helper.setBackgroundRes(R.id.bg_single_vip_price, R.drawable.bg_border_10_ee3f75_ffffff_ffffff);
-            helper.setTextColor(R.id.tv_price_unit, ContextCompat.getColor(x, R.color.black));
-            helper.setTextColor(R.id.tv_price, ContextCompat.getColor(x, R.color.black));
+            helper.setTextColor(R.id.tv_price_unit, ContextCompat.getColor(mContext, R.color.black));
+            helper.setTextColor(R.id.tv_price, ContextCompat.getColor(mContext, R.color.black));
             helper.setBackgroundRes(R.id.tv_total_price, R.drawable.bg_border_10_transfer_100);
-            helper.setTextColor(R.id.tv_total_price, ContextCompat.getColor(x, R.color.white));
+            helper.setTextColor(R.id.tv_total_price, ContextCompat.getColor(mContext, R.color.white));
 
             TextView tvTotalPrice = helper.getView(R.id.tv_total_price);
             // Offset 3 follows the three-character "每日仅" prefix, and length-1 stops before the
             // final "元".
-            SpanUtils.setSpannable(x, tvTotalPrice, tvTotalPrice.getText().toString(), 3, tvTotalPrice.length() - 1, R.color.black);
+            SpanUtils.setSpannable(mContext, tvTotalPrice, tvTotalPrice.getText().toString(), 3, tvTotalPrice.length() - 1, R.color.black);
 
 
         } else {
-            textView.setTextColor(ContextCompat.getColor(x, R.color.orange));
-            SpanUtils.setSpannable(x, textView, textView.getText().toString(), 2, textView.length() - 1, R.color.black);
+            textView.setTextColor(ContextCompat.getColor(mContext, R.color.orange));
+            SpanUtils.setSpannable(mContext, textView, textView.getText().toString(), 2, textView.length() - 1, R.color.black);
             helper.setBackgroundRes(R.id.tv_discount, R.drawable.bg_w_but_ebd5ac);
             helper.setBackgroundRes(R.id.bg_single_vip_price, R.drawable.bg_w_border_10_ebd5ac);
-            helper.setTextColor(R.id.tv_price_unit, ContextCompat.getColor(x, R.color.orange_deep));
-            helper.setTextColor(R.id.tv_price, ContextCompat.getColor(x, R.color.orange_deep));
-            helper.setTextColor(R.id.tv_total_price, ContextCompat.getColor(x, R.color.orange72));
+            helper.setTextColor(R.id.tv_price_unit, ContextCompat.getColor(mContext, R.color.orange_deep));
+            helper.setTextColor(R.id.tv_price, ContextCompat.getColor(mContext, R.color.orange_deep));
+            helper.setTextColor(R.id.tv_total_price, ContextCompat.getColor(mContext, R.color.orange72));
             helper.setBackgroundRes(R.id.tv_total_price, R.drawable.bg_w_but_40_edcd7b);
 
         }

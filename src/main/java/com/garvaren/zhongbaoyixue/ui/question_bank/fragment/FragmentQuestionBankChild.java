@@ -112,18 +112,18 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
         bannerList = new ArrayList<>();
 
         bannerAdapter = new BannerAdapter(bannerList, getContext());
-        binding.F.setAdapter(bannerAdapter);
-        binding.F.setIndicator(new RectangleIndicator(getActivity()));
-        binding.F.addBannerLifecycleObserver(getActivity());
+        binding.banner.setAdapter(bannerAdapter);
+        binding.banner.setIndicator(new RectangleIndicator(getActivity()));
+        binding.banner.addBannerLifecycleObserver(getActivity());
 
         viewModel.requestSubjectChild(mSubjectCode);
         viewModel.requestAppMenu(mSubjectCode);
 
         // The recent-questions banner is only shown to logged-in users
         if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {
-            binding.F.setVisibility(View.GONE);
+            binding.banner.setVisibility(View.GONE);
         } else {
-            binding.F.setVisibility(View.VISIBLE);
+            binding.banner.setVisibility(View.VISIBLE);
             viewModel.requestRecentQuestions(mSubjectCode);
         }
 
@@ -136,7 +136,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
 
         // A pull-to-refresh reissues the page requests and posts three bus events so other
         // listeners can reload too.
-        binding.O.setOnRefreshListener(new OnRefreshListener() {
+        binding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.requestSubjectChild(mSubjectCode);
@@ -145,7 +145,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
                 // When logged in, the banner is not made visible here. The recent-questions
                 // callback sets visibility from the result instead.
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {
-                    binding.F.setVisibility(View.GONE);
+                    binding.banner.setVisibility(View.GONE);
                 } else {
                     viewModel.requestRecentQuestions(mSubjectCode);
                 }
@@ -156,7 +156,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
 
                 // The refresh indicator is closed right after the requests are issued, not when
                 // their responses arrive.
-                binding.O.finishRefresh();
+                binding.smartRefreshLayout.finishRefresh();
             }
         });
 
@@ -194,16 +194,16 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
                 appMenu_2 = appMenuEntity.getObject().get(1);
                 appMenu_3 = appMenuEntity.getObject().get(2);
 
-                binding.P.setText(appMenu_1.getMenuName());
-                binding.Q.setText(appMenu_2.getMenuName());
-                binding.R.setText(appMenu_3.getMenuName());
+                binding.titleText.setText(appMenu_1.getMenuName());
+                binding.subtitleText.setText(appMenu_2.getMenuName());
+                binding.detailText.setText(appMenu_3.getMenuName());
 
                 // Listeners are replaced on every menu response, so clicks always use the latest
                 // appMenu values. An isShow of "1" opens the page. Within that, an isPay of "0"
                 // always opens it, and any other value opens it only when userIsPay is "1". An
                 // isShow of "3" shows the remark as a toast when the remark is not empty. Any
                 // other value does nothing.
-                binding.B.setOnClickListener(new NoDoubleClickListener() {
+                binding.topRelativeLayout.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
                         if (appMenu_1.getIsShow().equals("1")) {
@@ -234,7 +234,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
                     }
                 });
 
-                binding.C.setOnClickListener(new NoDoubleClickListener() {
+                binding.middleRelativeLayout.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
                         if (appMenu_2.getIsShow().equals("1")) {
@@ -265,7 +265,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
                     }
                 });
 
-                binding.D.setOnClickListener(new NoDoubleClickListener() {
+                binding.bottomRelativeLayout.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
                         if (appMenu_3.getIsShow().equals("1")) {
@@ -308,9 +308,9 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
             public void setOnRequestData(RecentQuestionsEntity recentQuestionsEntity) {
                 // An empty result hides the banner but leaves the previous items in bannerList.
                 if (recentQuestionsEntity.getObject().size() == 0) {
-                    binding.F.setVisibility(View.GONE);
+                    binding.banner.setVisibility(View.GONE);
                 } else {
-                    binding.F.setVisibility(View.VISIBLE);
+                    binding.banner.setVisibility(View.VISIBLE);
                     // Only the first item is flagged as last. Every other item is explicitly
                     // cleared, so no flag carries over from data already set on the objects. For
                     // example, three items give true, false, false.
@@ -339,7 +339,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
             }
         });
 
-        binding.F.setOnBannerListener(new OnBannerListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // Banner data is cast to the list's element type. This holds because bannerList
@@ -368,7 +368,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
 
         // The two shortcuts open the same activity and differ only in type: "1" here, "2" on the
         // next button.
-        binding.J.setOnClickListener(new NoDoubleClickListener() {
+        binding.searchLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {
@@ -382,7 +382,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
             }
         });
 
-        binding.H.setOnClickListener(new NoDoubleClickListener() {
+        binding.headerLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {
@@ -396,7 +396,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
             }
         });
 
-        binding.I.setOnClickListener(new NoDoubleClickListener() {
+        binding.tabLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {
@@ -409,7 +409,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
             }
         });
 
-        binding.N.setOnClickListener(new NoDoubleClickListener() {
+        binding.listLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {
@@ -486,10 +486,10 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
                 return titleView;
             }
         });
-        binding.M.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
         // The helper must be attached after setNavigator so page selections reach the navigator
         // just installed.
-        mFragmentContainerHelper.attachMagicIndicator(binding.M);
+        mFragmentContainerHelper.attachMagicIndicator(binding.magicIndicator);
     }
 
     /**

@@ -96,29 +96,29 @@ public class FragmentQuestionBankTypeAnalysis extends BaseFragment<FragmentQuest
      */
     private void initView(ExamSubjectInfoEntity info) {
         if (info == null) {
-            binding.D.setVisibility(View.VISIBLE);
-            ViewGroup.LayoutParams layoutParams = binding.D.getLayoutParams();
+            binding.headerLayout.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams layoutParams = binding.headerLayout.getLayoutParams();
             //获取屏幕的具体参数
             DisplayMetrics dm = getActivity().getResources().getDisplayMetrics();
             //获取屏幕的高度
             int mScreenHeight = dm.heightPixels;
             // Half the screen height in pixels, e.g. a 2400 px tall screen gives 1200.
             layoutParams.height = mScreenHeight / 2;
-            binding.D.setLayoutParams(layoutParams);
-            binding.E.setVisibility(View.GONE);
+            binding.headerLayout.setLayoutParams(layoutParams);
+            binding.contentLayout.setVisibility(View.GONE);
             return;
         }
         if (StringUtils.isEmpty(info.getSubjectAnalysis())) {
-            binding.G.setVisibility(View.GONE);
-            binding.H.setVisibility(View.VISIBLE);
+            binding.htmlTextView.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.G.setVisibility(View.VISIBLE);
-            binding.H.setVisibility(View.GONE);
-            binding.G.setHtml(info.getSubjectAnalysis(), new HtmlHttpImageGetter(binding.G));
+            binding.htmlTextView.setVisibility(View.VISIBLE);
+            binding.footerLayout.setVisibility(View.GONE);
+            binding.htmlTextView.setHtml(info.getSubjectAnalysis(), new HtmlHttpImageGetter(binding.htmlTextView));
         }
         KnowledgeAdapter adapter = new KnowledgeAdapter();
-        binding.F.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.F.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
         List<String> data = new ArrayList<>();
         View inflate = View.inflate(getContext(), R.layout.empty_line_layout, null);
         // The empty view is set before any data. setNewData is only called when the knowledge list
@@ -132,14 +132,14 @@ public class FragmentQuestionBankTypeAnalysis extends BaseFragment<FragmentQuest
         }
         // Null and empty video lists both hide the banner.
         if (info.getVideoInfo() == null || info.getVideoInfo().size() == 0) {
-            binding.A.setVisibility(View.GONE);
+            binding.banner.setVisibility(View.GONE);
         } else {
-            binding.A.setVisibility(View.VISIBLE);
+            binding.banner.setVisibility(View.VISIBLE);
             bannerAdapter = new VideoBannerAdapter(info.getVideoInfo());
-            binding.A.setAdapter(bannerAdapter);
-            binding.A.setIndicator(new NumIndicator(getActivity()));
+            binding.banner.setAdapter(bannerAdapter);
+            binding.banner.setIndicator(new NumIndicator(getActivity()));
             // The banner follows the host activity's lifecycle, not this fragment's.
-            binding.A.addBannerLifecycleObserver(getActivity());
+            binding.banner.addBannerLifecycleObserver(getActivity());
             bannerAdapter.setOnBannerListener(new OnBannerListener<ExamSubjectInfoEntity.VideoInfoDTO>() {
                 @Override
                 public void OnBannerClick(ExamSubjectInfoEntity.VideoInfoDTO dto, int position) {
@@ -184,10 +184,10 @@ public class FragmentQuestionBankTypeAnalysis extends BaseFragment<FragmentQuest
         View inflate1 = LayoutInflater.from(getActivity()).inflate(R.layout.popu_menu, null);
         SelectableTextHelper helper = new SelectableTextHelper(inflate1, 0);
 
-        binding.G.setOnLongClickListener(new View.OnLongClickListener() {
+        binding.htmlTextView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                helper.showSelectView(binding.G, mTouchX, mTouchY);
+                helper.showSelectView(binding.htmlTextView, mTouchX, mTouchY);
                 // Returning true consumes the long press, so no other long-press handling runs on
                 // G once the selection menu opens.
                 return true;
@@ -195,7 +195,7 @@ public class FragmentQuestionBankTypeAnalysis extends BaseFragment<FragmentQuest
         });
 
         // 记录触摸位置，供长按弹出选择菜单定位
-        binding.G.setOnTouchListener(new View.OnTouchListener() {
+        binding.htmlTextView.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 mTouchX = (int) motionEvent.getX();
                 mTouchY = (int) motionEvent.getY();

@@ -118,8 +118,8 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
         // Needs initParam to have found arguments: ac_type defaults to "" only when a bundle is
         // present, and this equals call throws if it is null.
         if (ac_type.equals("random")) {
-            binding.D.setVisibility(View.GONE);
-            binding.A.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
+            binding.checkBox.setVisibility(View.GONE);
         }
     }
 
@@ -127,7 +127,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
     public void initViewObservable() {
         super.initViewObservable();
         //收藏
-        binding.A.setOnClickListener(new NoDoubleClickListener() {
+        binding.checkBox.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 showDialog("请稍后...");
@@ -157,7 +157,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
             }
         });
         //笔记
-        binding.D.setOnClickListener(new NoDoubleClickListener() {
+        binding.imageView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Stored before the dialog opens, because the add-note button, the list request
@@ -183,7 +183,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
             }
         });
         //错题集
-        binding.H.setOnClickListener(new NoDoubleClickListener() {
+        binding.contentLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Labels and the flag change only in the success callback, so a request that never
@@ -194,9 +194,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         @Override
                         public void callBack() {
                             //加入错题集成功
-                            binding.I.setText("考点已掌握");
-                            binding.F.setImageResource(2131689571);
-                            binding.G.setText("移出错题集");
+                            binding.timeText.setText("考点已掌握");
+                            binding.arrowImage.setImageResource(2131689571);
+                            binding.scoreText.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
                             if (ac_type.equals("1")) {
                                 RxBus.getDefault().post(new BankWrongAddEvent());
@@ -210,9 +210,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 //移出错题集成功
-                                binding.I.setText("我是蒙对的");
-                                binding.F.setImageResource(2131689473);
-                                binding.G.setText("加入错题集");
+                                binding.timeText.setText("我是蒙对的");
+                                binding.arrowImage.setImageResource(2131689473);
+                                binding.scoreText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
                         });
@@ -221,9 +221,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 //移出错题集成功
-                                binding.I.setText("我是蒙对的");
-                                binding.F.setImageResource(2131689473);
-                                binding.G.setText("加入错题集");
+                                binding.timeText.setText("我是蒙对的");
+                                binding.arrowImage.setImageResource(2131689473);
+                                binding.scoreText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                                 if (ac_type.equals("1")) {
                                     // Unlocks the options so the question can be answered again
@@ -238,7 +238,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
             }
         });
         //我要报错
-        binding.B.setOnClickListener(new NoDoubleClickListener() {
+        binding.titleText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -265,13 +265,13 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
             isAdapterClick = false;
         }
         //收藏
-        binding.A.setChecked(subjectEntity.getIsCollect().equals("1"));
+        binding.checkBox.setChecked(subjectEntity.getIsCollect().equals("1"));
         //模拟考试隐藏笔记、收藏等
         if (isMockAnswer) {
-            binding.D.setVisibility(View.GONE);
-            binding.A.setVisibility(View.GONE);
-            binding.O.setVisibility(View.GONE);
-            binding.C.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
+            binding.checkBox.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
+            binding.descText.setVisibility(View.GONE);
             // Lights the option whose value equals the stored answer exactly. Matching is plain
             // String.equals, so case and spacing must agree.
             if (subjectEntity.getUserAnswer() != null) {
@@ -288,7 +288,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                 // every other ac_type it comes from getUserAnswer.
                 if ("1".equals(ac_type) || "2".equals(ac_type)) {
                     if (subjectEntity.getWrongBookAnswer() != null) {
-                        binding.O.setVisibility(View.VISIBLE);
+                        binding.footerLayout.setVisibility(View.VISIBLE);
                         //当前选择了啥就点亮啥
                         subjectEntity.getOptions().forEach(it -> {
                             if (it.getOptionValue().equals(subjectEntity.getWrongBookAnswer().getUserAnswer())) {
@@ -297,45 +297,45 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         });
                         //做题错误次数
                         if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                            binding.C.setVisibility(View.VISIBLE);
-                            binding.C.setText("错误" + subjectEntity.getWrongNum() + "次");
+                            binding.descText.setVisibility(View.VISIBLE);
+                            binding.descText.setText("错误" + subjectEntity.getWrongNum() + "次");
                         } else {
-                            binding.C.setVisibility(View.GONE);
+                            binding.descText.setVisibility(View.GONE);
                         }
                         isUserAnswer = true;
                         //我的答案
-                        binding.Q.setVisibility(View.VISIBLE);
-                        binding.P.setVisibility(View.VISIBLE);
-                        binding.P.setText(subjectEntity.getWrongBookAnswer().getUserAnswer());
+                        binding.statusText.setVisibility(View.VISIBLE);
+                        binding.stateText.setVisibility(View.VISIBLE);
+                        binding.stateText.setText(subjectEntity.getWrongBookAnswer().getUserAnswer());
                         // isRight "0" picks the first of the two answer colours; any other value,
                         // including an empty one, picks the second.
                         if (subjectEntity.getWrongBookAnswer().getIsRight().equals("0")) {
-                            binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                         } else {
-                            binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                         }
                     } else {
                         isUserAnswer = false;
                         //我的答案
-                        binding.P.setText(subjectEntity.getRightAnswer());
-                        binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
-                        binding.O.setVisibility(View.GONE);
-                        binding.C.setVisibility(View.GONE);
+                        binding.stateText.setText(subjectEntity.getRightAnswer());
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.footerLayout.setVisibility(View.GONE);
+                        binding.descText.setVisibility(View.GONE);
                         // isComplete "0" with no stored answer: the answer shows "--", options
                         // stay locked and the correct answer is lit. isComplete defaults to ""
                         // from initParam.
                         if (isComplete.equals("0")) {
-                            binding.O.setVisibility(View.VISIBLE);
+                            binding.footerLayout.setVisibility(View.VISIBLE);
                             //做题错误次数
                             if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                                binding.C.setVisibility(View.VISIBLE);
-                                binding.C.setText("错误" + subjectEntity.getWrongNum() + "次");
+                                binding.descText.setVisibility(View.VISIBLE);
+                                binding.descText.setText("错误" + subjectEntity.getWrongNum() + "次");
                             } else {
-                                binding.C.setVisibility(View.GONE);
+                                binding.descText.setVisibility(View.GONE);
                             }
                             //我的答案
-                            binding.P.setText("--");
-                            binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.stateText.setText("--");
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                             isAdapterClick = false;
                             //点亮正确答案
                             subjectEntity.getOptions().forEach(it -> {
@@ -346,7 +346,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         }
                     }
                 } else if (subjectEntity.getUserAnswer() != null) {
-                    binding.O.setVisibility(View.VISIBLE);
+                    binding.footerLayout.setVisibility(View.VISIBLE);
                     //当前选择了啥就点亮啥
                     subjectEntity.getOptions().forEach(it -> {
                         if (it.getOptionValue().equals(subjectEntity.getUserAnswer().getUserAnswer())) {
@@ -355,40 +355,40 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                     });
                     //做题错误次数
                     if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                        binding.C.setVisibility(View.VISIBLE);
-                        binding.C.setText("错误" + subjectEntity.getWrongNum() + "次");
+                        binding.descText.setVisibility(View.VISIBLE);
+                        binding.descText.setText("错误" + subjectEntity.getWrongNum() + "次");
                     } else {
-                        binding.C.setVisibility(View.GONE);
+                        binding.descText.setVisibility(View.GONE);
                     }
                     isUserAnswer = true;
                     //我的答案
-                    binding.Q.setVisibility(View.VISIBLE);
-                    binding.P.setVisibility(View.VISIBLE);
-                    binding.P.setText(subjectEntity.getUserAnswer().getUserAnswer());
+                    binding.statusText.setVisibility(View.VISIBLE);
+                    binding.stateText.setVisibility(View.VISIBLE);
+                    binding.stateText.setText(subjectEntity.getUserAnswer().getUserAnswer());
                     if (subjectEntity.getUserAnswer().getIsRight().equals("0")) {
-                        binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                     } else {
-                        binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                     }
                 } else {
                     isUserAnswer = false;
                     //我的答案
-                    binding.P.setText(subjectEntity.getRightAnswer());
-                    binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
-                    binding.O.setVisibility(View.GONE);
-                    binding.C.setVisibility(View.GONE);
+                    binding.stateText.setText(subjectEntity.getRightAnswer());
+                    binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                    binding.footerLayout.setVisibility(View.GONE);
+                    binding.descText.setVisibility(View.GONE);
                     if (isComplete.equals("0")) {
-                        binding.O.setVisibility(View.VISIBLE);
+                        binding.footerLayout.setVisibility(View.VISIBLE);
                         //做题错误次数
                         if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                            binding.C.setVisibility(View.VISIBLE);
-                            binding.C.setText("错误" + subjectEntity.getWrongNum() + "次");
+                            binding.descText.setVisibility(View.VISIBLE);
+                            binding.descText.setText("错误" + subjectEntity.getWrongNum() + "次");
                         } else {
-                            binding.C.setVisibility(View.GONE);
+                            binding.descText.setVisibility(View.GONE);
                         }
                         //我的答案
-                        binding.P.setText("--");
-                        binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        binding.stateText.setText("--");
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                         isAdapterClick = false;
                         //点亮正确答案
                         subjectEntity.getOptions().forEach(it -> {
@@ -399,16 +399,16 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                     }
                 }
             } else {
-                binding.O.setVisibility(View.VISIBLE);
+                binding.footerLayout.setVisibility(View.VISIBLE);
                 //做题错误次数
                 if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                    binding.C.setVisibility(View.VISIBLE);
-                    binding.C.setText("错误" + subjectEntity.getWrongNum() + "次");
+                    binding.descText.setVisibility(View.VISIBLE);
+                    binding.descText.setText("错误" + subjectEntity.getWrongNum() + "次");
                 } else {
-                    binding.C.setVisibility(View.GONE);
+                    binding.descText.setVisibility(View.GONE);
                 }
-                binding.Q.setVisibility(View.GONE);
-                binding.P.setVisibility(View.GONE);
+                binding.statusText.setVisibility(View.GONE);
+                binding.stateText.setVisibility(View.GONE);
                 if ("1".equals(ac_type) || "2".equals(ac_type)) {
                     if (subjectEntity.getWrongBookAnswer() != null) {
                         isUserAnswer = true;
@@ -424,45 +424,45 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
         }
         //选项
         OptionAdapter optionAdapter = new OptionAdapter(isUserAnswer, isAnswers, isMockAnswer);
-        binding.K.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.K.setAdapter(optionAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(optionAdapter);
         optionAdapter.setNewData(subjectEntity.getOptions());
         //正确答案
-        binding.L.setText(subjectEntity.getRightAnswer());
+        binding.answerText.setText(subjectEntity.getRightAnswer());
         //题目难度
-        binding.J.setIsIndicator(true);
+        binding.ratingBar.setIsIndicator(true);
         // An empty difficulty gives 0 stars, and "3" gives 3. A value that is not an integer makes
         // Integer.valueOf throw NumberFormatException.
         int star = 0;
         if (!StringUtils.isEmpty(subjectEntity.getSubjectDifficulty())) {
             star = Integer.valueOf(subjectEntity.getSubjectDifficulty());
         }
-        binding.J.setRating(star);
+        binding.ratingBar.setRating(star);
         //正确率
-        binding.M.setText(subjectEntity.getAccuracy() + "%");
+        binding.hintText.setText(subjectEntity.getAccuracy() + "%");
         //加入错题
         if (subjectEntity.getIsWrongBook() == 0) {
-            binding.I.setText("我是蒙对的");
-            binding.F.setImageResource(2131689473);
-            binding.G.setText("加入错题集");
+            binding.timeText.setText("我是蒙对的");
+            binding.arrowImage.setImageResource(2131689473);
+            binding.scoreText.setText("加入错题集");
         } else if (subjectEntity.getIsWrongBook() == 1) {
-            binding.I.setText("考点已掌握");
-            binding.F.setImageResource(2131689571);
-            binding.G.setText("移出错题集");
+            binding.timeText.setText("考点已掌握");
+            binding.arrowImage.setImageResource(2131689571);
+            binding.scoreText.setText("移出错题集");
         }
         // The pages must exist before the adapter gets the list. Index 0 is the analysis page and
         // index 1 the comments page, the same order as mTitleDataList.
         initFragments(subjectEntity);
         FragmentListAdapter x2FragmentAdapter = new FragmentListAdapter(getActivity());
-        binding.N.setAdapter(x2FragmentAdapter);
+        binding.pager.setAdapter(x2FragmentAdapter);
         x2FragmentAdapter.setList(mFragmentList);
         //tabLayout绑定Viewpager2
-        tabLayoutIndicator(mTitleDataList, binding.E, binding.N);
+        tabLayoutIndicator(mTitleDataList, binding.tabLayout, binding.pager);
         //更新viewpager2高度
-        binding.N.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.pager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                updatePagerHeightForChild(binding.N);
+                updatePagerHeightForChild(binding.pager);
             }
         });
         //选项监听
@@ -509,7 +509,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                             optionAdapter.setUserAnswer(true);
                             ExamGetSubjectEntity.SubjectListDTO.OptionsDTO entity = (ExamGetSubjectEntity.SubjectListDTO.OptionsDTO) adapter.getData().get(position);
                             entity.setClick(true);
-                            binding.P.setText(entity.getOptionValue());
+                            binding.stateText.setText(entity.getOptionValue());
                             //记录选择
                             viewModel.requestWrongSaveUserAnswer(subjectEntity.getWrongBookId(),
                                     entity.getOptionValue(), "");
@@ -520,10 +520,10 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                                 // Only the local isWrongBook flag changes here; no wrong-book
                                 // request is sent from this handler.
                                 subjectEntity.setIsWrongBook(0);
-                                binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                                binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                             } else {    //选错
                                 subjectEntity.setIsWrongBook(1);
-                                binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                                binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                                 subjectEntity.getOptions().forEach(it -> {
                                     if (it.getIsRight().equals("1")) {
                                         it.setClick(true);
@@ -535,25 +535,25 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                             if (!ac_type.equals("1")) {
                                 //是否加入或移除错题集
                                 if (subjectEntity.getIsWrongBook() == 0) {
-                                    binding.I.setText("我是蒙对的");
-                                    binding.F.setImageResource(2131689473);
-                                    binding.G.setText("加入错题集");
+                                    binding.timeText.setText("我是蒙对的");
+                                    binding.arrowImage.setImageResource(2131689473);
+                                    binding.scoreText.setText("加入错题集");
                                 } else if (subjectEntity.getIsWrongBook() == 1) {
-                                    binding.I.setText("考点已掌握");
-                                    binding.F.setImageResource(2131689571);
-                                    binding.G.setText("移出错题集");
+                                    binding.timeText.setText("考点已掌握");
+                                    binding.arrowImage.setImageResource(2131689571);
+                                    binding.scoreText.setText("移出错题集");
                                 }
                             }
                             //错误次数、我的答案
-                            binding.O.setVisibility(View.VISIBLE);
-                            binding.Q.setVisibility(View.VISIBLE);
-                            binding.P.setVisibility(View.VISIBLE);
+                            binding.footerLayout.setVisibility(View.VISIBLE);
+                            binding.statusText.setVisibility(View.VISIBLE);
+                            binding.stateText.setVisibility(View.VISIBLE);
                             //做题错误次数
                             if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                                binding.C.setVisibility(View.VISIBLE);
-                                binding.C.setText("错误" + subjectEntity.getWrongNum() + "次");
+                                binding.descText.setVisibility(View.VISIBLE);
+                                binding.descText.setText("错误" + subjectEntity.getWrongNum() + "次");
                             } else {
-                                binding.C.setVisibility(View.GONE);
+                                binding.descText.setVisibility(View.GONE);
                             }
                             adapter.notifyDataSetChanged();
                         }
@@ -563,7 +563,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         optionAdapter.setUserAnswer(true);
                         ExamGetSubjectEntity.SubjectListDTO.OptionsDTO entity = (ExamGetSubjectEntity.SubjectListDTO.OptionsDTO) adapter.getData().get(position);
                         entity.setClick(true);
-                        binding.P.setText(entity.getOptionValue());
+                        binding.stateText.setText(entity.getOptionValue());
                         //记录选择
                         if (ac_type.equals("random")) {   //随机练习
                             viewModel.requestRandomSaveAnswer(subjectFourCode, subjectIndex,
@@ -574,10 +574,10 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         }
                         if (entity.getIsRight().equals("1")) {
                             subjectEntity.setIsWrongBook(0);
-                            binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                         } else {    //选错
                             subjectEntity.setIsWrongBook(1);
-                            binding.P.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                             subjectEntity.getOptions().forEach(it -> {
                                 if (it.getIsRight().equals("1")) {
                                     it.setClick(true);
@@ -588,25 +588,25 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         if (!ac_type.equals("1")) {
                             //是否加入或移除错题集
                             if (subjectEntity.getIsWrongBook() == 0) {
-                                binding.I.setText("我是蒙对的");
-                                binding.F.setImageResource(2131689473);
-                                binding.G.setText("加入错题集");
+                                binding.timeText.setText("我是蒙对的");
+                                binding.arrowImage.setImageResource(2131689473);
+                                binding.scoreText.setText("加入错题集");
                             } else if (subjectEntity.getIsWrongBook() == 1) {
-                                binding.I.setText("考点已掌握");
-                                binding.F.setImageResource(2131689571);
-                                binding.G.setText("移出错题集");
+                                binding.timeText.setText("考点已掌握");
+                                binding.arrowImage.setImageResource(2131689571);
+                                binding.scoreText.setText("移出错题集");
                             }
                         }
                         //错误次数、我的答案
-                        binding.O.setVisibility(View.VISIBLE);
-                        binding.Q.setVisibility(View.VISIBLE);
-                        binding.P.setVisibility(View.VISIBLE);
+                        binding.footerLayout.setVisibility(View.VISIBLE);
+                        binding.statusText.setVisibility(View.VISIBLE);
+                        binding.stateText.setVisibility(View.VISIBLE);
                         //做题错误次数
                         if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                            binding.C.setVisibility(View.VISIBLE);
-                            binding.C.setText("错误" + subjectEntity.getWrongNum() + "次");
+                            binding.descText.setVisibility(View.VISIBLE);
+                            binding.descText.setText("错误" + subjectEntity.getWrongNum() + "次");
                         } else {
-                            binding.C.setVisibility(View.GONE);
+                            binding.descText.setVisibility(View.GONE);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -853,7 +853,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
         // yet, nothing happens; the global layout listener calls this again on the next pass.
         if (mFragmentList.size() > 0) {
             // getCurrentItem() indexes mFragmentList directly, so this list must hold the same
-            // pages in the same order as the adapter on binding.N.
+            // pages in the same order as the adapter on binding.pager.
             View view = mFragmentList.get(mViewPager.getCurrentItem()).getView();
             if (view != null) {
                 // Posted so the measure runs after the page has been laid out and view.getWidth()

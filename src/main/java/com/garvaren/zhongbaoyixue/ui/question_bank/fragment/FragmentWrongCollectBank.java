@@ -85,21 +85,21 @@ public class FragmentWrongCollectBank extends BaseFragment<FragmentWrongCollectB
 
     private void initIndicator() {
         for (int a = 0; a < models.size(); a++) {
-            TabLayout.Tab tg = binding.B.newTab();
+            TabLayout.Tab tg = binding.tabLayout.newTab();
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_order_all_item_layout, null);
             TextView tv = (TextView) view.findViewById(R.id.statusView);
             tv.setText(models.get(a).getName());
             tg.setCustomView(view);
-            binding.B.addTab(tg);
+            binding.tabLayout.addTab(tg);
         }
         // TabLayout selects the first tab as soon as it is added, before the listener below
         // exists. So tab 0 is coloured here, and its page is shown by switchPages(0) in initData.
         if (models.size() > 0) {
-            TextView view = (TextView) binding.B.getTabAt(0).getCustomView().findViewById(R.id.statusView);
+            TextView view = (TextView) binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.statusView);
             view.setTextColor(ContextCompat.getColor(getActivity(), R.color.status_bar_color));
         }
 
-        binding.B.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 switchPages(tab.getPosition());

@@ -40,7 +40,7 @@ public class FragmentWrongCollectBankChild extends BaseFragment<FragmentWrongCol
         super.initData();
         ArrayList<MultiItemEntity> generateData = new ArrayList<>();
         bank1Adapter = new WrongCollectAdapter(generateData, type);
-        binding.A.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         bank2Adapter = new WrongCollectListAdapter(type);
         View inflate = View.inflate(getContext(), R.layout.empty_view_layout, null);
         TextView empty = (TextView) inflate.findViewById(R.id.emptyView);
@@ -54,10 +54,10 @@ public class FragmentWrongCollectBankChild extends BaseFragment<FragmentWrongCol
         // Only the chapter model uses the expandable adapter, and the empty view goes to whichever
         // adapter is attached.
         if (model.equals("学科章节")) {
-            binding.A.setAdapter(bank1Adapter);
+            binding.recyclerView.setAdapter(bank1Adapter);
             bank1Adapter.setEmptyView(inflate);
         } else {
-            binding.A.setAdapter(bank2Adapter);
+            binding.recyclerView.setAdapter(bank2Adapter);
             bank2Adapter.setEmptyView(inflate);
         }
     }

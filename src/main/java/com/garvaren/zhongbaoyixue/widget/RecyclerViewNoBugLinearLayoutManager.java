@@ -1,0 +1,27 @@
+package com.garvaren.zhongbaoyixue.widget;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * LinearLayoutManager that survives the "Inconsistency detected" IndexOutOfBoundsException RecyclerView
+ * throws when the data changes during a layout pass.
+ */
+public class RecyclerViewNoBugLinearLayoutManager extends LinearLayoutManager {
+
+    public RecyclerViewNoBugLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        try {
+            super.onLayoutChildren(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            Log.e("NoBugLayoutManager", "onLayoutChildren", e);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.garvaren.zhongbaoyixue.ui.rv_multi.MultiRecycleViewModel;
+
+/**
+ * Text row of the multi-type list demo, shown with the right-aligned item layout.
+ */
+public class MultiRvRightViewModel extends MultiItemViewModel<MultiRecycleViewModel> {
+
+    public ObservableField<String> text = new ObservableField<>();
+
+    public MultiRvRightViewModel(@NonNull MultiRecycleViewModel viewModel, String text) {
+        super(viewModel);
+        this.text.set(text);
+    }
+}
