@@ -7,19 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Grid of spanCount columns with rowSpacing px between columns and columnSpacing px between rows,
+ * Grid of spanCount columns with horizontalSpacing px between columns and verticalSpacing px between rows,
  * none on the outer edges.
  */
 public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int spanCount;
-    private final int rowSpacing;
-    private final int columnSpacing;
+    private final int horizontalSpacing;
+    private final int verticalSpacing;
 
-    public GridSpaceItemDecoration(int spanCount, int rowSpacing, int columnSpacing) {
+    public GridSpaceItemDecoration(int spanCount, int horizontalSpacing, int verticalSpacing) {
         this.spanCount = spanCount;
-        this.rowSpacing = rowSpacing;
-        this.columnSpacing = columnSpacing;
+        this.horizontalSpacing = horizontalSpacing;
+        this.verticalSpacing = verticalSpacing;
     }
 
     @Override
@@ -30,10 +30,10 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int column = position % spanCount;
-        outRect.left = column * rowSpacing / spanCount;
-        outRect.right = rowSpacing - (column + 1) * rowSpacing / spanCount;
+        outRect.left = column * horizontalSpacing / spanCount;
+        outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount;
         if (position >= spanCount) {
-            outRect.top = columnSpacing;
+            outRect.top = verticalSpacing;
         }
     }
 }

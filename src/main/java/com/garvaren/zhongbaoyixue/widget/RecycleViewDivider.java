@@ -21,9 +21,6 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RecycleViewDivider(Context context, int orientation, int dividerHeight, int dividerColor) {
-        if (orientation != LinearLayoutManager.VERTICAL && orientation != LinearLayoutManager.HORIZONTAL) {
-            throw new IllegalArgumentException("orientation must be VERTICAL or HORIZONTAL");
-        }
         this.orientation = orientation;
         this.dividerHeight = dividerHeight;
         paint.setColor(dividerColor);

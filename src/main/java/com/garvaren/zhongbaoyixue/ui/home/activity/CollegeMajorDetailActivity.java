@@ -919,7 +919,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         binding.A.getLegend().setEnabled(false);
         binding.A.getXAxis().setTextSize(9f);
         binding.A.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        binding.A.animateY(1000, Easing.defaultEasing);
+        binding.A.animateY(1000, Easing.EasingOption.Linear);
 
         barEntity.setAxisFormatter(new IAxisValueFormatter() {
             @Override

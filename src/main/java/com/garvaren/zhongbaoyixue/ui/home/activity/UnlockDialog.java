@@ -54,9 +54,9 @@ class UnlockDialog extends OnBindView<CustomDialog> {
 
 
         //取消
-        cancelText.setOnClickListener(new CancelClickListener(this, dialog));
+        cancelText.setOnClickListener(new UnlockCancelClickListener(this, dialog));
 
         //付费或查看
-        confirmText.setOnClickListener(new ConfirmClickListener(this, dialog));
+        confirmText.setOnClickListener(new UnlockConfirmClickListener(this, dialog));
     }
 }

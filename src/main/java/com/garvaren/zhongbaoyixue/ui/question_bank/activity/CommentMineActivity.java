@@ -37,7 +37,7 @@ import java.util.List;
 
 import unnamed.CommentsAdapter;
 import unnamed.CommentsAdapter2;
-import unnamed.FilterAdapter;
+import unnamed.RandomItemAdapter;
 import unnamed.ToastUtils2;
 
 /**
@@ -369,12 +369,12 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
             public void onBind(BottomDialog dialog, View rootView) {
                 RecyclerView auth_recycler = (RecyclerView) rootView.findViewById(R.id.auth_recycler);
                 RecyclerView type_recycler = (RecyclerView) rootView.findViewById(R.id.type_recycler);
-                FilterAdapter authAdapter = new FilterAdapter();
+                RandomItemAdapter authAdapter = new RandomItemAdapter();
                 // Both option grids use three columns.
                 auth_recycler.setLayoutManager(new GridLayoutManager(CommentMineActivity.this, 3));
                 auth_recycler.setAdapter(authAdapter);
 
-                FilterAdapter typeAdapter = new FilterAdapter();
+                RandomItemAdapter typeAdapter = new RandomItemAdapter();
                 type_recycler.setLayoutManager(new GridLayoutManager(CommentMineActivity.this, 3));
                 type_recycler.setAdapter(typeAdapter);
                 // typeList lives on the activity, so checked state carries over between openings

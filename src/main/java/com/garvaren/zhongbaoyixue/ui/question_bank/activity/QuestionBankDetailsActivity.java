@@ -49,7 +49,6 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import unnamed.FragmentListAdapter;
-import unnamed.OptionsAdapter;
 import android.util.Log;
 import android.view.ViewGroup;
 import com.just.agentweb.DefaultWebClient;
@@ -88,13 +87,11 @@ import android.text.Spannable;
 import android.widget.ScrollView;
 import androidx.core.widget.NestedScrollView;
 import unnamed.WrongAnswerAdapter;
-import unnamed.RandomAnswerAdapter;
 import android.content.Intent;
 import com.garvaren.zhongbaoyixue.entity.ExamInfoEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubjectChild;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubjectChildReal;
 import java.util.stream.IntStream;
-import unnamed.SubjectOptionAdapter;
 import android.os.Handler;
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.garvaren.zhongbaoyixue.entity.rxbus_event.BankBannerChildEntity;
@@ -1136,7 +1133,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // The three flags are copied into the adapter at construction, so they must be final for
         // this subject by now. Later changes go through setUserAnswer. The options' click marks
         // are set before setNewData so the first draw already shows them.
-        OptionsAdapter adapter = new OptionsAdapter(isUserAnswer, isAnswers, isMockAnswer);
+        OptionAdapter adapter = new OptionAdapter(isUserAnswer, isAnswers, isMockAnswer);
         binding.typeABinding.optionsRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.typeABinding.optionsRecycler.setAdapter(adapter);
         adapter.setNewData(subject.getOptions());
@@ -3682,11 +3679,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         int verticalSpacing = DensityUtils.dp2px(QuestionBankDetailsActivity.this, 40f);
                         recyclerView.addItemDecoration(new GridSpaceItemDecoration(spanCount, horizontalSpacing, verticalSpacing));
                         BaseQuickAdapter<RandomAnswerSheetEntity.ObjectDTO, BaseViewHolder> adapter;
-                        // With no days filter the sheet uses RandomAnswerAdapter, which also
+                        // With no days filter the sheet uses RandomAnswerSheetAdapter, which also
                         // receives ac_type. With days set it uses WrongAnswerAdapter. Tapping an
                         // item in either one loads the same subject request.
                         if (StringUtils.isEmpty(days)) {
-                            adapter = new RandomAnswerAdapter(ase.getObject(), ac_type);
+                            adapter = new RandomAnswerSheetAdapter(ase.getObject(), ac_type);
                             recyclerView.setAdapter(adapter);
                             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override

@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
 import unnamed.FragmentListAdapter;
 import unnamed.GlideEngineFactory;
 import unnamed.NoteMineDialogAdapter;
-import unnamed.OptionsAdapter;
+import unnamed.OptionAdapter;
 import unnamed.RxBus;
 import unnamed.SimpleCallback;
 import unnamed.ArticleCallback;
@@ -63,7 +63,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
     private String courseId;
     private String isComplete;
     /**
-     * Settled in initTypeAX before OptionsAdapter is built and passed to its constructor. It is
+     * Settled in initTypeAX before OptionAdapter is built and passed to its constructor. It is
      * true when a saved answer exists for the current mode.
      */
     private boolean isUserAnswer = false;
@@ -472,7 +472,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
         }
 
         //选项
-        OptionsAdapter optionsAdapter = new OptionsAdapter(isUserAnswer, isAnswers, isMockAnswer);
+        OptionAdapter optionsAdapter = new OptionAdapter(isUserAnswer, isAnswers, isMockAnswer);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(optionsAdapter);
         optionsAdapter.setNewData(subjectListEntity.getOptions());

@@ -132,4 +132,10 @@ public class StudyClassNoteVideoEditViewModel extends BaseViewModel {
     public interface VideoEditCallback {
         void callBack(Object obj);
     }
+
+    /**
+     * The name the note edit screen uses for a VideoEditCallback.
+     */
+    public interface NoteVideoEditCallback extends VideoEditCallback {
+    }
 }

@@ -397,4 +397,10 @@ public class StudyVideoPlayViewModel extends BaseViewModel {
     public interface DataCallback {
         void callBack(Object obj);
     }
+
+    /**
+     * The name the play screen uses for a DataCallback.
+     */
+    public interface VideoPlayCallback extends DataCallback {
+    }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-class CancelClickListener extends NoDoubleClickListener {
+class UnlockCancelClickListener extends NoDoubleClickListener {
     final UnlockDialog unlockDialog;
     final CustomDialog dialog;
 
-    CancelClickListener(UnlockDialog unlockDialog, CustomDialog dialog) {
+    UnlockCancelClickListener(UnlockDialog unlockDialog, CustomDialog dialog) {
         this.unlockDialog = unlockDialog;
         this.dialog = dialog;
     }

@@ -12,11 +12,11 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
  * Confirm button of UnlockDialog; after the next screen is started the dialog is dismissed on both
  * paths.
  */
-class ConfirmClickListener extends NoDoubleClickListener {
+class UnlockConfirmClickListener extends NoDoubleClickListener {
     final UnlockDialog unlockDialog;
     final CustomDialog dialog;
 
-    ConfirmClickListener(UnlockDialog unlockDialog, CustomDialog dialog) {
+    UnlockConfirmClickListener(UnlockDialog unlockDialog, CustomDialog dialog) {
         this.unlockDialog = unlockDialog;
         this.dialog = dialog;
     }
