@@ -7,7 +7,6 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,7 @@ public class BarChartEntity {
 
     public BarChartEntity(BarChart chart, List<BarEntry>[] entries, String[] labels, int[] colors, @ColorInt int valueColor, float textSize) {
         this.chart = chart;
-        List<IBarDataSet> sets = new ArrayList<>();
+        List<BarDataSet> sets = new ArrayList<>();
         for (int i = 0; i < entries.length; i++) {
             BarDataSet set = new BarDataSet(entries[i], labels == null ? "" : labels[i]);
             set.setColors(colors);
@@ -33,7 +32,7 @@ public class BarChartEntity {
         }
         chart.getDescription().setEnabled(false);
         chart.getAxisRight().setEnabled(false);
-        chart.setData(new BarData(sets));
+        chart.setData(new BarData(sets.toArray(new BarDataSet[0])));
     }
 
     public void setBarWidth(float width) {

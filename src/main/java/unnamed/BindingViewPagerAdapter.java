@@ -1,7 +1,5 @@
 package unnamed;
 
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
-
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -12,7 +10,7 @@ import com.garvaren.zhongbaoyixue.databinding.ItemViewpagerBinding;
 /**
  * Pager adapter for ViewPagerItemViewModel items; both overrides pass straight to the base class.
  */
-public class BindingViewPagerAdapter extends BindingViewPagerAdapter<ViewPagerItemViewModel> {
+public class BindingViewPagerAdapter extends me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<ViewPagerItemViewModel> {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {

@@ -6,11 +6,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 
 /**
  * Ties a lifecycle to one dialog: showing moves it to CREATED, dismissing moves it to DESTROYED.
  */
-public abstract class DialogLifecycleHolder<T extends BaseDialog> implements LifecycleOwner {
+public abstract class DialogLifecycleHolder<T extends BaseDialog> extends DialogLifecycleCallback<T> implements LifecycleOwner {
 
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import android.view.View;
+
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MatriculateEntity;
 import com.garvaren.zhongbaoyixue.entity.PredictionReportEntity;
@@ -33,9 +35,9 @@ public class MatriculateAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
             PredictionReportEntity.MatriculateListDTO dto = (PredictionReportEntity.MatriculateListDTO) item;
             helper.setText(R.id.tv_name, dto.getHospitalName() + " 一 " + dto.getMajorName());
             helper.setText(R.id.tv_num, dto.getYears());
-            helper.setGone(R.id.tv_max, false);
-            helper.setGone(R.id.tv_min, false);
-            helper.setGone(R.id.tv_check, false);
+            helper.getView(R.id.tv_max).setVisibility(View.GONE);
+            helper.getView(R.id.tv_min).setVisibility(View.GONE);
+            helper.getView(R.id.tv_check).setVisibility(View.GONE);
             return;
         }
         MatriculateEntity entity = (MatriculateEntity) item;

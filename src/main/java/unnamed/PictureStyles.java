@@ -17,17 +17,32 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.CompressEngine;
+import com.luck.picture.lib.engine.CropEngine;
+import com.luck.picture.lib.engine.SandboxFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnCallbackIndexListener;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
+import com.luck.picture.lib.utils.DateUtils;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.luck.picture.lib.utils.SandboxTransformUtils;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+import com.luck.picture.lib.utils.StyleUtils;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 public class PictureStyles {
     /**
@@ -144,11 +159,11 @@ public class PictureStyles {
         selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, 2131100096));
         selectMainStyle.setSelectNormalText(context.getString(2131886774));
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(2131231324);
-        selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtils2.dip2px(context, 52.0F));
+        selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(context, 52.0F));
         selectMainStyle.setPreviewSelectText(context.getString(2131886766));
         selectMainStyle.setPreviewSelectTextSize(14);
         selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(context, 2131100130));
-        selectMainStyle.setPreviewSelectMarginRight(DensityUtils2.dip2px(context, 6.0F));
+        selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(context, 6.0F));
         selectMainStyle.setSelectBackgroundResources(2131231328);
         selectMainStyle.setSelectText(context.getString(2131886775));
         selectMainStyle.setSelectTextColor(ContextCompat.getColor(context, 2131100130));
@@ -169,7 +184,7 @@ public class PictureStyles {
         return titleBarStyle;
     }
 
-    public static class CropLauncher implements CropEventListener {
+    public static class CropLauncher implements CropEngine {
         private Context context;
         private PictureSelectorStyle pictureStyle;
         private boolean circleCrop;
@@ -186,13 +201,13 @@ public class PictureStyles {
             Uri inputUri;
             // Content and http(s) paths are parsed as URIs; anything else is treated as a local
             // file path.
-            if (PathUtils.isContent(currentPath) || PathUtils.isHasHttp(currentPath)) {
+            if (PictureMimeType.isContent(currentPath) || PictureMimeType.isHasHttp(currentPath)) {
                 inputUri = Uri.parse(currentPath);
             } else {
                 inputUri = Uri.fromFile(new File(currentPath));
             }
             // Each crop writes a new CROP_-prefixed jpg into the sandbox folder.
-            String fileName = FileNameUtils.getCreateFileName("CROP_") + ".jpg";
+            String fileName = DateUtils.getCreateFileName("CROP_") + ".jpg";
             Uri destinationUri = Uri.fromFile(new File(PictureStyles.getSandboxPath(context), fileName));
             UCrop.Options options = buildOptions(pictureStyle, context, circleCrop);
             ArrayList<String> uCropDataSource = new ArrayList<>();
@@ -203,7 +218,7 @@ public class PictureStyles {
             }
             UCrop ucrop = UCrop.of(inputUri, destinationUri, uCropDataSource);
             ucrop.withOptions(options);
-            ucrop.setImageEngine(new ImageLoader() {
+            ucrop.setImageEngine(new UCropImageEngine() {
                 @Override
                 public void loadImage(Context context, String url, ImageView imageView) {
                     // Skips the load when the activity is finishing or destroyed, since Glide
@@ -217,7 +232,7 @@ public class PictureStyles {
                 }
 
                 @Override
-                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, ImageLoader.ImageCallback<Bitmap> callback) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> callback) {
                     if (!assertValidRequest(context)) {
                         return;
                     }
@@ -251,9 +266,9 @@ public class PictureStyles {
         }
     }
 
-    public static class LubanCompressor implements CompressInterceptor {
+    public static class LubanCompressor implements CompressEngine {
         @Override
-        public void onStartCompress(Context context, ArrayList<LocalMedia> result, ResultCallback<ArrayList<LocalMedia>> callback) {
+        public void onStartCompress(Context context, ArrayList<LocalMedia> result, OnCallbackListener<ArrayList<LocalMedia>> callback) {
 
             // One URI per item, in order, so the index Luban reports maps straight back into
             // result.
@@ -261,7 +276,7 @@ public class PictureStyles {
             for (int i = 0; i < result.size(); i++) {
                 LocalMedia media = result.get(i);
                 String availablePath = media.getAvailablePath();
-                if (PathUtils.isContent(availablePath) || PathUtils.isHasHttp(availablePath)) {
+                if (PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(availablePath)) {
                     compressFiles.add(Uri.parse(availablePath));
                 } else {
                     compressFiles.add(Uri.fromFile(new File(availablePath)));
@@ -275,15 +290,15 @@ public class PictureStyles {
             Luban.with(context)
                     .load(compressFiles)
                     .ignoreBy(100)
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             // Only local image paths are compressed; remote URLs pass through
                             // unchanged.
-                            return (PathUtils.isUrlHasImage(path) && !PathUtils.isHasHttp(path));
+                            return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path));
                         }
                     })
-                    .setRenameListener(new FileRenamer() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String fileName) {
                             // Keeps the original extension, or uses .jpg when there is none. For
@@ -295,10 +310,10 @@ public class PictureStyles {
                             } else {
                                 suffix = ".jpg";
                             }
-                            return FileNameUtils.getCreateFileName("CMP_") + suffix;
+                            return DateUtils.getCreateFileName("CMP_") + suffix;
                         }
                     })
-                    .setCompressListener(new CompressCallback() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
 
@@ -311,8 +326,8 @@ public class PictureStyles {
                                 media.setCompressed(true);
                                 media.setCompressPath(compressFile.getAbsolutePath());
                                 // The sandbox path points at the compressed file only when
-                                // VersionUtils.isQ() holds.
-                                media.setSandboxPath(VersionUtils.isQ() ?
+                                // SdkVersionUtils.isQ() holds.
+                                media.setSandboxPath(SdkVersionUtils.isQ() ?
                                         media.getCompressPath() : null);
                             }
                             // The list is delivered once, when the item at the last index reports.
@@ -340,19 +355,19 @@ public class PictureStyles {
         }
     }
 
-    public static class SandboxTransformer implements SandboxTransformListener {
+    public static class SandboxTransformer implements SandboxFileEngine {
         @Override
-        public void onStartSandboxFileTransform(Context context, boolean isOriginalImage, int index, LocalMedia media, SandboxCallback<LocalMedia> call) {
+        public void onStartSandboxFileTransform(Context context, boolean isOriginalImage, int index, LocalMedia media, OnCallbackIndexListener<LocalMedia> call) {
             // Only content URIs are copied into the sandbox; plain file paths keep no sandbox
             // copy.
-            if (PathUtils.isContent(media.getAvailablePath())) {
-                String pathToSandbox = SandboxFileCopier.copyPathToSandbox(context, media.getPath(), media.getMimeType());
+            if (PictureMimeType.isContent(media.getAvailablePath())) {
+                String pathToSandbox = SandboxTransformUtils.copyPathToSandbox(context, media.getPath(), media.getMimeType());
                 media.setSandboxPath(pathToSandbox);
             }
             if (isOriginalImage) {
                 // When the original image is requested it is copied again, even if copied above.
                 // It counts as original only if the copy returned a non-empty path.
-                String originalPathToSandbox = SandboxFileCopier.copyPathToSandbox(context, media.getPath(), media.getMimeType());
+                String originalPathToSandbox = SandboxTransformUtils.copyPathToSandbox(context, media.getPath(), media.getMimeType());
                 media.setOriginalPath(originalPathToSandbox);
                 media.setOriginal(!TextUtils.isEmpty(originalPathToSandbox));
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.kongzue.dialogx.dialogs.BottomDialog;
@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
  * row (CourseListDTO). Each MultiItemEntity is cast by its view type, so an item's type code must match
  * its class or the cast throws.
  */
-public class QuestionBankAdapter extends BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
+public class QuestionBankAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * This is a single field shared by every row, not a per-item value. Pay-dialog callbacks read
@@ -100,7 +100,7 @@ public class QuestionBankAdapter extends BaseQuickAdapter<MultiItemEntity, BaseV
             @Override
             public void onBind(BottomDialog dialog, View v) {
 
-                View mllWX = v.findViewById(R.id.ll_wx);
+                View mllWX = v.findViewById(R.id.btn_wechat);
                 mllWX.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
@@ -109,7 +109,7 @@ public class QuestionBankAdapter extends BaseQuickAdapter<MultiItemEntity, BaseV
                     }
                 });
 
-                View mllSq = v.findViewById(R.id.ll_sq);
+                View mllSq = v.findViewById(R.id.btn_wechat_moment);
                 mllSq.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
@@ -118,7 +118,7 @@ public class QuestionBankAdapter extends BaseQuickAdapter<MultiItemEntity, BaseV
                     }
                 });
 
-                View mTvCancel = v.findViewById(R.id.tv_share_cancel);
+                View mTvCancel = v.findViewById(R.id.tv_cancel);
                 mTvCancel.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.garvaren.zhongbaoyixue.R;
 
 import android.view.View;
 

@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.garvaren.zhongbaoyixue.R;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import android.content.Intent;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Two-level expandable list: view type 0 is a group row and type 1 a child row under it.
  */
-public class WrongCollectAdapter extends BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
+public class WrongCollectAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private String groupCountText;
     private String childCountText;
     private String actionType;

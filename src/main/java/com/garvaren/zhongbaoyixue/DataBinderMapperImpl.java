@@ -100,6 +100,7 @@ import com.garvaren.zhongbaoyixue.databinding.ActivityStudyClassNoteBindingImpl;
 import com.garvaren.zhongbaoyixue.databinding.ActivityStudyClassNoteVideoBindingImpl;
 import com.garvaren.zhongbaoyixue.databinding.ActivityStudyClassNoteVideoEditBindingImpl;
 import com.garvaren.zhongbaoyixue.databinding.ActivityStudyGroupDetailsBindingImpl;
+import com.garvaren.zhongbaoyixue.databinding.ActivityStudyTryVideoBindingImpl;
 import com.garvaren.zhongbaoyixue.databinding.ActivityStudyVideoPlayBindingImpl;
 import com.garvaren.zhongbaoyixue.databinding.ActivitySubjectContrastBindingImpl;
 import com.garvaren.zhongbaoyixue.databinding.ActivitySubjectMineBindingImpl;
@@ -685,6 +686,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTOOLBARWEB = 195;
 
   /**
+   * The trial video screen's layout, added after the others: its binding was written later.
+   */
+  private static final int LAYOUT_ACTIVITYSTUDYTRYVIDEO = 196;
+
+  /**
    * The 195 passed here is only an initial size and matches the number of puts below. Adding
    * layouts does not require changing it for correctness, because the array grows as needed.
    */
@@ -790,6 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_class_note_video, LAYOUT_ACTIVITYSTUDYCLASSNOTEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_class_note_video_edit, LAYOUT_ACTIVITYSTUDYCLASSNOTEVIDEOEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_group_details, LAYOUT_ACTIVITYSTUDYGROUPDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_try_video, LAYOUT_ACTIVITYSTUDYTRYVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_video_play, LAYOUT_ACTIVITYSTUDYVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subject_contrast, LAYOUT_ACTIVITYSUBJECTCONTRAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subject_mine, LAYOUT_ACTIVITYSUBJECTMINE);
@@ -2160,8 +2167,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_web is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSTUDYTRYVIDEO: {
+        if ("layout/activity_study_try_video_0".equals(tag)) {
+          return new ActivityStudyTryVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_try_video is invalid. Received: " + tag);
+      }
     }
-    // Null only for an id outside 151 to 195 or one with no case here.
+    // Null only for an id outside 151 to 196 or one with no case here.
     return null;
   }
 
@@ -2443,6 +2456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_study_class_note_video_0", R.layout.activity_study_class_note_video);
       sKeys.put("layout/activity_study_class_note_video_edit_0", R.layout.activity_study_class_note_video_edit);
       sKeys.put("layout/activity_study_group_details_0", R.layout.activity_study_group_details);
+      sKeys.put("layout/activity_study_try_video_0", R.layout.activity_study_try_video);
       sKeys.put("layout/activity_study_video_play_0", R.layout.activity_study_video_play);
       sKeys.put("layout/activity_subject_contrast_0", R.layout.activity_subject_contrast);
       sKeys.put("layout/activity_subject_mine_0", R.layout.activity_subject_mine);

@@ -26,9 +26,9 @@ import unnamed.Messenger;
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
-    protected V binding;
+    public V binding;
 
-    protected VM viewModel;
+    public VM viewModel;
 
     private int viewModelId;
 

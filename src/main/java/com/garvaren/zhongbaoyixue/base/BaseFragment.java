@@ -29,9 +29,9 @@ import unnamed.Messenger;
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
-    protected V binding;
+    public V binding;
 
-    protected VM viewModel;
+    public VM viewModel;
 
     private int viewModelId;
 

@@ -89,7 +89,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
         send(uc.finishEvent, null);
     }
 
-    public void onBackPressed() {
+    protected void onBackPressed() {
         send(uc.onBackPressedEvent, null);
     }
 

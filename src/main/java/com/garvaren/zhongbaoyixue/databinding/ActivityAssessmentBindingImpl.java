@@ -122,7 +122,7 @@ public class ActivityAssessmentBindingImpl extends ActivityAssessmentBinding {
     public void setViewModel(com.garvaren.zhongbaoyixue.ui.home.viewmodel.AssessmentViewModel ViewModel) {
         // Stores the model only. No dirty flag is set and no rebind is requested, because
         // executeBindings reads nothing from the model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -117,7 +117,7 @@ public class ActivityCertificationGetBindingImpl extends ActivityCertificationGe
 
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.CertificationGetViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // The field is written before the flag, so a pass that sees the flag also reads the
             // new model.
@@ -149,7 +149,7 @@ public class ActivityCertificationGetBindingImpl extends ActivityCertificationGe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.CertificationGetViewModel viewModel = this.mViewModel;
+        com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.CertificationGetViewModel viewModel = this.viewModel;
         com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

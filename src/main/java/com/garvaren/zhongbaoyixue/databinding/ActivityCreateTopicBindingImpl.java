@@ -139,7 +139,7 @@ public class ActivityCreateTopicBindingImpl extends ActivityCreateTopicBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null view model sends null to the toolbar, clearing its model.
                 if (viewModel != null) {
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -137,7 +137,7 @@ public class ActivityDayBankCourseBindingImpl extends ActivityDayBankCourseBindi
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null view model passes null to the toolbar, clearing its model.
                 if (viewModel != null) {
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -101,7 +101,7 @@ public class ActivityExamRangeBindingImpl extends ActivityExamRangeBinding {
 
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.home.viewmodel.ExamRangeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ActivityExamRangeBindingImpl extends ActivityExamRangeBinding {
             // fresh bits and gets its own pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.garvaren.zhongbaoyixue.ui.home.viewmodel.ExamRangeViewModel viewModel = this.viewModel;
+        com.garvaren.zhongbaoyixue.ui.home.viewmodel.ExamRangeViewModel viewModel = this.mViewModel;
         com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
         // Mask 0x3 covers both bits, so either a new view model or a full invalidate re-pushes the
         // toolbar model. A null view model pushes null.

@@ -153,7 +153,7 @@ public class ActivityGroupMineBindingImpl extends ActivityGroupMineBinding {
 
                 if (viewModel != null) {
                     // read viewModel.n
-                    viewModelN = viewModel.n;
+                    viewModelN = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -152,7 +152,7 @@ public class ActivityHisDaysBindingImpl extends ActivityHisDaysBinding {
 
                 if (viewModel != null) {
                     // read viewModel.n
-                    viewModelN = viewModel.n;
+                    viewModelN = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -156,7 +156,7 @@ public class ActivityHomeConcernBindingImpl extends ActivityHomeConcernBinding {
 
                 if (viewModel != null) {
                     // read viewModel.n
-                    viewModelN = viewModel.n;
+                    viewModelN = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -169,7 +169,7 @@ public class ActivityRandomBankBindingImpl extends ActivityRandomBankBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
-                    toolbarViewModel = viewModel.toolbarViewModel;
+                    toolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -173,7 +173,7 @@ public class ActivityRankHome1BindingImpl extends ActivityRankHome1Binding  {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
-                    toolbarViewModel = viewModel.toolbarViewModel;
+                    toolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -154,7 +154,7 @@ public class ActivityRankHome2BindingImpl extends ActivityRankHome2Binding  {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
-                    toolbarViewModel = viewModel.toolbarViewModel;
+                    toolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -150,7 +150,7 @@ public class ActivityRankHome3BindingImpl extends ActivityRankHome3Binding  {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
-                    toolbarViewModel = viewModel.toolbarViewModel;
+                    toolbarViewModel = viewModel.self;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

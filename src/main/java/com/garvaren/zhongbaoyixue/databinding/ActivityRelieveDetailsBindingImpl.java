@@ -155,7 +155,7 @@ public class ActivityRelieveDetailsBindingImpl extends ActivityRelieveDetailsBin
         if ((j & 3) == 0 || viewModel2 == null) {
             toolbarViewModel = null;
         } else {
-            toolbarViewModel = viewModel2.toolbarViewModel;
+            toolbarViewModel = viewModel2.self;
         }
         if ((j & 3) != 0) {
             this.mboundView1.setToolbarViewModel(toolbarViewModel);

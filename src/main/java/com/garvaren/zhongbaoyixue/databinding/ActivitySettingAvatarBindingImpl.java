@@ -129,7 +129,7 @@ public class ActivitySettingAvatarBindingImpl extends ActivitySettingAvatarBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Re-applied whenever the model changes (0x1) or all bindings are invalidated (0x2).
-            unnamed.ViewAdapter.onClickCommand(this.avatarImageView, viewModelRefreshAction, false);
+            unnamed.BindingAdapters.onClickCommand(this.avatarImageView, viewModelRefreshAction, false);
         }
     }
 }

@@ -96,7 +96,7 @@ public class ActivitySettingNetBindingImpl extends ActivitySettingNetBinding  {
 
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.SettingNetViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ActivitySettingNetBindingImpl extends ActivitySettingNetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.SettingNetViewModel viewModel = this.viewModel;
+        com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.SettingNetViewModel viewModel = this.mViewModel;
         com.garvaren.zhongbaoyixue.ui.base.viewmodel.ToolbarViewModel viewModelSelf = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

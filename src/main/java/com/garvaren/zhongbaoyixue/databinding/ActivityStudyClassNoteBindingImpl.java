@@ -103,7 +103,7 @@ public class ActivityStudyClassNoteBindingImpl extends ActivityStudyClassNoteBin
 
     @Override
     public void setViewModel(StudyClassNoteViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ActivityStudyClassNoteBindingImpl extends ActivityStudyClassNoteBin
             mDirtyFlags = 0;
         }
         // viewModel
-        com.garvaren.zhongbaoyixue.ui.study.viewmodel.StudyClassNoteViewModel viewModel = mViewModel;
+        com.garvaren.zhongbaoyixue.ui.study.viewmodel.StudyClassNoteViewModel viewModel = this.viewModel;
         // viewModel.self
         ToolbarViewModel viewModelSelf = null;
 

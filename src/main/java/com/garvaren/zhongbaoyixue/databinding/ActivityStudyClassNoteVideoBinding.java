@@ -79,7 +79,7 @@ public abstract class ActivityStudyClassNoteVideoBinding extends ViewDataBinding
     }
     @Deprecated
     public static ActivityStudyClassNoteVideoBinding bind(View view, Object bindingComponent) {
-        return bind(bindingComponent, view, 2131558522);
+        return (ActivityStudyClassNoteVideoBinding) bind(bindingComponent, view, 2131558522);
     }
 
 }

@@ -88,7 +88,7 @@ public abstract class ActivityStudyClassNoteVideoEditBinding extends ViewDataBin
     }
     @Deprecated
     public static ActivityStudyClassNoteVideoEditBinding bind(View view, Object bindingComponent) {
-        return bind(bindingComponent, view, 2131558523);
+        return (ActivityStudyClassNoteVideoEditBinding) bind(bindingComponent, view, 2131558523);
     }
 
 }

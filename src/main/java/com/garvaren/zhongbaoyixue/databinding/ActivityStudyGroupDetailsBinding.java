@@ -121,7 +121,7 @@ public abstract class ActivityStudyGroupDetailsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityStudyGroupDetailsBinding bind(View view, Object bindingComponent) {
-        return bind(bindingComponent, view, 2131558524);
+        return (ActivityStudyGroupDetailsBinding) bind(bindingComponent, view, 2131558524);
     }
 
 }

@@ -120,7 +120,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        unnamed.PageChangeCommand viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<unnamed.MultiItemViewModel> viewModelItemBinding = null;
         ObservableList<unnamed.MultiItemViewModel> viewModelObservableList = null;
         com.garvaren.zhongbaoyixue.ui.rv_multi.MultiRecycleViewModel viewModel = this.viewModel;
 

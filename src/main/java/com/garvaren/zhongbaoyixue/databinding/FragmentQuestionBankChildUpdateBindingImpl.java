@@ -69,7 +69,7 @@ public class FragmentQuestionBankChildUpdateBindingImpl extends FragmentQuestion
             , (TextView) bindings[8]
             , (TextView) bindings[10]
             );
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class FragmentQuestionBankChildUpdateBindingImpl extends FragmentQuestion
     }
 
     public void setViewModel(com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentQuestionBankChildViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class FragmentRelieveSubjectBindingImpl extends FragmentRelieveSubjectBin
 
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.home.viewmodel.FragmentRelieveSubjectViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class FragmentSquareChildActionBindingImpl extends FragmentSquareChildAct
 
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentSquareChildActionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class FragmentStudyCommentBindingImpl extends FragmentStudyCommentBinding
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.study.viewmodel.FragmentStudyCommentViewModel ViewModel) {
         // Only stores the reference. No expression reads it, so no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

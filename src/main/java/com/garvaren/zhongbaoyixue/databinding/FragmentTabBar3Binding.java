@@ -36,20 +36,20 @@ public abstract class FragmentTabBar3Binding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTabBar3Binding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTabBar3Binding)inflateInternal(inflater, R.layout.fragment_tab_bar3, root, attachToRoot, component);
+        return (FragmentTabBar3Binding)inflateInternal(inflater, R.layout.fragment_tab_bar_3, root, attachToRoot, component);
     }
     public static FragmentTabBar3Binding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTabBar3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTabBar3Binding)inflateInternal(inflater, R.layout.fragment_tab_bar3, null, false, component);
+        return (FragmentTabBar3Binding)inflateInternal(inflater, R.layout.fragment_tab_bar_3, null, false, component);
     }
     public static FragmentTabBar3Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTabBar3Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTabBar3Binding)bind(component, view, R.layout.fragment_tab_bar3);
+        return (FragmentTabBar3Binding)bind(component, view, R.layout.fragment_tab_bar_3);
     }
 }

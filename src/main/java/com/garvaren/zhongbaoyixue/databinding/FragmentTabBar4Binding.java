@@ -30,20 +30,20 @@ public abstract class FragmentTabBar4Binding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTabBar4Binding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTabBar4Binding)inflateInternal(inflater, R.layout.fragment_tab_bar4, root, attachToRoot, component);
+        return (FragmentTabBar4Binding)inflateInternal(inflater, R.layout.fragment_tab_bar_4, root, attachToRoot, component);
     }
     public static FragmentTabBar4Binding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTabBar4Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTabBar4Binding)inflateInternal(inflater, R.layout.fragment_tab_bar4, null, false, component);
+        return (FragmentTabBar4Binding)inflateInternal(inflater, R.layout.fragment_tab_bar_4, null, false, component);
     }
     public static FragmentTabBar4Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentTabBar4Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTabBar4Binding)bind(component, view, R.layout.fragment_tab_bar4);
+        return (FragmentTabBar4Binding)bind(component, view, R.layout.fragment_tab_bar_4);
     }
 }

@@ -1,6 +1,7 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
 import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.view.View;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.BR;
 import com.garvaren.zhongbaoyixue.R;
 
-import unnamed.PageTitles;
+import unnamed.BindingCommand;
 import unnamed.ViewPagerItemViewModel;
 
 public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding  {
@@ -99,12 +100,12 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((ObservableList<ViewPagerItemViewModel>) object, fieldId);
+                return onChangeViewModelPageItems((ObservableList<ViewPagerItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(ObservableList<ViewPagerItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelPageItems(ObservableList<ViewPagerItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,9 +125,9 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding  {
         }
         unnamed.BindingViewPagerAdapter adapter = this.adapter;
         com.garvaren.zhongbaoyixue.ui.viewpager.vm.ViewPagerViewModel viewModel = this.viewModel;
-        ItemBinding viewModelPageChangeCommand = null;
+        BindingCommand<Integer> viewModelPageChangeCommand = null;
         ItemBinding viewModelPageItemBinding = null;
-        PageTitles.OnPageTitleChangeListener viewModelPageTitleListener = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel> viewModelPageTitleListener = null;
         ObservableList<ViewPagerItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -139,13 +140,13 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding  {
                 viewModelPageItemBinding = viewModel.pageItemBinding;
                 // read viewModel.pageTitleFormatter
                 viewModelPageTitleListener = viewModel.pageTitleFormatter;
-                // read viewModel.items
-                viewModelItems = viewModel.items;
+                // read viewModel.pageItems
+                viewModelItems = viewModel.pageItems;
             }
             updateRegistration(0, viewModelItems);
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            unnamed.ViewPagerBindingAdapter.setAdapter(this.viewPager, viewModelPageItemBinding, viewModelItems, adapter, viewModelPageTitleListener);
+            BindingCollectionAdapters.setAdapter(this.viewPager, viewModelPageItemBinding, viewModelItems, adapter, viewModelPageTitleListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             unnamed.ScrollBindingAdapter.onScrollChangeCommand(this.viewPager, null, viewModelPageChangeCommand, null);
@@ -154,7 +155,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.pageItems
         flag 1 (0x2L): adapter
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

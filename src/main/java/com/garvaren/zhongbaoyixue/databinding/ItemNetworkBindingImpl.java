@@ -220,12 +220,12 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding  {
             unnamed.BindingAdapters.onLongClickCommand(this.mboundView0, viewModelLongClickCommand);
             unnamed.BindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             // The placeholder is set before the image uri adapter runs in the same pass.
-            unnamed.ImageBindingAdapter.setImageDrawable(this.mboundView1, viewModelPlaceholder);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelPlaceholder);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             unnamed.NetworkImageBindingAdapter.setImageUri(this.mboundView1, viewModelEntityImg, 0);
-            unnamed.TextBindingAdapter.setText(this.textView, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelText);
         }
     }
     // dirty flag

@@ -114,7 +114,7 @@ public class ItemViewpagerBindingImpl extends ItemViewpagerBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.button, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelText);
             unnamed.BindingAdapters.onClickCommand(this.button, viewModelClickCommand, false);
         }
     }

@@ -91,7 +91,7 @@ public class LayoutQuestionBankTypeBBindingImpl extends LayoutQuestionBankTypeBB
 
     @Override
     public void setViewModel(@Nullable QuestionBankDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

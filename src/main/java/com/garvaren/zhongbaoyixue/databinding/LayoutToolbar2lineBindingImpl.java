@@ -197,7 +197,7 @@ public class LayoutToolbar2lineBindingImpl extends LayoutToolbar2lineBinding {
 
           if (toolbarViewModel != null) {
             // read toolbarViewModel.titleText
-            toolbarViewModelTitleText = toolbarViewModel.titleText;
+            toolbarViewModelTitleText = toolbarViewModel.title;
           }
           // Called even with null, so the listener leaves the previous observable when the view
           // model or its field is replaced.
@@ -213,7 +213,7 @@ public class LayoutToolbar2lineBindingImpl extends LayoutToolbar2lineBinding {
 
           if (toolbarViewModel != null) {
             // read toolbarViewModel.rightIconVisibleObservable
-            toolbarViewModelRightIconVisibleObservable = toolbarViewModel.rightIconVisibleObservable;
+            toolbarViewModelRightIconVisibleObservable = toolbarViewModel.rightIconVisible;
           }
           updateRegistration(1, toolbarViewModelRightIconVisibleObservable);
 
@@ -227,7 +227,7 @@ public class LayoutToolbar2lineBindingImpl extends LayoutToolbar2lineBinding {
 
           if (toolbarViewModel != null) {
             // read toolbarViewModel.rightTextVisibleObservable
-            toolbarViewModelRightTextVisibleObservable = toolbarViewModel.rightTextVisibleObservable;
+            toolbarViewModelRightTextVisibleObservable = toolbarViewModel.rightTextVisible;
           }
           updateRegistration(2, toolbarViewModelRightTextVisibleObservable);
 

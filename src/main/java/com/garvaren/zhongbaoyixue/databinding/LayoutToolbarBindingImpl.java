@@ -124,11 +124,11 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             // replaced (bit 4) or on a full rebind (bit 5), so a later assignment to them alone
             // never reaches the views.
             if (!((dirtyFlags & 48) == 0 || toolbarViewModel == null)) {
-                backClickCommand = toolbarViewModel.backClickCommand;
-                rightTextClickCommand = toolbarViewModel.rightTextClickCommand;
-                drawable = toolbarViewModel.rightIconDrawable;
+                backClickCommand = toolbarViewModel.backCommand;
+                rightTextClickCommand = toolbarViewModel.rightTextCommand;
+                drawable = toolbarViewModel.rightIcon;
                 rightTextColor = toolbarViewModel.rightTextColor;
-                rightIconClickCommand = toolbarViewModel.rightIconClickCommand;
+                rightIconClickCommand = toolbarViewModel.rightIconCommand;
             } else {
                 rightIconClickCommand = null;
                 rightTextColor = 0;
@@ -138,7 +138,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             }
             if ((dirtyFlags & 49) != 0) {
                 if (toolbarViewModel != null) {
-                    observableField = toolbarViewModel.titleText;
+                    observableField = toolbarViewModel.title;
                 } else {
                     observableField = null;
                 }
@@ -155,7 +155,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             }
             if ((dirtyFlags & 50) != 0) {
                 if (toolbarViewModel != null) {
-                    rightIconVisibleField = toolbarViewModel.rightIconVisibleObservable;
+                    rightIconVisibleField = toolbarViewModel.rightIconVisible;
                 } else {
                     rightIconVisibleField = null;
                 }
@@ -172,7 +172,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
             }
             if ((dirtyFlags & 52) != 0) {
                 if (toolbarViewModel != null) {
-                    rightTextVisibleField = toolbarViewModel.rightTextVisibleObservable;
+                    rightTextVisibleField = toolbarViewModel.rightTextVisible;
                 } else {
                     rightTextVisibleField = null;
                 }

@@ -120,10 +120,10 @@ public class LayoutToolbarWebBindingImpl extends LayoutToolbarWebBinding {
             // The commands and the drawable change only with a new view model or a full rebind
             // (mask 48), since they are not observable fields.
             if (!((dirtyFlags & 48) == 0 || toolbarViewModel == null)) {
-                backClickCommand = toolbarViewModel.backClickCommand;
-                rightTextClickCommand = toolbarViewModel.rightTextClickCommand;
-                drawable = toolbarViewModel.rightIconDrawable;
-                rightIconClickCommand = toolbarViewModel.rightIconClickCommand;
+                backClickCommand = toolbarViewModel.backCommand;
+                rightTextClickCommand = toolbarViewModel.rightTextCommand;
+                drawable = toolbarViewModel.rightIcon;
+                rightIconClickCommand = toolbarViewModel.rightIconCommand;
             } else {
                 backClickCommand = null;
                 rightIconClickCommand = null;
@@ -132,7 +132,7 @@ public class LayoutToolbarWebBindingImpl extends LayoutToolbarWebBinding {
             }
             if ((dirtyFlags & 49) != 0) {
                 if (toolbarViewModel != null) {
-                    observableField = toolbarViewModel.titleText;
+                    observableField = toolbarViewModel.title;
                 } else {
                     observableField = null;
                 }
@@ -149,7 +149,7 @@ public class LayoutToolbarWebBindingImpl extends LayoutToolbarWebBinding {
             }
             if ((dirtyFlags & 50) != 0) {
                 if (toolbarViewModel != null) {
-                    rightIconVisibleField = toolbarViewModel.rightIconVisibleObservable;
+                    rightIconVisibleField = toolbarViewModel.rightIconVisible;
                 } else {
                     rightIconVisibleField = null;
                 }
@@ -165,7 +165,7 @@ public class LayoutToolbarWebBindingImpl extends LayoutToolbarWebBinding {
             }
             if ((dirtyFlags & 52) != 0) {
                 if (toolbarViewModel != null) {
-                    rightTextVisibleField = toolbarViewModel.rightTextVisibleObservable;
+                    rightTextVisibleField = toolbarViewModel.rightTextVisible;
                 } else {
                     rightTextVisibleField = null;
                 }

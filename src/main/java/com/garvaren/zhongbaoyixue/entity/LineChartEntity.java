@@ -12,7 +12,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.IValueFormatter;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,6 @@ public class LineChartEntity {
 
     public LineChartEntity(LineChart chart, List<Entry>[] entries, String[] labels, int[] colors, @ColorInt int valueColor, float textSize) {
         this.chart = chart;
-        List<ILineDataSet> dataSets = new ArrayList<>();
         for (int i = 0; i < entries.length; i++) {
             LineDataSet set = new LineDataSet(entries[i], labels[i]);
             set.setColor(colors[i]);
@@ -36,10 +34,9 @@ public class LineChartEntity {
             set.setValueTextColor(valueColor);
             set.setValueTextSize(textSize);
             sets.add(set);
-            dataSets.add(set);
         }
         chart.getAxisRight().setEnabled(false);
-        chart.setData(new LineData(dataSets));
+        chart.setData(new LineData(sets.toArray(new LineDataSet[0])));
     }
 
     public void drawCircle(boolean draw) {

@@ -14,6 +14,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     protected YAxis mAxisLeft = new YAxis();
     protected YAxis mAxisRight = new YAxis();
     private boolean mPinchZoomEnabled;
+    private boolean mScaleEnabled = true;
     private boolean mDrawGridBackground;
     private float mScaleMinX = 1f;
     private float mScaleMinY = 1f;
@@ -44,6 +45,10 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     public void setPinchZoom(boolean enabled) {
         mPinchZoomEnabled = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        mScaleEnabled = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {

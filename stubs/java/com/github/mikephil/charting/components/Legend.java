@@ -5,6 +5,47 @@ package com.github.mikephil.charting.components;
  * sets (form, alignment, orientation).
  */
 public class Legend extends ComponentBase {
+    private LegendForm mShape = LegendForm.SQUARE;
+    private float mFormSize = 8f;
+    private LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
+
+    public LegendForm getForm() {
+        return mShape;
+    }
+
+    public void setForm(LegendForm shape) {
+        mShape = shape;
+    }
+
+    public void setFormSize(float size) {
+        mFormSize = size;
+    }
+
+    public LegendHorizontalAlignment getHorizontalAlignment() {
+        return mHorizontalAlignment;
+    }
+
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) {
+        mHorizontalAlignment = value;
+    }
+
+    public LegendVerticalAlignment getVerticalAlignment() {
+        return mVerticalAlignment;
+    }
+
+    public void setVerticalAlignment(LegendVerticalAlignment value) {
+        mVerticalAlignment = value;
+    }
+
+    public LegendOrientation getOrientation() {
+        return mOrientation;
+    }
+
+    public void setOrientation(LegendOrientation value) {
+        mOrientation = value;
+    }
 
     public enum LegendForm {
         NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE

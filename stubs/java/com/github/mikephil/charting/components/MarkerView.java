@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
+import java.lang.ref.WeakReference;
+
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -14,10 +17,19 @@ import com.github.mikephil.charting.utils.MPPointF;
  * it goes relative to the value.
  */
 public class MarkerView extends RelativeLayout {
+    private WeakReference<Chart<?>> mWeakChart;
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
+    }
+
+    public void setChartView(Chart<?> chart) {
+        mWeakChart = new WeakReference<Chart<?>>(chart);
+    }
+
+    public Chart<?> getChartView() {
+        return mWeakChart == null ? null : mWeakChart.get();
     }
 
     /** Lays the view out again after subclasses set the content for this entry. */

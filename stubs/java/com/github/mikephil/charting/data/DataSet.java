@@ -14,6 +14,8 @@ public abstract class DataSet<T extends Entry> {
     private final String mLabel;
     private final List<Integer> mColors = new ArrayList<>();
     private boolean mVisible = true;
+    private int mValueTextColor = 0xFF000000;
+    private float mValueTextSize = 17f;
     private IValueFormatter mValueFormatter;
 
     public DataSet(List<T> values, String label) {
@@ -49,6 +51,29 @@ public abstract class DataSet<T extends Entry> {
 
     public int getColor() {
         return mColors.get(0);
+    }
+
+    public void setColors(int... colors) {
+        mColors.clear();
+        for (int color : colors) {
+            mColors.add(color);
+        }
+    }
+
+    public int getValueTextColor() {
+        return mValueTextColor;
+    }
+
+    public void setValueTextColor(int color) {
+        mValueTextColor = color;
+    }
+
+    public float getValueTextSize() {
+        return mValueTextSize;
+    }
+
+    public void setValueTextSize(float size) {
+        mValueTextSize = size;
     }
 
     public boolean isVisible() {

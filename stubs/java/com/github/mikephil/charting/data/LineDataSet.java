@@ -1,5 +1,7 @@
 package com.github.mikephil.charting.data;
 
+import android.graphics.drawable.Drawable;
+
 import java.util.List;
 
 /**
@@ -8,6 +10,11 @@ import java.util.List;
  */
 public class LineDataSet extends DataSet<Entry> {
     private Mode mMode = Mode.LINEAR;
+    private int mCircleColor = 0xFF8CEAFF;
+    private boolean mDrawCircles = true;
+    private boolean mDrawFilled;
+    private Drawable mFillDrawable;
+    private int mFillColor = 0xFF8CEAFF;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -19,6 +26,38 @@ public class LineDataSet extends DataSet<Entry> {
 
     public void setMode(Mode mode) {
         mMode = mode;
+    }
+
+    public void setCircleColor(int color) {
+        mCircleColor = color;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        mDrawCircles = enabled;
+    }
+
+    public boolean isDrawFilledEnabled() {
+        return mDrawFilled;
+    }
+
+    public void setDrawFilled(boolean filled) {
+        mDrawFilled = filled;
+    }
+
+    public Drawable getFillDrawable() {
+        return mFillDrawable;
+    }
+
+    public void setFillDrawable(Drawable drawable) {
+        mFillDrawable = drawable;
+    }
+
+    public int getFillColor() {
+        return mFillColor;
+    }
+
+    public void setFillColor(int color) {
+        mFillColor = color;
     }
 
     public enum Mode {

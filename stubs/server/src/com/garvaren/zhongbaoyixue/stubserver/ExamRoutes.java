@@ -199,7 +199,7 @@ final class ExamRoutes {
         s.remove("answers", a -> s(a, "userId").equals(uid) && s(a, "courseSubjectId").equals(s(q, "id")));
         JsonObject a = s.add("answers", obj("userId", uid, "courseId", s(q, "courseId"), "courseSubjectId", s(q, "id"),
                 "subjectId", s(q, "id"), "subjectIndex", s(q, "subjectIndex"), "subjectType", s(q, "subjectType"),
-                "userAnswer", normal(userAnswer), "userAnswerText", text, "rightAnswer", s(q, "rightAnswer"),
+                "userAnswer", userAnswer, "userAnswerText", text, "rightAnswer", s(q, "rightAnswer"),
                 "isRight", ok ? "1" : "0", "subjectScore", s(q, "subjectScore"), "userScore", ok ? s(q, "subjectScore") : "0",
                 "days", now().substring(0, 10)));
         if (!ok) {
@@ -245,10 +245,10 @@ final class ExamRoutes {
         return obj("ranks", ranks, "userRanks", mine, "percentage", pct, "level", scores.containsKey(viewer) ? fmt(scores.get(viewer)) : "0");
     }
 
-    /** Wrong-book (type "1" or empty) or collected (other types) questions of the user in a course. */
+    /** Wrong-book (type "1") or collected (other types) questions of the user in a course. */
     static List<JsonObject> wrongList(StubServer s, String uid, String courseId, String type, String days) {
         List<JsonObject> out = new ArrayList<>();
-        if (type.isEmpty() || type.equals("1") || type.equals("wrong")) {
+        if (type.equals("1")) {
             for (JsonObject w : s.where("wrongBook", w -> s(w, "userId").equals(uid) && eq(w, "courseId", courseId) && eq(w, "days", days))) {
                 out.add(w);
             }
@@ -261,12 +261,18 @@ final class ExamRoutes {
         return out;
     }
 
-    /** Groups rows (each with a courseId) by bank, then course: WrongCollect1/2Entity's object list. */
-    static JsonObject grouped(StubServer s, String uid, List<JsonObject> rows, String four) {
+    /**
+     * The rows (each with a courseId) of banks of one model: the bank's questionBankModel ("学科章节",
+     * "年份真题") or questionBankType ("1" mock, "2" daily, "3" must-do). "学科章节" groups them by bank,
+     * then chapter (WrongCollect1Entity); the other models list the courses (WrongCollect2Entity).
+     */
+    static JsonObject grouped(StubServer s, String uid, List<JsonObject> rows, String four, String model) {
         Map<String, Map<String, Integer>> banks = new LinkedHashMap<>();
         for (JsonObject row : rows) {
             JsonObject c = s.find("courses", s(row, "courseId"));
-            if (c != null && subjectMatch(s, s(c, "subjectFourCode"), four)) {
+            JsonObject b = bankOf(s, c);
+            if (c != null && subjectMatch(s, s(c, "subjectFourCode"), four)
+                    && (model.isEmpty() || model.equals(s(b, "questionBankModel")) || model.equals(s(b, "questionBankType")))) {
                 banks.computeIfAbsent(s(c, "questionBankId"), k -> new LinkedHashMap<>()).merge(s(c, "id"), 1, Integer::sum);
             }
         }
@@ -278,8 +284,14 @@ final class ExamRoutes {
                 JsonObject c = course(s, s.find("courses", cid), uid);
                 c.addProperty("wrongNum", String.valueOf(n));
                 c.addProperty("isQuestions", "1");
+                c.addProperty("days", "");
+                c.addProperty("questionBankName", s(b, "questionBankName"));
                 children.add(c);
             });
+            if (!model.equals("学科章节")) {
+                out.addAll(children);
+                return;
+            }
             out.add(obj("questionBankId", bankId, "questionBankName", s(b, "questionBankName"), "questionBankModel", s(b, "questionBankModel"),
                     "courseId", s(children.get(0), "id"), "days", "", "isQuestions", "1", "isExpanded", false,
                     "wrongNum", String.valueOf(courses.values().stream().mapToInt(Integer::intValue).sum()),
@@ -320,11 +332,11 @@ final class ExamRoutes {
                 && eq(b, "subjectFourCode", r.p("subjectFourCode")) && eq(b, "questionBankType", r.p("questionBankType"))
                 && eq(b, "questionBankModel", r.p("questionBankModel"))), b -> bank(s, b, r.viewer())), r));
         s.on(E + "public/real/questionBank/list", false, r -> page(mapAll(s.where("banks", b -> subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
-                && eq(b, "subjectFourCode", r.p("subjectFourCode")) && eq(b, "questionBankType", r.p("questionBankType").isEmpty() ? "2" : r.p("questionBankType"))),
+                && eq(b, "subjectFourCode", r.p("subjectFourCode")) && eq(b, "questionBankType", r.p("questionBankType").isEmpty() ? "4" : r.p("questionBankType"))),
                 b -> bank(s, b, r.viewer())), r));
         s.on(E + "public/course/real/list", false, r -> object(mapAll(s.where("courses", c -> {
             JsonObject b = bankOf(s, c);
-            return s(b, "questionBankType").equals("2") && subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
+            return s(b, "questionBankModel").equals("年份真题") && subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
                     && eq(c, "subjectFourCode", r.p("subjectFourCode"));
         }), c -> course(s, c, r.viewer()))));
         s.on(E + "real/recentQuestions", true, r -> {
@@ -340,6 +352,7 @@ final class ExamRoutes {
                     o.addProperty("questionBankType", s(b, "questionBankType"));
                     o.addProperty("subjectIndex", o.getAsJsonObject("userLearnSubject").get("subjectIndex").getAsInt());
                     o.addProperty("subjectNum", s(o.getAsJsonObject("subjectMap"), "subjectNum"));
+                    o.addProperty("last", out.isEmpty());
                     out.add(o);
                 }
             }
@@ -353,8 +366,13 @@ final class ExamRoutes {
                 ? subjectMap(s, r.viewer(), coursesOf(s, r.p("questionBankId"))) : subjectMap(s, r.viewer(), List.of(s.need("courses", r.p("courseId")))));
         s.on(E + "questionBank/vip", false, r -> object(mapAll(s.where("banks", b -> s(b, "isPay").equals("1")), b -> bank(s, b, r.viewer()))));
         s.on(E + "questionBank/assessment", false, r -> {
-            JsonObject b = s.first("banks", x -> s(x, "questionBankType").equals("3") && subjectMatch(s, s(x, "subjectThreeCode"), r.p("subjectThreeCode")));
-            return b == null ? null : bank(s, b, r.viewer());
+            JsonObject b = s.first("banks", x -> s(x, "questionBankType").equals("1") && subjectMatch(s, s(x, "subjectThreeCode"), r.p("subjectThreeCode")));
+            if (b == null) {
+                return null;
+            }
+            JsonObject o = bank(s, b, r.viewer());
+            o.addProperty("couponIds", String.join(",", StubServer.strings(o, "couponIds")));
+            return o;
         });
         s.on(E + "subject/search", false, r -> {
             if (r.p("keyword").trim().isEmpty()) {
@@ -424,7 +442,7 @@ final class ExamRoutes {
             s.add("subjectErrors", e);
             return null;
         });
-        s.on(E + "subjectError/player/getVideoPlayAuth", false, r -> new Raw(GSON.toJson(obj("code", 200, "message", "操作成功",
+        s.on("exam/subjectError/player/getVideoPlayAuth", false, r -> new Raw(GSON.toJson(obj("code", 200, "message", "操作成功",
                 "result", obj("playAuth", "", "requestId", s.newId())))));
         examFlow(s);
         wrongBook(s);
@@ -465,7 +483,7 @@ final class ExamRoutes {
             JsonObject rec = record(s, uid, s(c, "id"));
             long now = System.currentTimeMillis();
             if (rec == null || s(rec, "isComplete").equals("1")) {
-                s.remove("examRecords", x -> x == null || (s(x, "userId").equals(uid) && s(x, "courseId").equals(s(c, "id"))));
+                s.remove("examRecords", x -> s(x, "userId").equals(uid) && s(x, "courseId").equals(s(c, "id")));
                 rec = s.add("examRecords", obj("userId", uid, "courseId", s(c, "id"), "beginTime", time(now), "isComplete", "0",
                         "closeTime", time(now + (long) num(c, "examTime") * 60000L)));
             }
@@ -546,8 +564,8 @@ final class ExamRoutes {
     }
 
     private static void wrongBook(StubServer s) {
-        s.on(E + "wrongBook/list", true, r -> grouped(s, r.user(), r.p("type").equals("2")
-                ? s.where("subjectCollects", c -> s(c, "userId").equals(r.user())) : s.where("wrongBook", w -> s(w, "userId").equals(r.user())), r.p("subjectFourCode")));
+        s.on(E + "wrongBook/list", true, r -> grouped(s, r.user(), r.p("type").equals("1") ? s.where("wrongBook", w -> s(w, "userId").equals(r.user()))
+                : s.where("subjectCollects", c -> s(c, "userId").equals(r.user())), r.p("subjectFourCode"), r.p("model")));
         s.on(E + "wrongBook/getWrongSubject", true, r -> {
             String uid = r.user();
             List<JsonObject> list = wrongList(s, uid, r.p("courseId"), r.p("type"), r.p("days"));
@@ -609,14 +627,15 @@ final class ExamRoutes {
     }
 
     private static void random(StubServer s) {
-        s.on(E + "random/subjectType", false, r -> object(List.of(obj("name", "单选题", "value", "1", "isCheck", false, "isLock", false),
-                obj("name", "多选题", "value", "2", "isCheck", false, "isLock", false))));
+        s.on(E + "random/subjectType", false, r -> object(List.of(obj("name", "单选题", "value", "1", "check", false),
+                obj("name", "多选题", "value", "2", "check", false))));
         s.on(E + "random/model", false, r -> object(mapAll(s.where("banks", b -> subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
                 && subjectMatch(s, s(b, "subjectFourCode"), r.p("subjectFourCode"))), b -> {
                     JsonObject o = bank(s, b, r.viewer());
                     o.addProperty("name", s(b, "questionBankName"));
-                    o.addProperty("isLock", !canUse(s, r.viewer(), b, null));
-                    o.addProperty("isCheck", false);
+                    o.addProperty("lock", !canUse(s, r.viewer(), b, null));
+                    o.addProperty("buy", o.get("isBuy").getAsBoolean());
+                    o.addProperty("check", false);
                     for (JsonElement c : o.getAsJsonArray("courseList")) {
                         c.getAsJsonObject().addProperty("name", s(c.getAsJsonObject(), "courseName"));
                     }
@@ -723,7 +742,7 @@ final class ExamRoutes {
             n.addProperty("updateTime", now());
             return null;
         });
-        s.on(E + "subject/note/model", true, r -> grouped(s, r.user(), s.where("subjectNotes", n -> s(n, "userId").equals(r.user())), r.p("subjectFourCode")));
+        s.on(E + "subject/note/model", true, r -> grouped(s, r.user(), s.where("subjectNotes", n -> s(n, "userId").equals(r.user())), r.p("subjectFourCode"), r.p("model")));
         s.on(E + "subject/perday/list", true, r -> {
             String uid = r.user();
             List<JsonObject> out = new ArrayList<>();

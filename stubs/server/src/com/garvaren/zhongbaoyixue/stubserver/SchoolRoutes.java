@@ -52,10 +52,10 @@ final class SchoolRoutes {
         return s.first("menus", m -> s(m, "menuName").equals(name));
     }
 
-    /** True when the user bought the menu product (the paid analyses of the adjustment pages). */
+    /** True when the menu's data costs nothing or the user bought the menu product (payMoney > 0). */
     static boolean unlocked(StubServer s, String uid, String menuName) {
         JsonObject m = menu(s, menuName);
-        return m != null && (s(m, "isPay").equals("0") || owns(s, uid, "MENU", s(m, "id")));
+        return m != null && (num(m, "payMoney") <= 0 || owns(s, uid, "MENU", s(m, "id")));
     }
 
     static int freeLeft(StubServer s, String uid, String type) {
@@ -246,7 +246,8 @@ final class SchoolRoutes {
         s.on(A + "appSignUp/saveSignUp/file", true, save);
         s.on(A + "appSignUp/getProvince", false, r -> mapAll(s.where("dict", d -> s(d, "dictType").startsWith("sys_school_grade_")), d -> {
             JsonObject x = copy(d);
-            x.addProperty("isCheck", false);
+            x.addProperty("flag", false);
+            x.addProperty("dictCode", s(d, "dictValue"));
             x.addProperty("id", s(d, "dictValue"));
             return x;
         }));
@@ -286,19 +287,13 @@ final class SchoolRoutes {
         s.on(A + "admissionStatus/major/getScoreLine", false, r -> mapAll(s.where("admissions", a -> eq(a, "schoolId", r.p("schoolId")) && eq(a, "majorId", r.p("majorId"))
                 && eq(a, "year", r.p("year"))), a -> obj("admissionStatus", a, "research", s.find("majors", s(a, "researchId")))));
         s.on(A + "matriculate/getStudentList", false, r -> {
-            Map<String, List<Double>> byYear = new LinkedHashMap<>();
-            s.where("students", x -> eq(x, "schoolId", r.p("schoolId")) && eq(x, "hospitalId", r.p("hospitalId")) && eq(x, "majorId", r.p("majorId"))
-                    && eq(x, "researchId", r.p("researchId")) && eq(x, "year", r.p("year")) && eq(x, "isAdjust", r.p("isAdjust"))
-                    && eq(x, "adjustSchoolId", r.p("adjustSchoolId")) && (r.p("minScore").isEmpty() || num(x, "totalScore") >= Double.parseDouble(r.p("minScore")))
-                    && (r.p("maxScore").isEmpty() || num(x, "totalScore") <= Double.parseDouble(r.p("maxScore"))))
-                    .forEach(x -> byYear.computeIfAbsent(s(x, "year"), k -> new ArrayList<>()).add(num(x, "totalScore")));
-            List<JsonObject> out = new ArrayList<>();
-            byYear.forEach((year, scores) -> {
-                scores.sort(Double::compare);
-                out.add(obj("years", year, "studentNum", String.valueOf(scores.size()), "minScore", String.valueOf(scores.get(0).longValue()),
-                        "maxScore", String.valueOf(scores.get(scores.size() - 1).longValue()), "median", String.valueOf(scores.get(scores.size() / 2).longValue())));
-            });
-            return out;
+            List<JsonObject> list = s.where("students", x -> eq(x, "schoolId", r.p("schoolId")) && eq(x, "hospitalId", r.p("hospitalId"))
+                    && eq(x, "majorId", r.p("majorId")) && eq(x, "researchId", r.p("researchId")) && eq(x, "year", r.p("year"))
+                    && eq(x, "isAdjust", r.p("isAdjust")) && eq(x, "adjustSchoolId", r.p("adjustSchoolId"))
+                    && (!r.p("minScore").matches("\\d+") || num(x, "score") >= Double.parseDouble(r.p("minScore")))
+                    && (!r.p("maxScore").matches("\\d+") || num(x, "score") <= Double.parseDouble(r.p("maxScore"))));
+            list.sort(Comparator.comparingDouble((JsonObject x) -> num(x, "score")).reversed());
+            return mapAll(list, x -> obj("number", s(x, "number"), "score", s(x, "score"), "status", s(x, "status")));
         });
         s.on(A + "testRange/getTestRange", false, r -> {
             List<JsonObject> all = s.where("testRanges", t -> eq(t, "year", r.p("year")) && eq(t, "majorId", r.p("major_id")));

@@ -1,11 +1,8 @@
 package com.garvaren.zhongbaoyixue.stubserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -118,6 +115,7 @@ final class StubRoutes {
         JsonObject t = copy(s.find("topics", id));
         if (t != null) {
             t.addProperty("num", s.where("moments", m -> s(m, "topicId").equals(id) && !s(m, "isDraft").equals("1")).size());
+            t.addProperty("questionSubjectCode", s(t, "subjectTwoCode"));
         }
         return t;
     }
@@ -177,7 +175,13 @@ final class StubRoutes {
             if (!r.p("mobile").matches("1\\d{10}")) {
                 throw new Fail(400, "手机号格式不正确");
             }
+            long now = System.currentTimeMillis();
+            String sent = s.codes.get("time:" + r.p("mobile"));
+            if (sent != null && now - Long.parseLong(sent) < 60000L && s.codes.containsKey(r.p("mobile"))) {
+                throw new Fail(10001, "验证码已发送，请稍后再试");
+            }
             s.codes.put(r.p("mobile"), s.code(6));
+            s.codes.put("time:" + r.p("mobile"), String.valueOf(now));
             return null;
         });
         s.on(U + "auth/login", false, r -> {
@@ -233,6 +237,7 @@ final class StubRoutes {
         s.on(U + "auth/imageCode", false, r -> {
             String id = s.newId();
             s.imageCodes.put(id, s.code(4));
+            s.imageCodes.put("last", s.imageCodes.get(id));
             return obj("imageId", id, "imgBytes", PNG);
         });
         s.on(U + "auth/checkImageCode", false, r -> {
@@ -293,6 +298,12 @@ final class StubRoutes {
             if (!r.files.isEmpty()) {
                 c.addProperty("imagePath", upload(r.files.get(0)));
             }
+            JsonObject school = s.first("schools", x -> s(x, "schoolCode").equals(r.p("schoolCode")) || s(x, "id").equals(r.p("schoolCode")));
+            JsonObject major = s.first("libraryMajors", x -> s(x, "majorCode").equals(r.p("majorCode")));
+            c.addProperty("schoolName", school == null ? r.p("schoolCode") : s(school, "schoolName"));
+            c.addProperty("majorName", major == null ? r.p("majorCode") : s(major, "majorName"));
+            c.addProperty("qualifications", r.p("qualificationsCode"));
+            c.addProperty("jobTitle", r.p("jobTitleCode"));
             s.add("certifications", c);
             return null;
         });
@@ -355,7 +366,7 @@ final class StubRoutes {
         });
         s.on(U + "public/query/system/dict/data", false, r -> object(mapAll(s.where("dict", d -> s(d, "dictType").equals(r.p("dictType"))), d -> {
             JsonObject o = copy(d);
-            o.addProperty("isCheck", false);
+            o.addProperty("flag", false);
             o.addProperty("dictCode", s(d, "dictValue"));
             return o;
         })));
@@ -364,6 +375,7 @@ final class StubRoutes {
             JsonObject o = copy(m);
             o.addProperty("name", s(m, "majorName"));
             o.addProperty("code", s(m, "majorCode"));
+            o.addProperty("flag", false);
             return o;
         })));
         s.on(U + "public/query/school", false, r -> object(mapAll(s.where("schools", x -> like(x, "schoolName", r.p("keyWord"))), x -> {
@@ -409,10 +421,14 @@ final class StubRoutes {
     private static void square(StubServer s) {
         s.on(U + "public/moments/list", false, r -> {
             String v = r.viewer();
-            return page(mapAll(visibleMoments(s, v).stream().filter(m -> eq(m, "topicId", r.p("topicId"))
-                    && subjectMatch(s, s(m, "subjectCode"), r.p("subjectCode"))
-                    && (!r.p("type").equals("follow") || following(s, v, s(m, "userId")))).collect(Collectors.toList()),
-                    m -> moment(s, m, v)), r);
+            String type = r.p("type");
+            List<JsonObject> list = visibleMoments(s, v).stream().filter(m -> eq(m, "topicId", r.p("topicId"))
+                    && subjectMatch(s, s(m, "subjectCode"), r.p("subjectCode")) && (!type.equals("BG") || s(m, "topType").equals("1")))
+                    .collect(Collectors.toList());
+            if (type.equals("POPULAR") || type.equals("HOT")) {
+                list.sort((a, b) -> likes(s, "moment", s(b, "id")) - likes(s, "moment", s(a, "id")));
+            }
+            return page(mapAll(list, m -> moment(s, m, v)), r);
         });
         s.on(U + "follow/moments/list", true, r -> page(mapAll(visibleMoments(s, r.user()).stream()
                 .filter(m -> following(s, r.user(), s(m, "userId"))).collect(Collectors.toList()), m -> moment(s, m, r.user())), r));
@@ -472,7 +488,7 @@ final class StubRoutes {
         });
         s.on(U + "topic/myTopic", true, r -> page(mapAll(s.where("topics", t -> s(t, "founderId").equals(r.user())
                 && subjectMatch(s, s(t, "subjectTwoCode"), r.p("subjectTwoCode"))), t -> topic(s, s(t, "id"))), r));
-        s.on(U + "public/followList", false, r -> page(follows(s, "userId", r.any("userId", "x").isEmpty() ? r.viewer() : r.p("userId"), "followUserId", r.viewer()), r));
+        s.on(U + "public/followList", false, r -> page(follows(s, "userId", r.p("userId").isEmpty() ? r.viewer() : r.p("userId"), "followUserId", r.viewer()), r));
         s.on(U + "public/fanList", false, r -> page(follows(s, "followUserId", r.p("userId").isEmpty() ? r.viewer() : r.p("userId"), "userId", r.viewer()), r));
         s.on(U + "follow", true, r -> {
             String uid = r.user();
@@ -506,7 +522,7 @@ final class StubRoutes {
             String fid = r.p("fid").isEmpty() ? "0" : r.p("fid");
             List<JsonObject> list = s.where("comments", c -> s(c, "keyId").equals(key) && s(c, "fid").equals(fid) && eq(c, "type", r.p("type")));
             list = newestFirst(list);
-            if (r.p("sort").equals("hot") || r.p("sort").equals("1")) {
+            if (r.p("sort").equals("HOT")) {
                 list.sort((a, b) -> likes(s, "comment", s(b, "id")) - likes(s, "comment", s(a, "id")));
             }
             return page(mapAll(list, c -> comment(s, c, r.viewer())), r);
@@ -521,9 +537,10 @@ final class StubRoutes {
                 throw new Fail(400, "请输入评论内容");
             }
             String type = r.p("type").isEmpty() ? "moment" : r.p("type");
+            // A reply hangs under the top-level comment, also when it answers a reply.
             String fid = r.any("commentId", "childCommentId");
-            JsonObject c = s.add("comments", obj("type", type, "keyId", r.p("momentsId"), "momentsId", r.p("momentsId"),
-                    "fid", fid.isEmpty() ? "0" : s(s.need("comments", fid).getAsJsonObject(), "fid").equals("0") ? fid : s(s.find("comments", fid), "fid"),
+            String root = fid.isEmpty() ? "0" : s(s.need("comments", fid), "fid").equals("0") ? fid : s(s.find("comments", fid), "fid");
+            JsonObject c = s.add("comments", obj("type", type, "keyId", r.p("momentsId"), "momentsId", r.p("momentsId"), "fid", root,
                     "userId", uid, "replyUserId", r.p("replyUserId"), "texts", r.p("texts"), "sticky", "0",
                     "image", r.files.isEmpty() ? "" : upload(r.files.get(0))));
             JsonObject m = s.find("moments", r.p("momentsId"));
@@ -593,8 +610,8 @@ final class StubRoutes {
             String v = r.viewer();
             List<JsonObject> list = newestFirst(s.where("notes", n -> s(n, "keyId").equals(r.p("keyId"))
                     && (s(n, "isPublic").equals("1") || s(n, "userId").equals(v))
-                    && (!r.p("module").equals("mine") || s(n, "userId").equals(v))));
-            if (r.p("sort").equals("hot") || r.p("sort").equals("1")) {
+                    && (!r.p("module").equals("MY") || s(n, "userId").equals(v))));
+            if (r.p("sort").equals("POPULAR")) {
                 list.sort((a, b) -> likes(s, "note", s(b, "id")) - likes(s, "note", s(a, "id")));
             }
             return page(mapAll(list, n -> note(s, n, v)), r);
@@ -628,15 +645,5 @@ final class StubRoutes {
             boolean on = toggle(s, "collects", obj("userId", r.user(), "type", r.p("type"), "keyId", r.p("keyId")));
             return on ? "1" : "0";
         });
-    }
-
-    static String png() {
-        return new String(Base64.getDecoder().decode(PNG), java.nio.charset.StandardCharsets.ISO_8859_1);
-    }
-
-    static JsonArray jsonArray(List<? extends JsonElement> items) {
-        JsonArray a = new JsonArray();
-        items.forEach(a::add);
-        return a;
     }
 }

@@ -1,6 +1,7 @@
 package com.garvaren.zhongbaoyixue.stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -25,7 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ import java.util.stream.Collectors;
  */
 public final class StubServer {
 
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static volatile StubServer current;
 
     /** One endpoint: computes the result payload of a call. */
@@ -156,9 +156,15 @@ public final class StubServer {
         return codes.get(mobile);
     }
 
-    /** The text of the image code issued under this image id, or null. */
+    /** The text of the image code issued under this image id ("last" = the latest one), or null. */
     public synchronized String getImageCode(String imageId) {
         return imageCodes.get(imageId);
+    }
+
+    /** The latest image code that the server started last issued (no image is drawn). */
+    public static String lastImageCode() {
+        StubServer s = current;
+        return s == null ? null : s.getImageCode("last");
     }
 
     /** Signs the user in without the login call and returns the token to send as Authorization. */
@@ -181,10 +187,6 @@ public final class StubServer {
 
     void on(String path, boolean needsUser, Handler handler) {
         routes.put(path.replaceAll("\\{\\w+}", "{}"), new Route(needsUser, handler));
-    }
-
-    boolean hasRoute(String path) {
-        return routes.containsKey(path.replaceAll("\\{\\w+}", "{}"));
     }
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -287,7 +289,7 @@ public final class StubServer {
                     continue;
                 }
                 String headers = part.substring(0, head);
-                String name = headers.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+                String name = headers.replaceFirst("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
                 String content = part.substring(head + 4).replaceFirst("\r\n$", "");
                 if (headers.contains("filename=")) {
                     files.add(headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
@@ -537,7 +539,7 @@ public final class StubServer {
         int from = Math.min(items.size(), (current - 1) * size);
         List<? extends JsonElement> records = items.subList(from, Math.min(items.size(), from + size));
         return obj("records", new ArrayList<>(records), "total", items.size(), "size", size, "current", current,
-                "pages", (items.size() + size - 1) / size, "searchCount", true);
+                "pages", (items.size() + size - 1) / size, "searchCount", true, "orders", List.of());
     }
 
     static String now() {
@@ -586,9 +588,5 @@ public final class StubServer {
             a.add(new JsonPrimitive(x));
         }
         return a;
-    }
-
-    static List<String> none() {
-        return Collections.emptyList();
     }
 }

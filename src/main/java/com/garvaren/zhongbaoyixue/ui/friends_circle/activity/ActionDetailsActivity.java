@@ -346,14 +346,14 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 childRecordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.replyUserPhoto:
+                    case R.id.image_iv:
                         Bundle bundle = new Bundle();
                         bundle.putString("ADAPTER_USER_ID", childRecordsDTO.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class, bundle);
                         break;
-                    case R.id.likeCheckBox:
+                    case R.id.tv_dian_zan:
                         //点赞
-                        AppCompatCheckBox likeCheckBox = view.findViewById(R.id.likeCheckBox);
+                        AppCompatCheckBox likeCheckBox = view.findViewById(R.id.tv_dian_zan);
                         CommentsDetailsEntity.RecordsDTO dto1 = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                         // Optimistic toggle. The flag, count and check box change locally before
                         // the server call. For example, 4 likes with isLike 0 become 5 and
@@ -378,11 +378,11 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
                             ToastUtils2.showShort("慢一点");
                         }
                         break;
-                    case R.id.repliesTitle:
+                    case R.id.reply_tv:
                         // Opens the reply drawer for the comment just stored in childRecordsDTO.
                         recyclerViewDialog();
                         break;
-                    case R.id.reply_content:
+                    case R.id.comments_tv:
                         // Menu for a first-level comment: type 1 and parent "0".
                         recyclerViewDialogToItem(childRecordsDTO.getId(), position, "0", commentsAdapter, 1, "");
                         break;
@@ -424,22 +424,22 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.replyUserPhoto:
+                    case R.id.commentsDetailsItemHead:
                         //  点击的是谁就传谁的id
                         Bundle bundle = new Bundle();
                         bundle.putString("ADAPTER_USER_ID", dto.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class, bundle);
                         break;
-                    case R.id.reply_content:
+                    case R.id.commentsDetailsItemReplyTvHide:
                         //  传递当前这个变量要回复谁
                         recyclerViewDialogToItem(dto.getId(), position, childRecordsDTO.getId(), adapter, 2, dto.getId());
                         break;
-                    case R.id.repliesContent:
+                    case R.id.commentsDetailsItemReplyTvHide2:
                         recyclerViewDialogToItem(dto.getId(), position, childRecordsDTO.getId(), adapter, 2, dto.getId());
                         break;
-                    case R.id.likeCheckBox:
+                    case R.id.commentsDetailsItemLike:
                         //点赞
-                        AppCompatCheckBox likeCheckBox = view.findViewById(R.id.likeCheckBox);
+                        AppCompatCheckBox likeCheckBox = view.findViewById(R.id.commentsDetailsItemLike);
                         // Same optimistic like toggle as in the main list, applied to the tapped
                         // reply.
                         if (!FastClickUtil.isFastClick()) {

@@ -65,7 +65,7 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicBinding
 	@Override
 	public void initViewObservable() {
 		super.initViewObservable();
-		binding.imageView.setOnClickListener(new NoDoubleClickListener() {
+		binding.pictureImage.setOnClickListener(new NoDoubleClickListener() {
 			@Override
 			protected void onNoDoubleClick(View view) {
 				PictureSelectorStyle config = new PictureSelectorStyle();
@@ -89,7 +89,7 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicBinding
 						public void onResult(ArrayList<LocalMedia> result) {
 							// Previews the first picked image in imageView with rounded corners of
 							// radius 10.
-							GlideEngineFactory.createGlideEngine().loadRoundedCorner(CreateTopicActivity.this, result.get(0).getRealPath(), binding.imageView, 10.0F);
+							GlideEngineFactory.createGlideEngine().loadRoundedCorner(CreateTopicActivity.this, result.get(0).getRealPath(), binding.pictureImage, 10.0F);
 							// Each completed pick appends to files and earlier entries stay. The
 							// preview shows only the latest pick.
 							files.add(new File(result.get(0).getRealPath()));
@@ -106,11 +106,11 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicBinding
 			protected void onNoDoubleClick(View view) {
 				// The name is trimmed for both the check and the request, so surrounding spaces
 				// are never sent.
-				if (StringUtils.isEmpty(binding.contentInput.getText().toString().trim())){
+				if (StringUtils.isEmpty(binding.contentEdit.getText().toString().trim())){
 					ToastUtils2.showShort("请输入话题名称");
 					return;
 				}
-				viewModel.requestCreateTopic(binding.contentInput.getText().toString().trim(),subjectCode,topicType,files);
+				viewModel.requestCreateTopic(binding.contentEdit.getText().toString().trim(),subjectCode,topicType,files);
 			}
 		});
 	}

@@ -49,21 +49,21 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
         BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_share) {
             @Override
             public void onBind(BottomDialog dialog, View rootView) {
-                rootView.findViewById(R.id.tvWeChat).setOnClickListener(new NoDoubleClickListener() {
+                rootView.findViewById(R.id.tv_wechat).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         shareWechat(0);
                         dialog.dismiss();
                     }
                 });
-                rootView.findViewById(R.id.tvCircle).setOnClickListener(new NoDoubleClickListener() {
+                rootView.findViewById(R.id.tv_circle).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         shareWechat(1);
                         dialog.dismiss();
                     }
                 });
-                rootView.findViewById(R.id.tvCancel).setOnClickListener(new NoDoubleClickListener() {
+                rootView.findViewById(R.id.tv_cancel).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         dialog.dismiss();
@@ -105,8 +105,8 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
         super.initData();
         viewModel.initToolbar();
         mAdapter = new MomentsAdapter();
-        binding.C.setLayoutManager(new LinearLayoutManager(this));
-        binding.C.setAdapter(mAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(mAdapter);
         viewModel.requestFollowMoments(mAdapter);
         View view = View.inflate(this, R.layout.layout_empty_view, null);
         mAdapter.setEmptyView(view);
@@ -114,15 +114,15 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
         // When offline at startup, the error state is shown. Retry reloads, and the success state
         // is shown only once the reload calls back.
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-            binding.B.showBadNet();
+            binding.holderView.showBadNet();
         }
-        binding.B.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
+        binding.holderView.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.refresh(mAdapter, new HomeConcernViewModel.ConcernCallback() {
                     @Override
                     public void callBack() {
-                        binding.B.showSuccess();
+                        binding.holderView.showSuccess();
                     }
                 });
             }
@@ -146,7 +146,7 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
                                     // Only the row's on-screen TextView is rewritten; the
                                     // RecordsDTO entries keep their old values.
                                     TextView text = (TextView) mAdapter.getViewByPosition(i,
-                                            R.id.tvCommentNum);
+                                            R.id.cb_comment);
                                     if (c == 0) {
                                         text.setText("评论");
                                     } else {
@@ -174,7 +174,7 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
                 bundle.putInt("actionType", 100015);
                 //用于在详情页展示的评论数量
                 TextView text = (TextView) mAdapter.getViewByPosition(position,
-                        R.id.tvCommentNum);
+                        R.id.cb_comment);
                 int c;
                 // This reverses the result handler's mapping: the "评论" placeholder means 0, and
                 // any other text is parsed as the count, so "12" gives 12. Both places must use
@@ -197,9 +197,9 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
             public void onLoadMoreRequested() {
                 viewModel.requestFollowMoments(mAdapter);
             }
-        }, binding.C);
+        }, binding.recyclerView);
 
-        binding.D.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // With no stored "Authorization" value, the refresh indicator is stopped at once
@@ -229,7 +229,7 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
                 List<MomentsListEntity.RecordsDTO> items = adapter.getData();
                 switch (view.getId()) {
 
-                    case R.id.llFans: {
+                    case R.id.cb_role: {
                         // Rapid repeat taps are ignored apart from the "慢一点" toast.
                         if (!FastClickUtil.isFastClick()) {
                             // An isFollowing of "0" counts as not following. In that case the
@@ -292,10 +292,10 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
                         }
                     }
                     break;
-                    case R.id.checkThump: {
+                    case R.id.cb_support: {
                         // findViewById also matches the view itself, so this returns the tapped
                         // checkbox.
-                        AppCompatCheckBox checkBox = view.findViewById(R.id.checkThump);
+                        AppCompatCheckBox checkBox = view.findViewById(R.id.cb_support);
                         if (!FastClickUtil.isFastClick()) {
                             // The like is toggled locally before the request is sent, without
                             // waiting for its result. For example, 3 likes while not liked becomes
@@ -325,14 +325,14 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
                     }
                     break;
 
-                    case R.id.llUserInfo: {
+                    case 2131363685: {
                         Bundle bundle = new Bundle();
                         // The author's id is passed under "ADAPTER_USER_ID" to their home page.
                         bundle.putString("ADAPTER_USER_ID", item.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class, bundle);
                     }
                     break;
-                    case R.id.checkShare: {
+                    case 2131361990: {
                         shareDialog();
                     }
                     break;

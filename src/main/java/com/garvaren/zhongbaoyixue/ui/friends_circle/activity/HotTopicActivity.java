@@ -103,13 +103,13 @@ public class HotTopicActivity extends BaseActivity<ActivityHotTopicBinding, HotT
                     protected void onNoDoubleClick(View v) {
                         // Taps go through setCurrentItem, so the page listener below animates the
                         // indicator for taps and swipes alike.
-                        binding.F.setCurrentItem(index);
+                        binding.viewPager.setCurrentItem(index);
                     }
                 });
                 return titleView;
             }
         });
-        binding.D.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
         //添加分割线
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
@@ -123,10 +123,10 @@ public class HotTopicActivity extends BaseActivity<ActivityHotTopicBinding, HotT
             }
         });
 
-        final FragmentContainerHelper animator = new FragmentContainerHelper(binding.D);
+        final FragmentContainerHelper animator = new FragmentContainerHelper(binding.magicIndicator);
         animator.setInterpolator(new OvershootInterpolator(2.0f));
         animator.setDuration(300);
-        binding.F.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 animator.handlePageSelected(position);
@@ -173,7 +173,7 @@ public class HotTopicActivity extends BaseActivity<ActivityHotTopicBinding, HotT
         ImageView imageBack = findViewById(R.id.iv_back);
         TextView title = findViewById(R.id.title);
         title.getPaint().setFakeBoldText(true);
-        binding.A.addOnOffsetChangedListener(new AppBarLayoutStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayoutStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.COLLAPSED) {
@@ -201,15 +201,15 @@ public class HotTopicActivity extends BaseActivity<ActivityHotTopicBinding, HotT
         // When offline at startup, the error state is shown. Only a retry's callback switches back
         // to success.
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-            binding.C.showBadNet();
+            binding.holderView.showBadNet();
         }
-        binding.C.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
+        binding.holderView.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.requestQuestionSubject(new SimpleCallback() {
                     @Override
                     public void callBack() {
-                        binding.C.showSuccess();
+                        binding.holderView.showSuccess();
                     }
                 });
             }
@@ -238,7 +238,7 @@ public class HotTopicActivity extends BaseActivity<ActivityHotTopicBinding, HotT
                 initFragments(mSubjectCodeList);
                 initMagicIndicator(mTitleList);
                 //FragmentTabAdapter
-                binding.F.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(),
+                binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(),
                         mFragmentList));
             }
         });

@@ -444,7 +444,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                 // With null details, or details without a status, the row shows ageText and its
                 // edit icon, as for a user with no certification.
                 if (data == null) {
-                    binding.authTypeText.setVisibility(View.GONE);
+                    binding.heightText.setVisibility(View.GONE);
                     binding.ageText.setVisibility(View.VISIBLE);
                     binding.editAgeIcon.setVisibility(View.VISIBLE);
                 } else {
@@ -455,7 +455,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                         // Status "0" shows the pending label and disables nicknameRow, so the
                         // certification center cannot be opened again while review is pending.
                         if (data.getAuthStatus().equals("0")) {
-                            binding.authTypeText.setVisibility(View.GONE);
+                            binding.heightText.setVisibility(View.GONE);
                             binding.ageText.setVisibility(View.VISIBLE);
                             binding.ageText.setTextColor(Color.parseColor("#FE922B"));
                             binding.ageText.setText("审核中");
@@ -463,31 +463,31 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                         } else if (data.getAuthStatus().equals("1")) {
                             if (!StringUtils.isEmpty(data.getAuthType())) {
                                 binding.nicknameRow.setEnabled(true);
-                                binding.authTypeText.setVisibility(View.VISIBLE);
+                                binding.heightText.setVisibility(View.VISIBLE);
                                 binding.ageText.setVisibility(View.GONE);
                                 binding.editAgeIcon.setVisibility(View.GONE);
                                 if (data.getAuthType().equals("1") || data.getAuthType().equals("2")) {
-                                    binding.authTypeText.setText("官方");
+                                    binding.heightText.setText("官方");
                                 }
                                 if (data.getAuthType().equals("3")) {
-                                    binding.authTypeText.setText("学士");
+                                    binding.heightText.setText("学士");
                                 }
                                 if (data.getAuthType().equals("4")) {
-                                    binding.authTypeText.setText("硕士");
+                                    binding.heightText.setText("硕士");
                                 }
                                 if (data.getAuthType().equals("5")) {
-                                    binding.authTypeText.setText("老师");
+                                    binding.heightText.setText("老师");
                                 }
                             }
                         } else if (data.getAuthStatus().equals("2")) {
                             binding.nicknameRow.setEnabled(true);
-                            binding.authTypeText.setVisibility(View.GONE);
+                            binding.heightText.setVisibility(View.GONE);
                             binding.ageText.setVisibility(View.VISIBLE);
                             binding.ageText.setTextColor(Color.parseColor("#E96140"));
                             binding.ageText.setText("未通过");
                         }
                     } else {
-                        binding.authTypeText.setVisibility(View.GONE);
+                        binding.heightText.setVisibility(View.GONE);
                         binding.ageText.setVisibility(View.VISIBLE);
                         binding.editAgeIcon.setVisibility(View.VISIBLE);
                     }
@@ -600,7 +600,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
             }
         });
 
-        binding.editTimeRow.setOnClickListener(new NoDoubleClickListener() {
+        binding.bioRow.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 dialogPickBorn(getString(2131886384), "examTime");

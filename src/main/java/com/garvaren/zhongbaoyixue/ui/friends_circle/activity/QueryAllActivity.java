@@ -84,7 +84,7 @@ public class QueryAllActivity extends BaseActivity<ActivityQueryAllBinding, Quer
         if (mFragment.isAdded()) {
             transaction.show(mFragment);
         } else {
-            transaction.add(R.id.layout_fragment, mFragment);
+            transaction.add(R.id.query_container, mFragment);
         }
         // Unlike commit(), this does not throw if the activity state has already been saved.
         transaction.commitAllowingStateLoss();

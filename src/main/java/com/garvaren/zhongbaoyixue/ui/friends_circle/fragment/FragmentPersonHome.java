@@ -86,7 +86,7 @@ public class FragmentPersonHome extends BaseFragment<FragmentPersonHomeBinding, 
                 // The comment button shows "评论" for zero and the number otherwise, so the count is
                 // read back from its text. Any other text makes Integer.valueOf throw
                 // NumberFormatException.
-                TextView  commentNum = (TextView) actionAdapter.getViewByPosition(position, R.id.btn_com);
+                TextView  commentNum = (TextView) actionAdapter.getViewByPosition(position, R.id.cb_comment);
                 if (commentNum.getText().toString().equals("评论")) {
                     bundle.putInt("comNum", 0);
                 } else {
@@ -143,7 +143,7 @@ public class FragmentPersonHome extends BaseFragment<FragmentPersonHomeBinding, 
                         for (int i = 0; i < actionList.size(); i++) {
                             MomentsListEntity.RecordsDTO actionEntity = actionList.get(i);
                             if (actionEntity.getId().equals(code)) {
-                                TextView  commentNumTv = (TextView) actionAdapter.getViewByPosition(i, R.id.btn_com);
+                                TextView  commentNumTv = (TextView) actionAdapter.getViewByPosition(i, R.id.cb_comment);
                                 // This mirrors the reading rule: a count of zero shows "评论"
                                 // instead of a number.
                                 if (commentNum == 0){

@@ -102,7 +102,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                     List<MomentsListEntity.RecordsDTO> data = actionAdapter.getData();
                     for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).getId().equals(id)) {
-                            TextView tv = (TextView) actionAdapter.getViewByPosition(i, R.id.tvComNum);
+                            TextView tv = (TextView) actionAdapter.getViewByPosition(i, R.id.cb_comment);
                             // A count of zero is shown as the label "评论", not "0". The click
                             // handler below reads this same text back, so both places must use the
                             // same label.
@@ -177,7 +177,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                 Bundle bundle = new Bundle();
                 bundle.putString("PAGER_MOMENT_ID", dto.getId());
                 bundle.putInt("actionType", 100012);
-                TextView tv = (TextView) actionAdapter.getViewByPosition(position, R.id.tvComNum);
+                TextView tv = (TextView) actionAdapter.getViewByPosition(position, R.id.cb_comment);
                 // The comment count is read back from the row's text. The label "评论" means zero;
                 // any other text is parsed as an integer. This only works while the text holds one
                 // of those two forms.
@@ -336,8 +336,8 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
             // place and then notify the adapter by index.
             List<MomentsListEntity.RecordsDTO> data = adapter.getData();
             switch (view.getId()) {
-                case R.id.btnThumb:
-                    AppCompatCheckBox cbThumb = view.findViewById(R.id.btnThumb);
+                case R.id.cb_support:
+                    AppCompatCheckBox cbThumb = view.findViewById(R.id.cb_support);
                     // The like state and count are changed locally first, then the request is
                     // sent. The displayed state does not wait for the server's reply.
                     if (!FastClickUtil.isFastClick()) {
@@ -364,7 +364,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                         ToastUtils2.showShort("慢一点");
                     }
                     break;
-                case R.id.tvFocusInfo:
+                case R.id.cb_role:
                     if (!FastClickUtil.isFastClick()) {
                         // Following status is compared as the string "0". Any other value is
                         // treated as already followed and opens the unfollow confirmation instead.
@@ -380,7 +380,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                         ToastUtils2.showShort("慢一点");
                     }
                     break;
-                case R.id.ivHead:
+                case 2131363685:
                     // 进入用户主页
                     Bundle bundle = new Bundle();
                     bundle.putString("ADAPTER_USER_ID", dto.getUserInfo().getId());
@@ -404,7 +404,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                         dialog.setMaskColor(ContextCompat.getColor(fragment.getActivity(), R.color.dialog_shadow));
                     }
                     break;
-                case R.id.ivFriendsCircleShare:
+                case 2131361990:
                     fragment.shareDialog();
                     break;
                 default:

@@ -60,7 +60,7 @@ public class FragmentSquareChild extends BaseFragment<FragmentSquareChildBinding
 
     @Override
     public int initVariableId() {
-        return BR.fragmentSquareChildViewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -295,7 +295,7 @@ public class FragmentSquareChild extends BaseFragment<FragmentSquareChildBinding
         if (fragment.isAdded()) {
             ft.show(fragment);
         } else {
-            ft.add(R.id.fragment_container, fragment);
+            ft.add(binding.frameLayout.getId(), fragment);
         }
 
         // This commits even if state has already been saved, so it does not throw when called

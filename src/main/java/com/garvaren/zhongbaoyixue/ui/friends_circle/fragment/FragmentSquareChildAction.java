@@ -93,7 +93,7 @@ public class FragmentSquareChildAction extends BaseFragment<FragmentSquareChildA
                                 if (data.get(i).getId().equals(dataExtras)){
                                     // Only the row's TextView is changed; the record in data keeps
                                     // its old count.
-                                    TextView tvDelete = (TextView) mAdapter.getViewByPosition(i,R.id.tv_discussion);
+                                    TextView tvDelete = (TextView) mAdapter.getViewByPosition(i,R.id.cb_comment);
                                     // A count of 0 shows the label "评论" instead of a number. The
                                     // item click handler reads this text back, so both places must
                                     // use the same label.
@@ -143,7 +143,7 @@ public class FragmentSquareChildAction extends BaseFragment<FragmentSquareChildA
                 // The current comment count is read back from the row's text. "评论" means 0; any
                 // other text must parse as an int, or Integer.valueOf throws
                 // NumberFormatException.
-                TextView tvDelete = (TextView) mAdapter.getViewByPosition(position,R.id.tv_discussion);
+                TextView tvDelete = (TextView) mAdapter.getViewByPosition(position,R.id.cb_comment);
                 if (tvDelete.getText().toString().equals("评论")){
                     bundle.putInt("comNum",0);
                 }else {

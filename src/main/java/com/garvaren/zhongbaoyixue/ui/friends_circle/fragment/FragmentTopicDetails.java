@@ -118,7 +118,7 @@ public class FragmentTopicDetails extends BaseFragment<FragmentTopicDetailsBindi
                         // There is no break, so every row whose id equals the returned code gets
                         // updated.
                         if (data.get(i).getId().equals(code)) {
-                            TextView textView = (TextView) actionAdapter.getViewByPosition(i, R.id.pl_num);
+                            TextView textView = (TextView) actionAdapter.getViewByPosition(i, R.id.cb_comment);
                             // A count of 0 shows the "评论" label instead of a number. The item
                             // click handler reads that label back as 0.
                             if (comNum == 0) {
@@ -168,7 +168,7 @@ public class FragmentTopicDetails extends BaseFragment<FragmentTopicDetailsBindi
                 bundle.putInt("actionType", 100013);
                 // The comment count is taken from the row text. "评论" becomes 0; any other text
                 // must be a plain integer, or Integer.valueOf throws NumberFormatException.
-                TextView textView = (TextView) actionAdapter.getViewByPosition(position, R.id.pl_num);
+                TextView textView = (TextView) actionAdapter.getViewByPosition(position, R.id.cb_comment);
                 if (textView.getText().toString().equals("评论")) {
                     bundle.putInt("comNum", 0);
                 } else {

@@ -37,11 +37,11 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
 
         int id = view.getId();
 
-        if (id == R.id.btn_good){
+        if (id == R.id.cb_support){
 
             // view is the clicked btn_good itself, because findViewById also matches the view's
             // own id.
-            AppCompatCheckBox btn_good = (AppCompatCheckBox) view.findViewById(R.id.btn_good);
+            AppCompatCheckBox btn_good = (AppCompatCheckBox) view.findViewById(R.id.cb_support);
             if (!FastClickUtil.isFastClick()) {
                 int likeCount = item.getLikesNum();
                 // Any isLike value other than 0 is treated as liked and is decremented.
@@ -70,8 +70,8 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 ToastUtils2.showShort("慢一点");
             }
 
-        } else if (id == R.id.tv_delete) {
-            TextView tvDelete  = (TextView) view.findViewById(R.id.tv_delete);
+        } else if (id == R.id.cb_role) {
+            TextView tvDelete  = (TextView) view.findViewById(R.id.cb_role);
 
             // The label decides the action: the report text opens ComplainActivity, and any other
             // text asks to confirm a delete.
@@ -87,7 +87,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                         .setMaskColor(ContextCompat.getColor(fragment.getActivity(), R.color.alpha50));
             }
 
-        } else if (id == R.id.btn_share){
+        } else if (id == 2131361990){
             fragment.shareDialog();
         }
 

@@ -41,9 +41,9 @@ class SquareItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
         List<MomentsListEntity.RecordsDTO> data = adapter.getData();
         switch (view.getId()){
             //点赞和取消点赞
-            case R.id.cb_like:
+            case R.id.cb_support:
                 // view is the clicked child itself, so this lookup returns that same checkbox.
-                AppCompatCheckBox checkBox =view.findViewById(R.id.cb_like);
+                AppCompatCheckBox checkBox =view.findViewById(R.id.cb_support);
                 if (!FastClickUtil.isFastClick()){
                     // The record and checkbox change before requestCheckThump is sent, and nothing
                     // here reverts them. Any isLike other than 0 counts as liked. Example: liked
@@ -88,7 +88,7 @@ class SquareItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 }
 
                 break;
-            case R.id.tv_follow:
+            case R.id.cb_role:
                 if (!FastClickUtil.isFastClick()) {
                     //取消关注和关注用户
                     if (item.getUserInfo().getIsFollowing().equals("0")) {
@@ -102,12 +102,12 @@ class SquareItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 }
                 break;
             //头像
-            case R.id.image_head:
+            case 2131363685:
                 Bundle bundle=new Bundle();
                 bundle.putString("ADAPTER_USER_ID",item.getUserInfo().getId());
                 fragment.startActivity(PersonHomeActivity.class,bundle);
                 break;
-            case R.id.image_share:
+            case 2131361990:
                 fragment.shareDialog();
                 break;
         }

@@ -36,12 +36,12 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
         MomentsListEntity.RecordsDTO dto = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
         List<MomentsListEntity.RecordsDTO> data = adapter.getData();
         switch (view.getId()) {
-            case R.id.img_user:
+            case 2131363685:
                 Bundle bundle = new Bundle();
                 bundle.putString("ADAPTER_USER_ID", dto.getUserInfo().getId());
                 fragment.startActivity(PersonHomeActivity.class, bundle);
                 break;
-            case R.id.btn_tj:
+            case R.id.cb_support:
                 // A tap that FastClickUtil flags as too fast only shows "慢一点"; no state changes
                 // and no request is sent.
                 if (!FastClickUtil.isFastClick()) {
@@ -53,20 +53,20 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
                         dto.setIsLike(1);
                         thump = thump + 1;
                         dto.setLikesNum(thump);
-                        ((AppCompatCheckBox) view.findViewById(R.id.btn_tj)).setChecked(true);
+                        ((AppCompatCheckBox) view.findViewById(R.id.cb_support)).setChecked(true);
                     } else {
                         // Unliking from 1 gives 0, and the checkbox then shows the "点赞" label
                         // instead of a number.
                         dto.setIsLike(0);
                         thump = thump - 1;
                         dto.setLikesNum(thump);
-                        ((AppCompatCheckBox) view.findViewById(R.id.btn_tj)).setChecked(false);
+                        ((AppCompatCheckBox) view.findViewById(R.id.cb_support)).setChecked(false);
                     }
                     //修改本地数据，使列表中立即生效
                     if (thump == 0) {
-                        ((AppCompatCheckBox) view.findViewById(R.id.btn_tj)).setText("点赞");
+                        ((AppCompatCheckBox) view.findViewById(R.id.cb_support)).setText("点赞");
                     } else {
-                        ((AppCompatCheckBox) view.findViewById(R.id.btn_tj)).setText(String.valueOf(thump));
+                        ((AppCompatCheckBox) view.findViewById(R.id.cb_support)).setText(String.valueOf(thump));
                     }
 
                     //执行点赞操作
@@ -91,7 +91,7 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
                     CustomDialog.show(new TopicDeleteDialog(this, R.layout.dialog_layout, dto, adapter, position), CustomDialog.ALIGN.CENTER).setMaskColor(fragment.getResources().getColor(R.color.mask_color));
                 }
                 break;
-            case R.id.btn_add:
+            case R.id.cb_role:
                 if (!FastClickUtil.isFastClick()) {
                     // FollowCallback updates every loaded row by this user, not only the tapped
                     // one.
@@ -100,7 +100,7 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
                     ToastUtils2.showShort("慢一点");
                 }
                 break;
-            case R.id.btn_share:
+            case 2131361990:
                 fragment.shareDialog();
                 break;
         }

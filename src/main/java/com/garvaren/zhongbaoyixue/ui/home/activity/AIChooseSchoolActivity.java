@@ -258,7 +258,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                     @Override
                     protected void onNoDoubleClick(View v) {
                         // Reset empties the code and label lists at once but leaves the text in
-                        // binding.A untouched until the next confirm.
+                        // binding.aiChooseSchoolText untouched until the next confirm.
                         provinceList.clear();
                         provinceTvList.clear();
                         gradeAdapter1.getData().forEach(entity -> {
@@ -298,7 +298,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         // List.toString gives "[北京, 上海]", and stripping the brackets leaves "北京,
                         // 上海". An empty selection gives "". A label that contains a bracket would
                         // lose it too.
-                        binding.A.setText(provinceTvList.toString().replace("[", "").replace("]", ""));
+                        binding.aiChooseSchoolText.setText(provinceTvList.toString().replace("[", "").replace("]", ""));
                         dialog.dismiss();
                     }
                 });
@@ -376,7 +376,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         });
 
                         // Same bracket stripping as the area text, so "[A, B]" is shown as "A, B".
-                        binding.G.setText(schoolTypeTvList.toString().replace("[", "").replace("]", ""));
+                        binding.aiChooseSchoolTitle.setText(schoolTypeTvList.toString().replace("[", "").replace("]", ""));
                         dialog.dismiss();
                     }
                 });
@@ -428,7 +428,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
         /*
             地区选择
          */
-        binding.A.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiChooseSchoolText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceArea();
@@ -438,7 +438,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
         /*
             全国高等院校类别
          */
-        binding.G.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiChooseSchoolTitle.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceSchoolType();
@@ -448,7 +448,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
         /*
             专/学硕
          */
-        binding.H.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiChooseSchoolType.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 dialogPick("专/学硕", zanXueList, new DialogPickListener() {
@@ -457,17 +457,17 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         // Picking 专/学硕 invalidates both the subject and the major, since their
                         // lists depend on it.
                         dialog.dismiss();
-                        binding.H.setText(zanXueList.get(datePosition));
+                        binding.aiChooseSchoolType.setText(zanXueList.get(datePosition));
                         // The code is the wheel position as a string, so it is only ever "0" or
                         // "1".
                         zanXueCode = String.valueOf(datePosition);
                         //重置学科，置空
-                        binding.F.setText("");
-                        binding.F.setHint("学科");
+                        binding.aiChooseSchoolSubTitle.setText("");
+                        binding.aiChooseSchoolSubTitle.setHint("学科");
                         subjectCode = "";
                         //重置专业，置空
-                        binding.D.setText("");
-                        binding.D.setHint("专业");
+                        binding.aiChooseSchoolProvince.setText("");
+                        binding.aiChooseSchoolProvince.setHint("专业");
                         majorCode = "";
                     }
                 });
@@ -477,7 +477,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
         /*
             学科
          */
-        binding.F.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiChooseSchoolSubTitle.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (StringUtils.isEmpty(zanXueCode)) {
@@ -491,7 +491,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         @Override
                         public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
-                            binding.F.setText(zanSubjectList.get(datePosition));
+                            binding.aiChooseSchoolSubTitle.setText(zanSubjectList.get(datePosition));
                             subjectCode = proZanList.get(datePosition).getMajorCode();
                         }
                     });
@@ -500,15 +500,15 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         @Override
                         public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
-                            binding.F.setText(xueSubjectList.get(datePosition));
+                            binding.aiChooseSchoolSubTitle.setText(xueSubjectList.get(datePosition));
                             subjectCode = proXueList.get(datePosition).getMajorCode();
                         }
                     });
                 }
 
                 //重置专业，置空
-                binding.D.setText("");
-                binding.D.setHint("专业");
+                binding.aiChooseSchoolProvince.setText("");
+                binding.aiChooseSchoolProvince.setHint("专业");
                 majorCode = "";
             }
         });
@@ -516,7 +516,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
         /*
             专业
          */
-        binding.D.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiChooseSchoolProvince.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (StringUtils.isEmpty(subjectCode)) {
@@ -547,7 +547,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         @Override
                         public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
-                            binding.D.setText(zanMajorList.get(datePosition));
+                            binding.aiChooseSchoolProvince.setText(zanMajorList.get(datePosition));
                             majorCode = zanChildren.get(datePosition).getMajorCode();
                         }
                     });
@@ -565,7 +565,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         @Override
                         public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
-                            binding.D.setText(xueMajorList.get(datePosition));
+                            binding.aiChooseSchoolProvince.setText(xueMajorList.get(datePosition));
                             majorCode = xueChildren.get(datePosition).getMajorCode();
                         }
                     });
@@ -576,7 +576,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
         /*
             校验输入后跳转择校结果页
          */
-        binding.B.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiChooseSchoolLevel.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Only the major and the score are required. Empty area and school type lists are
@@ -586,7 +586,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                     return;
                 }
 
-                score = binding.E.getText().toString();
+                score = binding.aiChooseSchoolEdit.getText().toString();
                 if (StringUtils.isEmpty(score)) {
                     ToastUtils2.showShort("请填写期望分数");
                     return;
@@ -601,13 +601,13 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
 
 
                 // These keys are what AIPickSchoolActivity receives. The subject and major names
-                // are the texts currently shown in binding.F and binding.D, not looked up by code.
+                // are the texts currently shown in binding.aiChooseSchoolSubTitle and binding.aiChooseSchoolProvince, not looked up by code.
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("provinceId", provinceList);
                 bundle.putStringArrayList("schoolTypeCode", schoolTypeList);
                 bundle.putString("majorCode", majorCode);
-                bundle.putString("subjectName", binding.F.getText().toString());
-                bundle.putString("majorName", binding.D.getText().toString());
+                bundle.putString("subjectName", binding.aiChooseSchoolSubTitle.getText().toString());
+                bundle.putString("majorName", binding.aiChooseSchoolProvince.getText().toString());
                 bundle.putString("score", score);
                 bundle.putString("subjectThreeCode", subjectThreeCode);
                 startActivity(AIPickSchoolActivity.class, bundle);

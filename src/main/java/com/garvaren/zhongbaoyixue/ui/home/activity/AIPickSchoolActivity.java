@@ -88,23 +88,23 @@ public class AIPickSchoolActivity
         // Kept so the panel handlers and the dialog read the latest response.
         this.entity = entity;
         if (entity.isUnlock()) {
-            binding.fourthLabel.setText("已解锁");
-            binding.secondLabel.setText("已解锁");
-            binding.titleText.setText("已解锁");
+            binding.aiPickSchoolSecondKeyword.setText("已解锁");
+            binding.aiPickSchoolThirdKeyword.setText("已解锁");
+            binding.aiPickSchoolTitleLabel.setText("已解锁");
         } else {
-            binding.fourthLabel.setText("解锁");
-            binding.secondLabel.setText("解锁");
-            binding.titleText.setText("解锁");
+            binding.aiPickSchoolSecondKeyword.setText("解锁");
+            binding.aiPickSchoolThirdKeyword.setText("解锁");
+            binding.aiPickSchoolTitleLabel.setText("解锁");
         }
-        binding.fifthLabel.setText(this.entity.getStriveNum() + "所院校");
-        binding.thirdLabel.setText(this.entity.getSprintNum() + "所院校");
-        binding.firstLabel.setText(this.entity.getBaoDiNum() + "所院校");
+        binding.aiPickSchoolThirdLevel.setText(this.entity.getStriveNum() + "所院校");
+        binding.aiPickSchoolSecondLevel.setText(this.entity.getSprintNum() + "所院校");
+        binding.aiPickSchoolFirstLevel.setText(this.entity.getBaoDiNum() + "所院校");
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        binding.firstPanel.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiPickSchoolFirstRoot.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (entity.isUnlock()) {
@@ -127,7 +127,7 @@ public class AIPickSchoolActivity
                 }
             }
         });
-        binding.thirdPanel.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiPickSchoolThirdRoot.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (entity.isUnlock()) {
@@ -147,7 +147,7 @@ public class AIPickSchoolActivity
                 }
             }
         });
-        binding.secondPanel.setOnClickListener(new NoDoubleClickListener() {
+        binding.aiPickSchoolSecondRoot.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (entity.isUnlock()) {

@@ -44,11 +44,11 @@ public class AISchoolListActivity extends BaseActivity<ActivityAiSchoolListBindi
         super.initData();
         viewModel.initToolbar(title);
         adapter = new SchoolListAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.aiSchoolListRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.aiSchoolListRecycler.setAdapter(adapter);
         // Joins subject and major with a dash, for example "生物" and "临床" give "生物-临床". Missing
         // keys give "-".
-        binding.emptyText.setText(subjectName + "-" + majorName);
+        binding.aiSchoolListText.setText(subjectName + "-" + majorName);
         adapter.setNewData(data);
     }
 

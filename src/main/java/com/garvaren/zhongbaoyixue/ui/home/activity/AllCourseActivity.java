@@ -115,10 +115,10 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
 
         otherAdapter = new VideoClassAdapter(0);
 
-        binding.I.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Vertical list with a 5dp divider in the item colour.
-        binding.I.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(this, 5), ContextCompat.getColor(this, R.color.item)));
-        binding.I.setAdapter(otherAdapter);
+        binding.recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(this, 5), ContextCompat.getColor(this, R.color.item)));
+        binding.recyclerView.setAdapter(otherAdapter);
         // This view is shown by otherAdapter whenever it holds no items.
         View view = View.inflate(this, R.layout.view_empty_data, null);
         ((TextView) view.findViewById(R.id.no_data_text)).setText("暂无数据");
@@ -131,14 +131,14 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
         viewModel.requestVideoMenu(subjectCode); // 获取视频分类目录
 
         // 4 columns with 11dp spacing; this applies to whichever filter adapter is attached.
-        binding.J.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.J.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(this, 11)));
+        binding.categoryRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.categoryRecyclerView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(this, 11)));
 
         // The fourth header starts highlighted with the intent's category name, whether or not a
         // category was passed.
-        binding.O.setText(classTypeName);
-        binding.O.setTextColor(ContextCompat.getColor(this, R.color.theme));
-        binding.M.setImageResource(R.drawable.icon_screen_1_select);
+        binding.searchText.setText(classTypeName);
+        binding.searchText.setTextColor(ContextCompat.getColor(this, R.color.theme));
+        binding.searchIcon.setImageResource(R.drawable.icon_screen_1_select);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
             }
         });
 
-        binding.Q.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.refreshVideoClassList(subjectCode, classType, subjectFourCode, giveLessonsType, costType, otherAdapter, new SimpleCallback() {
@@ -183,7 +183,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
 
                     }
                 });
-                binding.Q.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -194,7 +194,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
                 // match the filters on screen.
                 viewModel.requestVideoClassList(subjectCode, classType, subjectFourCode, giveLessonsType, costType, otherAdapter);
             }
-        }, binding.I);
+        }, binding.recyclerView);
 
 
         viewModel.setOnRequestDataListener(new AllCourseViewModel.CourseDataListener() {
@@ -234,70 +234,70 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
         });
 
 
-        binding.B.setOnClickListener(new NoDoubleClickListener() {
+        binding.filterLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                binding.C.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
-                binding.A.setImageResource(R.drawable.icon_screen_11_select);
+                binding.filterText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
+                binding.backIcon.setImageResource(R.drawable.icon_screen_11_select);
                 recyclerViewNotScroll();
 
                 // isExpand_1 becomes true only while the header still shows its default text. If
                 // the list is then closed without a pick, stateChange puts the theme colour and
                 // icon set just above back to the default look.
-                if (binding.C.getText().toString().equals("授课形式")) {
+                if (binding.filterText.getText().toString().equals("授课形式")) {
                     isExpand_1 = true;
                 }
-                // binding.J is reused for all four lists and only the adapter is swapped. The
+                // binding.categoryRecyclerView is reused for all four lists and only the adapter is swapped. The
                 // 4-column grid and 11dp spacing set in initData apply to each of them.
-                binding.J.setAdapter(screenAdapter_1);
+                binding.categoryRecyclerView.setAdapter(screenAdapter_1);
             }
         });
 
-        binding.S.setOnClickListener(new NoDoubleClickListener() {
+        binding.bottomLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Same rule as the first header: only a header still showing 付费类型 is marked, so
                 // closing without a pick resets it.
-                if (binding.T.getText().toString().equals("付费类型")) {
+                if (binding.bottomText.getText().toString().equals("付费类型")) {
                     isExpand_2 = true;
                 }
-                binding.T.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
-                binding.R.setImageResource(R.drawable.icon_screen_11_select);
+                binding.bottomText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
+                binding.moreIcon.setImageResource(R.drawable.icon_screen_11_select);
                 recyclerViewNotScroll();
 
-                binding.J.setAdapter(screenAdapter_2);
+                binding.categoryRecyclerView.setAdapter(screenAdapter_2);
             }
         });
 
-        binding.F.setOnClickListener(new NoDoubleClickListener() {
+        binding.sortLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                binding.G.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
-                binding.E.setImageResource(R.drawable.icon_screen_11_select);
+                binding.sortText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
+                binding.arrowIcon.setImageResource(R.drawable.icon_screen_11_select);
                 recyclerViewNotScroll();
 
-                if (binding.G.getText().toString().equals("课程学科")) {
+                if (binding.sortText.getText().toString().equals("课程学科")) {
                     isExpand_3 = true;
                 }
-                binding.J.setAdapter(screenAdapter_3);
+                binding.categoryRecyclerView.setAdapter(screenAdapter_3);
             }
         });
 
-        binding.N.setOnClickListener(new NoDoubleClickListener() {
+        binding.searchLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                if (binding.O.getText().toString().equals("筛选")) {
+                if (binding.searchText.getText().toString().equals("筛选")) {
                     isExpand_4 = true;
                 }
-                binding.O.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
-                binding.M.setImageResource(R.drawable.icon_screen_1_select);
+                binding.searchText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
+                binding.searchIcon.setImageResource(R.drawable.icon_screen_1_select);
                 recyclerViewNotScroll();
 
-                binding.J.setAdapter(screenAdapter_4);
+                binding.categoryRecyclerView.setAdapter(screenAdapter_4);
             }
         });
 
-        binding.P.setOnClickListener(new NoDoubleClickListener() {
+        binding.divider.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 stateChange();
@@ -324,9 +324,9 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
                 }
 
                 if (position != 0) {
-                    binding.C.setText(data.get(position).getSubjectName());
-                    binding.C.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
-                    binding.A.setImageResource(R.drawable.icon_screen_11);
+                    binding.filterText.setText(data.get(position).getSubjectName());
+                    binding.filterText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
+                    binding.backIcon.setImageResource(R.drawable.icon_screen_11);
                     // The code is chosen by label text: 直播课 gives "1" and 录播课 gives "2". Renaming
                     // a label in initData without changing this leaves giveLessonsType at its
                     // previous value.
@@ -336,9 +336,9 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
                         giveLessonsType = "2";
                     }
                 } else {
-                    binding.C.setText("授课形式");
-                    binding.C.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.text_title));
-                    binding.A.setImageResource(R.drawable.icon_screen_11_normal);
+                    binding.filterText.setText("授课形式");
+                    binding.filterText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.text_title));
+                    binding.backIcon.setImageResource(R.drawable.icon_screen_11_normal);
 
                     giveLessonsType = "";
                 }
@@ -369,9 +369,9 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
                 }
 
                 if (position != 0) {
-                    binding.T.setText(data.get(position).getSubjectName());
-                    binding.T.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
-                    binding.R.setImageResource(R.drawable.icon_screen_11);
+                    binding.bottomText.setText(data.get(position).getSubjectName());
+                    binding.bottomText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
+                    binding.moreIcon.setImageResource(R.drawable.icon_screen_11);
 
                     // The codes do not follow list order. Positions 1, 2 and 3 are 免费, 付费 and 会员,
                     // but their codes are "0", "2" and "1". So the position cannot stand in for
@@ -385,9 +385,9 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
                     }
 
                 } else {
-                    binding.T.setText("付费类型");
-                    binding.T.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.text_title));
-                    binding.R.setImageResource(R.drawable.icon_screen_11_normal);
+                    binding.bottomText.setText("付费类型");
+                    binding.bottomText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.text_title));
+                    binding.moreIcon.setImageResource(R.drawable.icon_screen_11_normal);
 
                     costType = "";
                 }
@@ -415,17 +415,17 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
                 }
 
                 if (position != 0) {
-                    binding.G.setText(data.get(position).getSubjectName());
-                    binding.G.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
-                    binding.E.setImageResource(R.drawable.icon_screen_11);
+                    binding.sortText.setText(data.get(position).getSubjectName());
+                    binding.sortText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
+                    binding.arrowIcon.setImageResource(R.drawable.icon_screen_11);
 
                     // The four-level subject list sends its code from the item's subjectCode. The
                     // category list below uses dictValue instead.
                     subjectFourCode = data.get(position).getSubjectCode();
                 } else {
-                    binding.G.setText("课程学科");
-                    binding.G.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.text_title));
-                    binding.E.setImageResource(R.drawable.icon_screen_11_normal);
+                    binding.sortText.setText("课程学科");
+                    binding.sortText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.text_title));
+                    binding.arrowIcon.setImageResource(R.drawable.icon_screen_11_normal);
                     subjectFourCode = "";
                 }
 
@@ -452,17 +452,17 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
                 }
 
                 if (position != 0) {
-                    binding.O.setText(data.get(position).getSubjectName());
-                    binding.O.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
-                    binding.M.setImageResource(R.drawable.icon_screen_1_select);
+                    binding.searchText.setText(data.get(position).getSubjectName());
+                    binding.searchText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.theme));
+                    binding.searchIcon.setImageResource(R.drawable.icon_screen_1_select);
 
                     // Replaces the classType that came from the intent, so later refreshes and
                     // load-more pages use the picked category.
                     classType = data.get(position).getDictValue();
                 } else {
-                    binding.O.setText("筛选");
-                    binding.O.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.text_title));
-                    binding.M.setImageResource(R.drawable.icon_screen_1);
+                    binding.searchText.setText("筛选");
+                    binding.searchText.setTextColor(ContextCompat.getColor(AllCourseActivity.this, R.color.text_title));
+                    binding.searchIcon.setImageResource(R.drawable.icon_screen_1);
                     classType = "";
                 }
 
@@ -475,15 +475,15 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
     }
 
     /**
-     * Re-enables nested scrolling on binding.H and hides binding.L. Every path that closes a
+     * Re-enables nested scrolling on binding.scrollView and hides binding.listLayout. Every path that closes a
      * filter list goes through here, directly or via stateChange.
      */
     private void RecyclerViewScroll() {
         /**
          * Recyclerview滑动
          */
-        binding.H.setNestedScrollingEnabled(true);
-        binding.L.setVisibility(View.GONE);
+        binding.scrollView.setNestedScrollingEnabled(true);
+        binding.listLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -493,8 +493,8 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
         /**
          * Recyclerview不能滑动
          */
-        binding.H.setNestedScrollingEnabled(false);
-        binding.L.setVisibility(View.VISIBLE);
+        binding.scrollView.setNestedScrollingEnabled(false);
+        binding.listLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -506,45 +506,45 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
         RecyclerViewScroll();
 
         if (isExpand_1) {
-            binding.C.setText("授课形式");
-            binding.C.setTextColor(ContextCompat.getColor(this, R.color.text_title));
-            binding.A.setImageResource(R.drawable.icon_screen_11_normal);
+            binding.filterText.setText("授课形式");
+            binding.filterText.setTextColor(ContextCompat.getColor(this, R.color.text_title));
+            binding.backIcon.setImageResource(R.drawable.icon_screen_11_normal);
         } else {
-            if (!binding.C.getText().toString().equals("授课形式")) {
-                binding.A.setImageResource(R.drawable.icon_screen_11);
+            if (!binding.filterText.getText().toString().equals("授课形式")) {
+                binding.backIcon.setImageResource(R.drawable.icon_screen_11);
             }
         }
 
 
         if (isExpand_2) {
-            binding.T.setText("付费类型");
-            binding.T.setTextColor(ContextCompat.getColor(this, R.color.text_title));
-            binding.R.setImageResource(R.drawable.icon_screen_11_normal);
+            binding.bottomText.setText("付费类型");
+            binding.bottomText.setTextColor(ContextCompat.getColor(this, R.color.text_title));
+            binding.moreIcon.setImageResource(R.drawable.icon_screen_11_normal);
         } else {
-            if (!binding.T.getText().toString().equals("付费类型")) {
-                binding.R.setImageResource(R.drawable.icon_screen_11);
+            if (!binding.bottomText.getText().toString().equals("付费类型")) {
+                binding.moreIcon.setImageResource(R.drawable.icon_screen_11);
             }
         }
 
 
         if (isExpand_3) {
-            binding.G.setText("课程学科");
-            binding.G.setTextColor(ContextCompat.getColor(this, R.color.text_title));
-            binding.E.setImageResource(R.drawable.icon_screen_11_normal);
+            binding.sortText.setText("课程学科");
+            binding.sortText.setTextColor(ContextCompat.getColor(this, R.color.text_title));
+            binding.arrowIcon.setImageResource(R.drawable.icon_screen_11_normal);
         } else {
-            if (!binding.G.getText().toString().equals("课程学科")) {
-                binding.E.setImageResource(R.drawable.icon_screen_11);
+            if (!binding.sortText.getText().toString().equals("课程学科")) {
+                binding.arrowIcon.setImageResource(R.drawable.icon_screen_11);
             }
         }
 
 
         if (isExpand_4) {
-            binding.O.setText("筛选");
-            binding.O.setTextColor(ContextCompat.getColor(this, R.color.text_title));
-            binding.M.setImageResource(R.drawable.icon_screen_1);
+            binding.searchText.setText("筛选");
+            binding.searchText.setTextColor(ContextCompat.getColor(this, R.color.text_title));
+            binding.searchIcon.setImageResource(R.drawable.icon_screen_1);
         } else {
-            if (!binding.O.getText().toString().equals("筛选")) {
-                binding.M.setImageResource(R.drawable.icon_screen_11);
+            if (!binding.searchText.getText().toString().equals("筛选")) {
+                binding.searchIcon.setImageResource(R.drawable.icon_screen_11);
             }
         }
     }

@@ -174,17 +174,17 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
         // The sign-up request below is still sent when offline; this only switches the page to the
         // bad-network state.
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-            binding.pageVm.showBadNet();
+            binding.holderView.showBadNet();
         }
 
-        binding.pageVm.setOnRetryButtonClickListener(v -> {
+        binding.holderView.setOnRetryButtonClickListener(v -> {
             if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-                binding.pageVm.showBadNet();
+                binding.holderView.showBadNet();
                 ToastUtils2.showShort("网络不佳，稍后再试");
             } else {
                 // Only a retry passes a callback that restores the success page. The first request
                 // passes null, so the page state is left as it is.
-                viewModel.requestGetMySignUp(subjectCode, () -> binding.pageVm.showSuccess());
+                viewModel.requestGetMySignUp(subjectCode, () -> binding.holderView.showSuccess());
             }
         });
 
@@ -271,21 +271,21 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             schoolName = schoolYuanList.get(position).getSchoolName();
                             schoolLogo = schoolYuanList.get(position).getSchoolLogo();
                             schoolLevel = schoolYuanList.get(position).getSchoolLevel();
-                            binding.schoolText.setText(schoolName);
-                            binding.schoolLayout.setBackgroundResource(2131231137);
-                            binding.schoolText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.titleText.setText(schoolName);
+                            binding.backIcon.setBackgroundResource(2131231137);
+                            binding.titleText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                             schoolId = schoolYuanList.get(position).getId();
                             // Picking a school resets the hospital, major and direction fields to
                             // their unselected look, because those options depend on the school.
-                            binding.hospitalText.setText("请选择");
-                            binding.hospitalLayout.setBackgroundResource(2131231136);
-                            binding.hospitalText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
-                            binding.majorText.setText("请选择");
-                            binding.majorLayout.setBackgroundResource(2131231136);
-                            binding.majorText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
-                            binding.directionText.setText("请选择");
-                            binding.directionLayout.setBackgroundResource(2131231136);
-                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.actionText.setText("请选择");
+                            binding.headerLayout.setBackgroundResource(2131231136);
+                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.labelText.setText("请选择");
+                            binding.avatarIcon.setBackgroundResource(2131231136);
+                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.statusText.setText("请选择");
+                            binding.arrowIcon.setBackgroundResource(2131231136);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
                         }
                     });
                 }
@@ -307,16 +307,16 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             // school choice is kept.
                             dialog.dismiss();
                             hospitalName = hospitalYuanList.get(position).getSchoolName();
-                            binding.hospitalText.setText(hospitalName);
-                            binding.hospitalLayout.setBackgroundResource(2131231137);
-                            binding.hospitalText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.actionText.setText(hospitalName);
+                            binding.headerLayout.setBackgroundResource(2131231137);
+                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                             hospitalId = hospitalYuanList.get(position).getId();
-                            binding.majorText.setText("请选择");
-                            binding.majorLayout.setBackgroundResource(2131231136);
-                            binding.majorText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
-                            binding.directionText.setText("请选择");
-                            binding.directionLayout.setBackgroundResource(2131231136);
-                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.labelText.setText("请选择");
+                            binding.avatarIcon.setBackgroundResource(2131231136);
+                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.statusText.setText("请选择");
+                            binding.arrowIcon.setBackgroundResource(2131231136);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
                         }
                     });
                 }
@@ -337,13 +337,13 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             // Picking a major resets only the direction field.
                             dialog.dismiss();
                             majorName = majorYuanList.get(position).getMajorName();
-                            binding.majorText.setText(majorName);
-                            binding.majorLayout.setBackgroundResource(2131231137);
-                            binding.majorText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.labelText.setText(majorName);
+                            binding.avatarIcon.setBackgroundResource(2131231137);
+                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                             majorId = majorYuanList.get(position).getId();
-                            binding.directionText.setText("请选择");
-                            binding.directionLayout.setBackgroundResource(2131231136);
-                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.statusText.setText("请选择");
+                            binding.arrowIcon.setBackgroundResource(2131231136);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
                         }
                     });
                 }
@@ -365,9 +365,9 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             // A research direction is stored only by name. There is no id for it,
                             // so the submit check tests yanjiuName.
                             yanjiuName = directionYuanList.get(position).getMajorName();
-                            binding.directionText.setText(yanjiuName);
-                            binding.directionLayout.setBackgroundResource(2131231137);
-                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.statusText.setText(yanjiuName);
+                            binding.arrowIcon.setBackgroundResource(2131231137);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                         }
                     });
                 }
@@ -389,36 +389,36 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
      */
     private void initView(List<AssessmentSignUpEntity> list) {
         if (list.size() > 0) {
-            binding.signUpTip.setVisibility(View.GONE);
-            binding.provinceLayout.setBackgroundResource(2131231137);
-            binding.provinceText.setText(list.get(0).getAreaName());
-            binding.provinceText.setTextColor(ContextCompat.getColor(this, 2131099895));
-            binding.provinceArrow.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
+            binding.summaryLayout.setBackgroundResource(2131231137);
+            binding.bottomText.setText(list.get(0).getAreaName());
+            binding.bottomText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.statusIcon.setVisibility(View.GONE);
 
-            binding.schoolLayout.setBackgroundResource(2131231137);
-            binding.schoolText.setText(list.get(0).getSchoolName());
-            binding.schoolText.setTextColor(ContextCompat.getColor(this, 2131099895));
-            binding.schoolArrow.setVisibility(View.GONE);
+            binding.backIcon.setBackgroundResource(2131231137);
+            binding.titleText.setText(list.get(0).getSchoolName());
+            binding.titleText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.bottomLayout.setVisibility(View.GONE);
 
-            binding.hospitalLayout.setBackgroundResource(2131231137);
-            binding.hospitalText.setText(list.get(0).getHospitalName());
-            binding.hospitalText.setTextColor(ContextCompat.getColor(this, 2131099895));
-            binding.hospitalArrow.setVisibility(View.GONE);
+            binding.headerLayout.setBackgroundResource(2131231137);
+            binding.actionText.setText(list.get(0).getHospitalName());
+            binding.actionText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.rightIcon.setVisibility(View.GONE);
 
-            binding.majorLayout.setBackgroundResource(2131231137);
-            binding.majorText.setText(list.get(0).getMajorName());
-            binding.majorText.setTextColor(ContextCompat.getColor(this, 2131099895));
-            binding.majorArrow.setVisibility(View.GONE);
+            binding.avatarIcon.setBackgroundResource(2131231137);
+            binding.labelText.setText(list.get(0).getMajorName());
+            binding.labelText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.footerLayout.setVisibility(View.GONE);
 
-            binding.directionLayout.setBackgroundResource(2131231137);
-            binding.directionText.setText(list.get(0).getResearchDirection());
-            binding.directionText.setTextColor(ContextCompat.getColor(this, 2131099895));
-            binding.directionArrow.setVisibility(View.GONE);
+            binding.arrowIcon.setBackgroundResource(2131231137);
+            binding.statusText.setText(list.get(0).getResearchDirection());
+            binding.statusText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.bottomBar.setVisibility(View.GONE);
 
             // Goes straight to the test screen with the saved record's ids. The bundle keys are
             // the same as those used after a new sign-up is saved.
-            binding.submitButton.setText("去估分");
-            binding.submitButton.setOnClickListener(new NoDoubleClickListener() {
+            binding.rightText.setText("去估分");
+            binding.rightText.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     Bundle bundle = new Bundle();
@@ -434,7 +434,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
             // The province list is only needed for a new sign-up, so it is fetched here rather
             // than in initData.
             viewModel.requestGetProvince();
-            binding.provinceLayout.setOnClickListener(new NoDoubleClickListener() {
+            binding.summaryLayout.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     // This picker uses whatever province labels have arrived so far. If the
@@ -444,29 +444,29 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                         public void getDialogDatePosition(BottomDialog dialog, int position) {
                             dialog.dismiss();
                             provinceName = provinceYuanList.get(position).getDictLabel();
-                            binding.provinceText.setText(provinceName);
-                            binding.provinceLayout.setBackgroundResource(2131231137);
-                            binding.provinceText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.bottomText.setText(provinceName);
+                            binding.summaryLayout.setBackgroundResource(2131231137);
+                            binding.bottomText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                             provinceId = provinceYuanList.get(position).getDictCode();
-                            binding.schoolText.setText("请选择");
-                            binding.schoolLayout.setBackgroundResource(2131231136);
-                            binding.schoolText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
-                            binding.hospitalText.setText("请选择");
-                            binding.hospitalLayout.setBackgroundResource(2131231136);
-                            binding.hospitalText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
-                            binding.majorText.setText("请选择");
-                            binding.majorLayout.setBackgroundResource(2131231136);
-                            binding.majorText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
-                            binding.directionText.setText("请选择");
-                            binding.directionLayout.setBackgroundResource(2131231136);
-                            binding.directionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.titleText.setText("请选择");
+                            binding.backIcon.setBackgroundResource(2131231136);
+                            binding.titleText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.actionText.setText("请选择");
+                            binding.headerLayout.setBackgroundResource(2131231136);
+                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.labelText.setText("请选择");
+                            binding.avatarIcon.setBackgroundResource(2131231136);
+                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.statusText.setText("请选择");
+                            binding.arrowIcon.setBackgroundResource(2131231136);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
                         }
                     });
                 }
             });
             // Each field checks the id of the level before it. The list is only requested, and the
             // loading dialog only shown, once that id is set.
-            binding.schoolLayout.setOnClickListener(new NoDoubleClickListener() {
+            binding.backIcon.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (StringUtils.isEmpty(provinceId)) {
@@ -477,7 +477,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                     }
                 }
             });
-            binding.hospitalLayout.setOnClickListener(new NoDoubleClickListener() {
+            binding.headerLayout.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (StringUtils.isEmpty(schoolId)) {
@@ -488,7 +488,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                     }
                 }
             });
-            binding.majorLayout.setOnClickListener(new NoDoubleClickListener() {
+            binding.avatarIcon.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (StringUtils.isEmpty(hospitalId)) {
@@ -499,7 +499,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                     }
                 }
             });
-            binding.directionLayout.setOnClickListener(new NoDoubleClickListener() {
+            binding.arrowIcon.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (StringUtils.isEmpty(majorId)) {
@@ -511,7 +511,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                 }
             });
             // The checks run in cascade order, and only the first missing field is reported.
-            binding.submitButton.setOnClickListener(new NoDoubleClickListener() {
+            binding.rightText.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (StringUtils.isEmpty(provinceId)) {

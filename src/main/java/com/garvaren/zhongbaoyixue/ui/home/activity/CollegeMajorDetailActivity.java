@@ -191,46 +191,46 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
-        binding.h0.setLayoutManager(linearLayoutManager);
-        binding.h0.setAdapter(teaAdapter);
+        binding.recyclerSeven.setLayoutManager(linearLayoutManager);
+        binding.recyclerSeven.setAdapter(teaAdapter);
 
         LinearLayoutManager linearLayoutManagerLeft = new LinearLayoutManager(this);
         linearLayoutManagerLeft.setOrientation(RecyclerView.HORIZONTAL);
 
-        binding.d0.setLayoutManager(linearLayoutManagerLeft);
-        binding.d0.setAdapter(stuAdapter);
+        binding.recyclerSix.setLayoutManager(linearLayoutManagerLeft);
+        binding.recyclerSix.setAdapter(stuAdapter);
 
         viewModel.requestGetMajorDetails(mMajorId);
         viewModel.requestGetAppScoreLine(schoolId, aOrB, mMajorCode, mHospitalId);
         viewModel.requestAppSchoolGetTeacher(schoolId);
 
-        binding.A.setRenderer(
-                new BarChartRenderer(binding.A, binding.A.getAnimator(),
-                        binding.A.getViewPortHandler()));
+        binding.barChart.setRenderer(
+                new BarChartRenderer(binding.barChart, binding.barChart.getAnimator(),
+                        binding.barChart.getViewPortHandler()));
 
         tablesAdapter = new TablesAdapter();
-        binding.c0.setLayoutManager(new GridLayoutManager(this, 5));
-        binding.c0.addItemDecoration(new ItemDecorationPowerful(3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
-        binding.c0.setAdapter(tablesAdapter);
+        binding.recyclerFive.setLayoutManager(new GridLayoutManager(this, 5));
+        binding.recyclerFive.addItemDecoration(new ItemDecorationPowerful(3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
+        binding.recyclerFive.setAdapter(tablesAdapter);
 
         barTablesAdapter = new BarTablesAdapter();
-        binding.G.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.G.addItemDecoration(new ItemDecorationPowerful(3, 3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
-        binding.G.setAdapter(barTablesAdapter);
+        binding.recyclerOne.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerOne.addItemDecoration(new ItemDecorationPowerful(3, 3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
+        binding.recyclerOne.setAdapter(barTablesAdapter);
 
         scoreAdapter = new ScoreAdapter(1);
         mLayoutManager = new GridLayoutManager(this, 4);
-        binding.J.setLayoutManager(mLayoutManager);
-        binding.J.addItemDecoration(new ItemDecorationPowerful(3, 2,  ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
-        binding.J.setAdapter(scoreAdapter);
+        binding.recyclerTwo.setLayoutManager(mLayoutManager);
+        binding.recyclerTwo.addItemDecoration(new ItemDecorationPowerful(3, 2,  ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
+        binding.recyclerTwo.setAdapter(scoreAdapter);
 
         matriculateLetAdapter = new MatriculateAdapter(1);
-        binding.S.setLayoutManager(new LinearLayoutManager(this));
-        binding.S.setAdapter(matriculateLetAdapter);
+        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerThree.setAdapter(matriculateLetAdapter);
 
         matriculateGoAdapter = new MatriculateAdapter(2);
-        binding.W.setLayoutManager(new LinearLayoutManager(this));
-        binding.W.setAdapter(matriculateGoAdapter);
+        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerFour.setAdapter(matriculateGoAdapter);
 
         // AndroidX requires registration before the activity reaches STARTED, so this cannot move
         // into a click handler.
@@ -284,28 +284,28 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
     public void initViewObservable() {
         super.initViewObservable();
 
-        binding.s0.setOnClickListener(new NoDoubleClickListener() {
+        binding.imageTwo.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceMajor();
             }
         });
 
-        binding.t0.setOnClickListener(new NoDoubleClickListener() {
+        binding.textTwentyTwo.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceSubject();
             }
         });
 
-        binding.z0.setOnClickListener(new NoDoubleClickListener() {
+        binding.layoutEleven.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(1);
             }
         });
 
-        binding.Q.setOnClickListener(new NoDoubleClickListener() {
+        binding.layoutFive.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(2);
@@ -313,14 +313,14 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         });
 
 
-        binding.L.setOnClickListener(new NoDoubleClickListener() {
+        binding.layoutFour.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(3);
             }
         });
 
-        binding.n0.setOnClickListener(new NoDoubleClickListener() {
+        binding.layoutTen.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(6);
@@ -334,11 +334,11 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 // An empty list swaps the table for the empty view C.
                 if (let != null && let.size() > 0) {
                     matriculateLetAdapter.setNewData(let);
-                    binding.S.setVisibility(View.VISIBLE);
-                    binding.C.setVisibility(View.GONE);
+                    binding.recyclerThree.setVisibility(View.VISIBLE);
+                    binding.textOne.setVisibility(View.GONE);
                 } else {
-                    binding.S.setVisibility(View.GONE);
-                    binding.C.setVisibility(View.VISIBLE);
+                    binding.recyclerThree.setVisibility(View.GONE);
+                    binding.textOne.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -359,22 +359,22 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             public void setOnRequestDataMatriculateTotal(List<MatriculateEntity> total) {
                 if (total != null && total.size() > 0) {
                     // Only the first entry is shown; empty fields show "-".
-                    binding.p0.setText(StringUtils.isEmpty(total.get(0).getStudentNum()) ? "-"
+                    binding.textNineteen.setText(StringUtils.isEmpty(total.get(0).getStudentNum()) ? "-"
                             : total.get(0).getStudentNum());
-                    binding.r0.setText(StringUtils.isEmpty(total.get(0).getYears()) ? "-"
+                    binding.textTwentyOne.setText(StringUtils.isEmpty(total.get(0).getYears()) ? "-"
                             : total.get(0).getYears());
-                    binding.l0.setText(StringUtils.isEmpty(total.get(0).getMaxScore()) ? "-"
+                    binding.textSixteen.setText(StringUtils.isEmpty(total.get(0).getMaxScore()) ? "-"
                             : total.get(0).getMaxScore());
-                    binding.m0.setText(StringUtils.isEmpty(total.get(0).getMinScore()) ? "-"
+                    binding.textSeventeen.setText(StringUtils.isEmpty(total.get(0).getMinScore()) ? "-"
                             : total.get(0).getMinScore());
-                    binding.o0.setText(StringUtils.isEmpty(total.get(0).getMedian()) ? "-"
+                    binding.textEighteen.setText(StringUtils.isEmpty(total.get(0).getMedian()) ? "-"
                             : total.get(0).getMedian());
                 } else {
-                    binding.p0.setText("-");
-                    binding.r0.setText("-");
-                    binding.l0.setText("-");
-                    binding.m0.setText("-");
-                    binding.o0.setText("-");
+                    binding.textNineteen.setText("-");
+                    binding.textTwentyOne.setText("-");
+                    binding.textSixteen.setText("-");
+                    binding.textSeventeen.setText("-");
+                    binding.textEighteen.setText("-");
                 }
             }
 
@@ -389,7 +389,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 // the table gets a single row of dashes.
                 if (admissionScore != null && !StringUtils.isEmpty(admissionScore.getY())
                         && !StringUtils.isEmpty(admissionScore.getX())) {
-                    binding.A.setVisibility(View.VISIBLE);
+                    binding.barChart.setVisibility(View.VISIBLE);
                     initBarChart(admissionScore);
                     List<String> list = new ArrayList<>();
                     String[] xTotal = admissionScore.getX().split(",");
@@ -406,7 +406,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                     initBarTable(list);
 
                 } else {
-                    binding.A.setVisibility(View.GONE);
+                    binding.barChart.setVisibility(View.GONE);
                     List<String> list = new ArrayList<>();
                     list.add("-");
                     list.add("-");
@@ -518,19 +518,19 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 // data must be non-null. The adapters still get the lists even when their sections
                 // are hidden.
                 if (data.getTeachers() != null && data.getTeachers().size() != 0) {
-                    binding.i0.setVisibility(View.VISIBLE);
-                    binding.h0.setVisibility(View.VISIBLE);
+                    binding.textFourteen.setVisibility(View.VISIBLE);
+                    binding.recyclerSeven.setVisibility(View.VISIBLE);
                 } else {
-                    binding.i0.setVisibility(View.GONE);
-                    binding.h0.setVisibility(View.GONE);
+                    binding.textFourteen.setVisibility(View.GONE);
+                    binding.recyclerSeven.setVisibility(View.GONE);
                 }
 
                 if (data.getStudents() != null && data.getStudents().size() != 0) {
-                    binding.e0.setVisibility(View.VISIBLE);
-                    binding.d0.setVisibility(View.VISIBLE);
+                    binding.textEleven.setVisibility(View.VISIBLE);
+                    binding.recyclerSix.setVisibility(View.VISIBLE);
                 } else {
-                    binding.e0.setVisibility(View.GONE);
-                    binding.d0.setVisibility(View.GONE);
+                    binding.textEleven.setVisibility(View.GONE);
+                    binding.recyclerSix.setVisibility(View.GONE);
                 }
 
                 teaAdapter.setNewData(data.getTeachers());
@@ -566,7 +566,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 // no open dialog changes nothing.
                 if (lockDialog != null && lockDialog.isShow()) {
                     lockDialog.dismiss();
-                    binding.N.setVisibility(View.GONE);
+                    binding.imageOne.setVisibility(View.GONE);
                 }
             }
         });
@@ -617,14 +617,14 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        binding.R.setOnClickListener(new NoDoubleClickListener() {
+        binding.layoutSix.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(4);
             }
         });
 
-        binding.V.setOnClickListener(new NoDoubleClickListener() {
+        binding.layoutSeven.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(5);
@@ -651,14 +651,14 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        binding.y0.setOnClickListener(new NoDoubleClickListener() {
+        binding.textTwentySeven.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 viewModel.requestGetStudentListYzy(mSchoolId,mHospitalId, mMajorId, mResearchId, mYear2);
             }
         });
 
-        binding.k0.setOnClickListener(new NoDoubleClickListener() {
+        binding.textFifteen.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 viewModel.requestGetStudentListTjLq(mSchoolId, mHospitalId,mMajorId, mResearchId,mTjYear);
@@ -742,7 +742,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                         // data.
                         arraysList.forEach(entity -> {
                             if (entity.isCheck()) {
-                                binding.t0.setText(entity.getMajorName());
+                                binding.textTwentyTwo.setText(entity.getMajorName());
                                 mResearchId = entity.getId();
                             }
                         });
@@ -774,7 +774,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             SpannableString message = new SpannableString(data.getMajor().getMajorName());
             message.setSpan(new StyleSpan(Typeface.BOLD), 0, data.getMajor().getMajorName().length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            binding.g0.setText(message);
+            binding.textThirteen.setText(message);
         } else {
             // The text is "name | level". levelLength counts the level plus its leading space, so
             // the first LinkSpan covers only the "|" and the second covers " level". Example: name
@@ -795,14 +795,14 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                     lastLength - levelLength, lastLength,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            binding.g0.setText(message);
+            binding.textThirteen.setText(message);
         }
 
         if (!StringUtils.isEmpty(data.getMajor().getMajorExplain())) {
-            binding.E.setVisibility(View.VISIBLE);
-            binding.E.setText(data.getMajor().getMajorExplain());
+            binding.expandTabText.setVisibility(View.VISIBLE);
+            binding.expandTabText.setText(data.getMajor().getMajorExplain());
         } else {
-            binding.E.setVisibility(View.GONE);
+            binding.expandTabText.setVisibility(View.GONE);
         }
 
         mSchoolId = data.getResearch().getSchoolId();
@@ -817,13 +817,13 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         mGoYear = data.getYear().getDictValue();
         mTjYear = data.getYear().getDictValue();
 
-        binding.t0.setText(data.getResearch().getMajorName());
-        binding.u0.setText(mYear1);
-        binding.v0.setText(mYear2);
-        binding.K.setText(mFxYear);
-        binding.T.setText(mLetYear);
-        binding.X.setText(mGoYear);
-        binding.q0.setText(mTjYear);
+        binding.textTwentyTwo.setText(data.getResearch().getMajorName());
+        binding.textTwentyThree.setText(mYear1);
+        binding.textTwentyFour.setText(mYear2);
+        binding.textFour.setText(mFxYear);
+        binding.textSeven.setText(mLetYear);
+        binding.textNine.setText(mGoYear);
+        binding.textTwenty.setText(mTjYear);
 
         // These first-load requests use schoolId from the intent or result. The direction dialog,
         // the list buttons and the "go" row click use mSchoolId from the research record instead.
@@ -834,7 +834,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         viewModel.requestGetAdjustMatriculateGo(schoolId, mGoYear);
         viewModel.requestGetAdjustMatriculateTotal(schoolId, mHospitalId, mMajorId, mResearchId, mTjYear);
 
-        binding.f0.setOnClickListener(new NoDoubleClickListener() {
+        binding.textTwelve.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 //对比科目
@@ -849,7 +849,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        binding.D.setOnClickListener(new NoDoubleClickListener() {
+        binding.textTwo.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -864,8 +864,8 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
      */
     public void initBarChart(AdmissionScoreEntity admissionScore) {
         if (admissionScore == null) {
-            binding.A.invalidate();
-            binding.A.clear();
+            binding.barChart.invalidate();
+            binding.barChart.clear();
             return;
         }
         // The x formatter reads the xList field, so labels always follow the latest data.
@@ -876,8 +876,8 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         if (monthEntries.size() > 0) {
             monthEntries.clear();
         }
-        binding.A.invalidate();
-        binding.A.clear();
+        binding.barChart.invalidate();
+        binding.barChart.clear();
 
         String[] xTotal = admissionScore.getX().split(",");
         String[] yTotal = admissionScore.getY().split(",");
@@ -903,23 +903,23 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         ArrayList<BarEntry>[] values = new ArrayList[]{(ArrayList<BarEntry>) monthEntries};
         int[] colors = new int[]{Color.parseColor("#00B5ACFF"), Color.parseColor("#7AB5ACFF"), Color.parseColor("#FC6655FF")};
 
-        AxisBase xAxis = binding.A.getXAxis();
+        AxisBase xAxis = binding.barChart.getXAxis();
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(xList.size());
         for (int i = 0; i < xList.size(); i++) {
             X_AXES[i] = i * 1f + 1;
         }
 
-        BarChartEntity barEntity = new BarChartEntity(binding.A, values, null, colors, Color.parseColor("#999999"), 10f);
+        BarChartEntity barEntity = new BarChartEntity(binding.barChart, values, null, colors, Color.parseColor("#999999"), 10f);
         barEntity.setBarWidth(0.15f);
         barEntity.setDrawValueAboveBar(true);
 
-        binding.A.setPinchZoom(false);
-        binding.A.setScaleEnabled(false);
-        binding.A.getLegend().setEnabled(false);
-        binding.A.getXAxis().setTextSize(9f);
-        binding.A.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        binding.A.animateY(1000, Easing.EasingOption.Linear);
+        binding.barChart.setPinchZoom(false);
+        binding.barChart.setScaleEnabled(false);
+        binding.barChart.getLegend().setEnabled(false);
+        binding.barChart.getXAxis().setTextSize(9f);
+        binding.barChart.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        binding.barChart.animateY(1000, Easing.EasingOption.Linear);
 
         barEntity.setAxisFormatter(new IAxisValueFormatter() {
             @Override
@@ -941,7 +941,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        ((BarData) binding.A.getData()).setValueFormatter(new IValueFormatter() {
+        ((BarData) binding.barChart.getData()).setValueFormatter(new IValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 return "" + mFormat.format(value);
@@ -949,8 +949,8 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         });
 
         // A chart whose maximum is 0 gets a top of 100 so the axis still has a range.
-        float yMax = ((BarData) binding.A.getData()).getYMax() == 0f ? 100f :
-                ((BarData) binding.A.getData()).getYMax();
+        float yMax = ((BarData) binding.barChart.getData()).getYMax() == 0f ? 100f :
+                ((BarData) binding.barChart.getData()).getYMax();
         // Adds about 18 percent of room above the tallest bar, where the values are drawn, with a
         // floor of 5. Example: a max of 11 gives 11 + 2 = 13, and a max of 0 becomes 100 and then
         // 118.18.
@@ -958,13 +958,13 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         if (yMax < 5) {
             yMax = 5;
         }
-        binding.A.getAxisLeft().setAxisMaximum(yMax);
+        binding.barChart.getAxisLeft().setAxisMaximum(yMax);
 
-        float yMin = ((BarData) binding.A.getData()).getYMin();
+        float yMin = ((BarData) binding.barChart.getData()).getYMin();
 
         // Lowers the bottom by a fifth of the smallest value: 40 becomes 32, and 0 stays 0.
         yMin -= yMin / 5;
-        binding.A.getAxisLeft().setAxisMinimum(yMin);
+        binding.barChart.getAxisLeft().setAxisMinimum(yMin);
     }
 
     /**
@@ -1029,27 +1029,27 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                             if (entity.isFlag()) {
                                 if (types == 1) {
                                     mYear1 = entity.getDictLabel();
-                                    binding.u0.setText(mYear1);
+                                    binding.textTwentyThree.setText(mYear1);
                                     viewModel.requestGetAdmissionScore(mResearchId, mYear1);
                                 } else if (types == 2) {
                                     mYear2 = entity.getDictLabel();
-                                    binding.v0.setText(mYear2);
+                                    binding.textTwentyFour.setText(mYear2);
                                     viewModel.requestGetAdmissionStatus(mResearchId, mYear2);
                                 } else if (types == 3) {
                                     mFxYear = entity.getDictLabel();
-                                    binding.K.setText(mFxYear);
+                                    binding.textFour.setText(mFxYear);
                                     viewModel.requestGetMajorScoreLine(schoolId, mMajorId, mFxYear);
                                 } else if (types == 4) {
                                     mLetYear = entity.getDictLabel();
-                                    binding.T.setText(mLetYear);
+                                    binding.textSeven.setText(mLetYear);
                                     viewModel.requestGetAdjustMatriculateLet(schoolId, mHospitalId, mMajorId, mResearchId, mLetYear);
                                 } else if (types == 5) {
                                     mGoYear = entity.getDictLabel();
-                                    binding.X.setText(mGoYear);
+                                    binding.textNine.setText(mGoYear);
                                     viewModel.requestGetAdjustMatriculateGo(schoolId, mGoYear);
                                 } else if (types == 6) {
                                     mTjYear = entity.getDictLabel();
-                                    binding.q0.setText(mTjYear);
+                                    binding.textTwenty.setText(mTjYear);
                                     viewModel.requestGetAdjustMatriculateTotal(schoolId, mHospitalId, mMajorId,
                                             mResearchId, mTjYear);
                                 }
@@ -1069,24 +1069,24 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
     private void initLuquTabs(AdmissionStatusEntity admissionStatus) {
         if (admissionStatus == null) {
 
-            binding.M.setText("-");
-            binding.P.setText("-");
-            binding.A0.setText("-");
-            binding.Z.setText("-");
-            binding.U.setText("-");
-            binding.H.setText("-");
+            binding.textFive.setText("-");
+            binding.textSix.setText("-");
+            binding.textTwentyEight.setText("-");
+            binding.textTen.setText("-");
+            binding.textEight.setText("-");
+            binding.textThree.setText("-");
         } else {
-            binding.M.setText(StringUtils.isEmpty(admissionStatus.getMaxScore()) ? "-"
+            binding.textFive.setText(StringUtils.isEmpty(admissionStatus.getMaxScore()) ? "-"
                     : admissionStatus.getMaxScore());
-            binding.P.setText(StringUtils.isEmpty(admissionStatus.getMinScore()) ? "-"
+            binding.textSix.setText(StringUtils.isEmpty(admissionStatus.getMinScore()) ? "-"
                     : admissionStatus.getMinScore());
-            binding.A0.setText(StringUtils.isEmpty(admissionStatus.getMedian()) ? "-"
+            binding.textTwentyEight.setText(StringUtils.isEmpty(admissionStatus.getMedian()) ? "-"
                     : admissionStatus.getMedian());
-            binding.U.setText(StringUtils.isEmpty(admissionStatus.getEnrollmentNum()) ? "-"
+            binding.textEight.setText(StringUtils.isEmpty(admissionStatus.getEnrollmentNum()) ? "-"
                     : admissionStatus.getEnrollmentNum());
-            binding.Z.setText(StringUtils.isEmpty(admissionStatus.getScoreLine()) ? "-"
+            binding.textTen.setText(StringUtils.isEmpty(admissionStatus.getScoreLine()) ? "-"
                     : admissionStatus.getScoreLine());
-            binding.H.setText(!StringUtils.isEmpty(admissionStatus.getRetestRatio()) ?
+            binding.textThree.setText(!StringUtils.isEmpty(admissionStatus.getRetestRatio()) ?
                     admissionStatus.getRetestRatio() + "%" : "-");
         }
 
@@ -1140,9 +1140,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         // The five headers match the 5-column grid on c0. Each school entry adds five cells in
         // header order, with "" for missing values.
         if (data.size() > 0) {
-            binding.Y.setVisibility(View.VISIBLE);
+            binding.layoutEight.setVisibility(View.VISIBLE);
         } else {
-            binding.Y.setVisibility(View.GONE);
+            binding.layoutEight.setVisibility(View.GONE);
         }
         tablesAdapter.setNewData(data.size() <= 0 ? new ArrayList<>() : list);
     }
@@ -1197,7 +1197,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
      * be set first. clear() drops the previous data before the series are rebuilt.
      */
     public void initViews() {
-        binding.O.clear();
+        binding.lineChartPager.clear();
         values1 = new ArrayList<>();
         values2 = new ArrayList<>();
         for (int i = 0; i < schoolScoreListDTOList.size(); i++) {
@@ -1252,9 +1252,9 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         String[] labels = new String[]{"院校线", "国家线"};
 
         String unit = "";
-        updateLinehart(schoolScoreListDTOList, nationalScoreListDTOList, binding.O, colors, drawables, unit, values1, values2, labels);
+        updateLinehart(schoolScoreListDTOList, nationalScoreListDTOList, binding.lineChartPager, colors, drawables, unit, values1, values2, labels);
 
-        binding.x0.setOnClickListener(new NoDoubleClickListener() {
+        binding.textTwentySix.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (isSchool) {
@@ -1262,44 +1262,44 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                     // updateLinehart puts the national series first and the school series second.
                     // So x0 toggles data set 1 (school) and w0 toggles data set 0 (national). Keep
                     // these indexes in step with the yValue order there.
-                    LineDataSet lineSet = (LineDataSet) binding.O.getLineData().getDataSets().get(1);
+                    LineDataSet lineSet = (LineDataSet) binding.lineChartPager.getLineData().getDataSets().get(1);
                     lineSet.setVisible(false);
-                    binding.O.invalidate();
+                    binding.lineChartPager.invalidate();
                 } else {
                     isSchool = true;
-                    LineDataSet lineSet = (LineDataSet) binding.O.getLineData().getDataSets().get(1);
+                    LineDataSet lineSet = (LineDataSet) binding.lineChartPager.getLineData().getDataSets().get(1);
                     lineSet.setVisible(true);
-                    binding.O.invalidate();
+                    binding.lineChartPager.invalidate();
                 }
 
                 // Highlighting is off only while both series are hidden, so a tap cannot bring up
                 // the marker over an empty chart.
                 if (!isSchool && !isCountry) {
-                    binding.O.getLineData().setHighlightEnabled(false);
+                    binding.lineChartPager.getLineData().setHighlightEnabled(false);
                 } else {
-                    binding.O.getLineData().setHighlightEnabled(true);
+                    binding.lineChartPager.getLineData().setHighlightEnabled(true);
                 }
             }
         });
 
-        binding.w0.setOnClickListener(new NoDoubleClickListener() {
+        binding.textTwentyFive.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (isCountry) {
                     isCountry = false;
-                    LineDataSet lineSet = (LineDataSet) binding.O.getLineData().getDataSets().get(0);
+                    LineDataSet lineSet = (LineDataSet) binding.lineChartPager.getLineData().getDataSets().get(0);
                     lineSet.setVisible(false);
-                    binding.O.invalidate();
+                    binding.lineChartPager.invalidate();
                 } else {
                     isCountry = true;
-                    LineDataSet lineSet = (LineDataSet) binding.O.getLineData().getDataSets().get(0);
+                    LineDataSet lineSet = (LineDataSet) binding.lineChartPager.getLineData().getDataSets().get(0);
                     lineSet.setVisible(true);
-                    binding.O.invalidate();
+                    binding.lineChartPager.invalidate();
                 }
                 if (!isSchool && !isCountry) {
-                    binding.O.getLineData().setHighlightEnabled(false);
+                    binding.lineChartPager.getLineData().setHighlightEnabled(false);
                 } else {
-                    binding.O.getLineData().setHighlightEnabled(true);
+                    binding.lineChartPager.getLineData().setHighlightEnabled(true);
                 }
             }
         });
@@ -1403,13 +1403,13 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
     }
 
     private void payDialog(int residue_degree, FreeNumEntity.ProductInfoDTO productInfo) {
-        binding.N.setVisibility(View.VISIBLE);
+        binding.imageOne.setVisibility(View.VISIBLE);
         // The screenshot is taken before the dialog exists, then blurred and laid over the page in
         // N, covering the content until it is unlocked.
         Glide.with(this).load(takeScreenShot())
                 .apply(new RequestOptions().centerCrop())
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(28)))
-                .into(binding.N);
+                .into(binding.imageOne);
         lockDialog = CustomDialog.show(new OnBindView<CustomDialog>(2131558643) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -1479,7 +1479,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                             // The overlay and dialog go away at once, without waiting for
                             // addFreeNum to answer.
                             viewModel.addFreeNum(subjectCode);
-                            binding.N.setVisibility(View.GONE);
+                            binding.imageOne.setVisibility(View.GONE);
                             dialog.dismiss();
                         } else if (types == 1) {
                             dialogTitle.setText("兑换码");
@@ -1499,7 +1499,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                                             public void callBack() {
                                                 ToastUtils2.showShort("兑换成功");
                                                 dismissDialog();
-                                                binding.N.setVisibility(View.GONE);
+                                                binding.imageOne.setVisibility(View.GONE);
                                                 dialog.dismiss();
                                             }
                                         });

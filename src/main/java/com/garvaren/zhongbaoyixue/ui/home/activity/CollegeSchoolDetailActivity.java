@@ -159,8 +159,8 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
 
 
         schoolDetailListAdapter = new MajorListAdapter(generateData);
-        binding.schoolDetailList.setLayoutManager(new LinearLayoutManager(this));
-        binding.schoolDetailList.setAdapter(schoolDetailListAdapter);
+        binding.listRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.listRecycler.setAdapter(schoolDetailListAdapter);
         View schoolListEmptyView = View.inflate(this, 2131558778, null);
         TextView emptyText = schoolListEmptyView.findViewById(R.id.tv_empty);
         emptyText.setText("暂无数据");
@@ -202,21 +202,21 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
         });
 
 
-        binding.majorChoice.setOnClickListener(new NoDoubleClickListener() {
+        binding.bottomContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 choiceMajor();
             }
         });
 
-        binding.schoolSubjectChoice.setOnClickListener(new NoDoubleClickListener() {
+        binding.infoContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 choiceSubject();
             }
         });
 
-        binding.schoolTypeChoice.setOnClickListener(new NoDoubleClickListener() {
+        binding.footerContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 choiceSchoolType();
@@ -247,9 +247,9 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                 viewModel.requestGetSchoolMajor(schoolId, type, major_ids, studyTypeList);
 
                 if (major_ids.size() > 0) {
-                    binding.majorText.setTextColor(ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131099895));
+                    binding.titleText.setTextColor(ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131099895));
                 } else {
-                    binding.majorText.setTextColor(Color.parseColor("#373E57"));
+                    binding.titleText.setTextColor(Color.parseColor("#373E57"));
                 }
             }
         });
@@ -330,9 +330,9 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                             }
                         });
                         if ("0".equals(type)) {
-                            binding.majorName.setText("专硕");
+                            binding.extraText.setText("专硕");
                         } else if ("1".equals(type)) {
-                            binding.majorName.setText("学硕");
+                            binding.extraText.setText("学硕");
                         }
 
                         // Only an already created subject dialog needs the event. A new one
@@ -423,9 +423,9 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                         viewModel.requestGetSchoolMajor(schoolId, type, major_ids, studyTypeList);
                         dialog.dismiss();
                         if (studyTypeList.size() > 0) {
-                            binding.schoolTypeText.setTextColor(ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131099895));
+                            binding.headerText.setTextColor(ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131099895));
                         } else {
-                            binding.schoolTypeText.setTextColor(Color.parseColor("#373E57"));
+                            binding.headerText.setTextColor(Color.parseColor("#373E57"));
                         }
                     }
                 });
@@ -461,16 +461,16 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
         }
         schoolInfo = value;
         schoolName = value.getSchool().getSchoolName();
-        binding.schoolName.setText(schoolName);
+        binding.scoreText.setText(schoolName);
         GlideEngineFactory.createGlideEngine()
-                .loadImage(this, value.getSchool().getSchoolLogo(), binding.schoolLogo);
+                .loadImage(this, value.getSchool().getSchoolLogo(), binding.coverImage);
 
 
         SchoolTypeTagAdapter schoolTagAdapter = new SchoolTypeTagAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.schoolType.setLayoutManager(manager);
-        binding.schoolType.setAdapter(schoolTagAdapter);
+        binding.secondRecycler.setLayoutManager(manager);
+        binding.secondRecycler.setAdapter(schoolTagAdapter);
         // schoolType is a comma-separated label list, e.g. "a,b" gives two tags. An empty string
         // leaves the tag adapter without data.
         if (value.getSchool().getSchoolType().length() > 0) {
@@ -479,14 +479,14 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
         }
 
 
-        binding.areaName.setText(value.getAreaName());
+        binding.subtitleText.setText(value.getAreaName());
 
         // For "12 篇文章" (length 6) the span covers indices 0 to 3, i.e. "12 ". The number and its
         // space are styled; the three-character suffix is not.
         String str = value.getArticleNum() + " 篇文章";
-        SpanUtils.setSpannable(this, binding.articleNum,
+        SpanUtils.setSpannable(this, binding.typeText,
                 str, 0, str.length() - 3, 2131099910);
-        binding.articleNum.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 // The article count is compared as a string. "0" shows a toast instead of opening
@@ -506,29 +506,29 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
         // isFun "0" means already followed and "1" means not followed. Any other value leaves the
         // icon and text as laid out.
         if ("0".equals(value.getIsFun())) {
-            binding.followImg.setImageResource(2131689721);
-            binding.followText.setText("已关注");
+            binding.backgroundImage.setImageResource(2131689721);
+            binding.countText.setText("已关注");
         } else if ("1".equals(value.getIsFun())) {
-            binding.followImg.setImageResource(2131689720);
-            binding.followText.setText("关注");
+            binding.backgroundImage.setImageResource(2131689720);
+            binding.countText.setText("关注");
         }
 
         // The contact row is hidden only when both the link and the phone are empty.
         if (StringUtils.isEmpty(value.getSchool().getSchoolHref()) && StringUtils.isEmpty(value.getSchool().getSchoolPhone())) {
-            binding.phoneCl.setVisibility(View.GONE);
+            binding.headerContainer.setVisibility(View.GONE);
         } else {
-            binding.phoneCl.setVisibility(View.VISIBLE);
+            binding.headerContainer.setVisibility(View.VISIBLE);
         }
 
         if (!StringUtils.isEmpty(value.getSchool().getSchoolHref())) {
-            binding.schoolHref.setText(value.getSchool().getSchoolHref());
+            binding.rankText.setText(value.getSchool().getSchoolHref());
         } else {
-            binding.schoolHref.setVisibility(View.GONE);
+            binding.rankText.setVisibility(View.GONE);
         }
 
         if (!StringUtils.isEmpty(value.getSchool().getSchoolPhone())) {
-            binding.schoolPhone.setText(value.getSchool().getSchoolPhone());
-            binding.schoolPhone.setOnClickListener(new NoDoubleClickListener() {
+            binding.noteText.setText(value.getSchool().getSchoolPhone());
+            binding.noteText.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     dialogPhone(value.getSchool().getSchoolPhone());
@@ -536,17 +536,17 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
             });
         } else {
             // INVISIBLE keeps the phone view's space, while the link above uses GONE.
-            binding.schoolPhone.setVisibility(View.INVISIBLE);
+            binding.noteText.setVisibility(View.INVISIBLE);
         }
 
         if (!StringUtils.isEmpty(value.getSchool().getSchoolExplain())) {
-            binding.schoolExplain.setText(value.getSchool().getSchoolExplain());
+            binding.tabTextView.setText(value.getSchool().getSchoolExplain());
         } else {
-            binding.schoolExplain.setVisibility(View.GONE);
+            binding.tabTextView.setVisibility(View.GONE);
         }
 
 
-        binding.followCl.setOnClickListener(new NoDoubleClickListener() {
+        binding.lastContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 // The flag is flipped before the request is sent, so the next tap takes the other
@@ -558,8 +558,8 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                     viewModel.requestCancelFollow(value.getSchool().getId(), new SimpleCallback() {
                         @Override
                         public void callBack() {
-                            binding.followImg.setImageResource(2131689720);
-                            binding.followText.setText("关注");
+                            binding.backgroundImage.setImageResource(2131689720);
+                            binding.countText.setText("关注");
                             dismissDialog();
                         }
                     });
@@ -569,8 +569,8 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                     viewModel.requestFollowSchool(value.getSchool().getId(), new SimpleCallback() {
                         @Override
                         public void callBack() {
-                            binding.followImg.setImageResource(2131689721);
-                            binding.followText.setText("已关注");
+                            binding.backgroundImage.setImageResource(2131689721);
+                            binding.countText.setText("已关注");
                             dismissDialog();
 
                         }

@@ -92,13 +92,13 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
         super.initData();
         viewModel.initBar();
         schoolRelieveAdapter = new SchoolRelieveAdapter();
-        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerview.setAdapter(schoolRelieveAdapter);
+        binding.majorList.setLayoutManager(new LinearLayoutManager(this));
+        binding.majorList.setAdapter(schoolRelieveAdapter);
         // Header reads "hospital 一 major", for example "Some Hospital 一 Nursing".
-        binding.tvHospitalMajor.setText(matriculate.getHospitalName() + " 一 " + matriculate.getMajorName());
-        binding.tvMajorName.setText(matriculate.getMajorName());
+        binding.areaText.setText(matriculate.getHospitalName() + " 一 " + matriculate.getMajorName());
+        binding.batchText.setText(matriculate.getMajorName());
         mYearTji = matriculate.getYears();
-        binding.tvChoiceYear.setText(mYearTji);
+        binding.cancelText.setText(mYearTji);
         //调剂信息
         viewModel.requestGetAdjustByPage(matriculate.getSchoolId());
         //专业详情
@@ -121,11 +121,11 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
                 // Only the study type "1" shows full-time; any other value, including null, shows
                 // part-time.
                 if ("1".equals(entity.getMajor().getStudyType())) {
-                    binding.tvStudyType.setText("全日制");
+                    binding.cityText.setText("全日制");
                 } else {
-                    binding.tvStudyType.setText("非全日制");
+                    binding.cityText.setText("非全日制");
                 }
-                binding.tvMajorLevel.setText(entity.getMajor().getMajorLevel());
+                binding.confirmText.setText(entity.getMajor().getMajorLevel());
             }
 
             // Only the first entry is shown. A null or empty list, or any empty field, shows "-"
@@ -134,22 +134,22 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
             public void setOnRequestDataMatriculateTotal(List<MatriculateEntity> matriculateEntities) {
                 //年度录取合计
                 if (null != matriculateEntities && matriculateEntities.size() > 0) {
-                    binding.tvStudentNum.setText(StringUtils.isEmpty(matriculateEntities.get(0).getStudentNum()) ? "-"
+                    binding.gradeText.setText(StringUtils.isEmpty(matriculateEntities.get(0).getStudentNum()) ? "-"
                             : matriculateEntities.get(0).getStudentNum());
-                    binding.tvTotalYears.setText(StringUtils.isEmpty(matriculateEntities.get(0).getYears()) ? "-"
+                    binding.resetText.setText(StringUtils.isEmpty(matriculateEntities.get(0).getYears()) ? "-"
                             : matriculateEntities.get(0).getYears());
-                    binding.tvMaxScore.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMaxScore()) ? "-"
+                    binding.selectAllText.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMaxScore()) ? "-"
                             : matriculateEntities.get(0).getMaxScore());
-                    binding.tvMinScore.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMinScore()) ? "-"
+                    binding.sortText.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMinScore()) ? "-"
                             : matriculateEntities.get(0).getMinScore());
-                    binding.tvMedian.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMedian()) ? "-"
+                    binding.subjectText.setText(StringUtils.isEmpty(matriculateEntities.get(0).getMedian()) ? "-"
                             : matriculateEntities.get(0).getMedian());
                 } else {
-                    binding.tvStudentNum.setText("-");
-                    binding.tvTotalYears.setText("-");
-                    binding.tvMaxScore.setText("-");
-                    binding.tvMinScore.setText("-");
-                    binding.tvMedian.setText("-");
+                    binding.gradeText.setText("-");
+                    binding.resetText.setText("-");
+                    binding.selectAllText.setText("-");
+                    binding.sortText.setText("-");
+                    binding.subjectText.setText("-");
                 }
             }
 
@@ -159,16 +159,16 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
                 // is hidden and the empty layout is shown, while the adapter keeps its old rows.
                 if (schoolRelieveEntity != null && schoolRelieveEntity.getRecords().size() > 0) {
                     schoolRelieveAdapter.setNewData(schoolRelieveEntity.getRecords());
-                    binding.recyclerview.setVisibility(View.VISIBLE);
-                    binding.emptyLayout.setVisibility(View.GONE);
+                    binding.majorList.setVisibility(View.VISIBLE);
+                    binding.filterLayout.setVisibility(View.GONE);
                 } else {
-                    binding.recyclerview.setVisibility(View.GONE);
-                    binding.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.majorList.setVisibility(View.GONE);
+                    binding.filterLayout.setVisibility(View.VISIBLE);
                 }
 
             }
         });
-        binding.tvChoiceYear.setOnClickListener(new NoDoubleClickListener() {
+        binding.cancelText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear();
@@ -207,7 +207,7 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
             }
         });
 
-        binding.tvMajorDetail.setOnClickListener(new NoDoubleClickListener() {
+        binding.layoutToolbar1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -283,7 +283,7 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
                         dictAdapter.getData().forEach(objectDTO -> {
                             if (objectDTO.isFlag()) {
                                 mYearTji = objectDTO.getDictLabel();
-                                binding.tvChoiceYear.setText(mYearTji);
+                                binding.cancelText.setText(mYearTji);
                                 viewModel.requestGetAdjustMatriculateTotal(matriculate.getSchoolId(),
                                         matriculate.getHospitalId(), matriculate.getMajorId(), mYearTji);
                             }

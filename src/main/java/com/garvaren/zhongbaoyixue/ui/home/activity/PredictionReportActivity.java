@@ -144,10 +144,10 @@ public class PredictionReportActivity extends BaseActivity<ActivityPredictionRep
                 if (!StringUtils.isEmpty(schoolAreaName)) areaName = areaName + "," + schoolAreaName;
                 // Every comma becomes a separator, e.g. "A,B" plus "C" is shown as "A | B | C".
                 areaName = areaName.replace(",", " | ");
-                binding.areaLabel.setText(areaName);
+                binding.expandTabTextView.setText(areaName);
                 // 设置其他样式
-                binding.areaLabel.setTextColor(R.color.color_FF6755);
-                binding.areaLabel.setImgResource(R.mipmap.icon_go_copy_two, R.mipmap.icon_success_copy_two);
+                binding.expandTabTextView.setTextColor(R.color.color_FF6755);
+                binding.expandTabTextView.setImgResource(R.mipmap.icon_go_copy_two, R.mipmap.icon_success_copy_two);
             }
 
             // A null or empty result leaves the adapter's current rows unchanged.
@@ -159,7 +159,7 @@ public class PredictionReportActivity extends BaseActivity<ActivityPredictionRep
         });
 
         // 跳转至预测分数页
-        binding.gradePredictionView.setOnClickListener(new NoDoubleClickListener() {
+        binding.relativeLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();

@@ -147,8 +147,8 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         // The custom renderer must be set before initBarChart runs. Otherwise the bar chart draws
         // with the default renderer.
         CustomBarRenderer customPainter = new CustomBarRenderer(
-                binding.B, binding.B.getAnimator(), binding.B.getViewPortHandler());
-        binding.B.setRenderer(customPainter);
+                binding.barChart, binding.barChart.getAnimator(), binding.barChart.getViewPortHandler());
+        binding.barChart.setRenderer(customPainter);
         //初始化概率
         viewModel.requestGetRetestAdjust(subjectThreeCode, signUpId);
 
@@ -156,38 +156,38 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         barTablesAdapter = new BarTableAdapter();
         // Three columns, matching the three cells per row built in initBarTable: range, count and
         // "名单".
-        binding.I.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.I.addItemDecoration(new ItemDecorationPowerful(3, 3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
-        binding.I.setAdapter(barTablesAdapter);
+        binding.recycler1.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recycler1.addItemDecoration(new ItemDecorationPowerful(3, 3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
+        binding.recycler1.setAdapter(barTablesAdapter);
 
         //初始化调剂生列表（Let）
         matriculateLetAdapter = new MatriculateAdapter(1);
-        binding.Y.setLayoutManager(new LinearLayoutManager(this));
-        binding.Y.setAdapter(matriculateLetAdapter);
+        binding.recycler4.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycler4.setAdapter(matriculateLetAdapter);
         //初始化调剂生列表（Go）
         matriculateGoAdapter = new MatriculateAdapter(2);
-        binding.g0.setLayoutManager(new LinearLayoutManager(this));
-        binding.g0.setAdapter(matriculateGoAdapter);
+        binding.recycler5.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycler5.setAdapter(matriculateGoAdapter);
 
         //初始化分数线表格
         tablesAdapter = new LineTableAdapter();
         // Five columns, matching the year, total, politics, English and major-course cells per row
         // in initLineTable.
-        binding.o0.setLayoutManager(new GridLayoutManager(this, 5));
-        binding.o0.addItemDecoration(new ItemDecorationPowerful(3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
-        binding.o0.setAdapter(tablesAdapter);
+        binding.recycler6.setLayoutManager(new GridLayoutManager(this, 5));
+        binding.recycler6.addItemDecoration(new ItemDecorationPowerful(3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
+        binding.recycler6.setAdapter(tablesAdapter);
 
         //初始化专业分数线表格
         scoreAdapter = new ScoreTableAdapter(2);
         // Two columns, matching the year and score-line cells per row in initMajorScoreTable.
-        binding.M.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.M.addItemDecoration(new ItemDecorationPowerful(3, 2, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
-        binding.M.setAdapter(scoreAdapter);
+        binding.recycler2.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.recycler2.addItemDecoration(new ItemDecorationPowerful(3, 2, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
+        binding.recycler2.setAdapter(scoreAdapter);
 
         //调剂信息
         schoolRelieveAdapter = new SchoolRelieveAdapter();
-        binding.T.setLayoutManager(new LinearLayoutManager(this));
-        binding.T.setAdapter(schoolRelieveAdapter);
+        binding.recycler3.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycler3.setAdapter(schoolRelieveAdapter);
     }
 
     /**
@@ -212,14 +212,14 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 // Without both axes the chart is hidden. One placeholder row of three "-" cells
                 // keeps the table under its header.
                 if (entity == null || StringUtils.isEmpty(entity.getY()) || StringUtils.isEmpty(entity.getX())) {
-                    binding.B.setVisibility(View.GONE);
+                    binding.barChart.setVisibility(View.GONE);
                     List<String> strings = new ArrayList<>();
                     strings.add("-");
                     strings.add("-");
                     strings.add("-");
                     initBarTable(strings);
                 } else {
-                    binding.B.setVisibility(View.VISIBLE);
+                    binding.barChart.setVisibility(View.VISIBLE);
                     initBarChart(entity);
                     List<String> strings = new ArrayList<>();
                     // x and y are parallel comma lists, one table row per x item. Example: x
@@ -251,17 +251,17 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             public void setOnRequestDataMatriculateTotal(List<MatriculateEntity> entity) {
                 // Only the first element is shown. Each empty field falls back to "-".
                 if (entity != null && entity.size() > 0) {
-                    binding.v0.setText(StringUtils.isEmpty(entity.get(0).getStudentNum()) ? "-" : entity.get(0).getStudentNum());
-                    binding.x0.setText(StringUtils.isEmpty(entity.get(0).getYears()) ? "-" : entity.get(0).getYears());
-                    binding.r0.setText(StringUtils.isEmpty(entity.get(0).getMaxScore()) ? "-" : entity.get(0).getMaxScore());
-                    binding.s0.setText(StringUtils.isEmpty(entity.get(0).getMinScore()) ? "-" : entity.get(0).getMinScore());
-                    binding.u0.setText(StringUtils.isEmpty(entity.get(0).getMedian()) ? "-" : entity.get(0).getMedian());
+                    binding.text24.setText(StringUtils.isEmpty(entity.get(0).getStudentNum()) ? "-" : entity.get(0).getStudentNum());
+                    binding.text26.setText(StringUtils.isEmpty(entity.get(0).getYears()) ? "-" : entity.get(0).getYears());
+                    binding.text21.setText(StringUtils.isEmpty(entity.get(0).getMaxScore()) ? "-" : entity.get(0).getMaxScore());
+                    binding.text22.setText(StringUtils.isEmpty(entity.get(0).getMinScore()) ? "-" : entity.get(0).getMinScore());
+                    binding.text23.setText(StringUtils.isEmpty(entity.get(0).getMedian()) ? "-" : entity.get(0).getMedian());
                 } else {
-                    binding.v0.setText("-");
-                    binding.x0.setText("-");
-                    binding.r0.setText("-");
-                    binding.s0.setText("-");
-                    binding.u0.setText("-");
+                    binding.text24.setText("-");
+                    binding.text26.setText("-");
+                    binding.text21.setText("-");
+                    binding.text22.setText("-");
+                    binding.text23.setText("-");
                 }
             }
 
@@ -319,11 +319,11 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 // Unlike the Go list, an empty result hides the list and shows the empty view E.
                 if (entity != null && entity.size() > 0) {
                     matriculateLetAdapter.setNewData(entity);
-                    binding.Y.setVisibility(View.VISIBLE);
-                    binding.E.setVisibility(View.GONE);
+                    binding.recycler4.setVisibility(View.VISIBLE);
+                    binding.text3.setVisibility(View.GONE);
                 } else {
-                    binding.Y.setVisibility(View.GONE);
-                    binding.E.setVisibility(View.VISIBLE);
+                    binding.recycler4.setVisibility(View.GONE);
+                    binding.text3.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -380,39 +380,39 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 // view F is shown.
                 if (entity != null && entity.getRecords().size() > 0) {
                     schoolRelieveAdapter.setNewData(entity.getRecords());
-                    binding.T.setVisibility(View.VISIBLE);
-                    binding.F.setVisibility(View.GONE);
+                    binding.recycler3.setVisibility(View.VISIBLE);
+                    binding.text4.setVisibility(View.GONE);
                 } else {
-                    binding.T.setVisibility(View.GONE);
-                    binding.F.setVisibility(View.VISIBLE);
+                    binding.recycler3.setVisibility(View.GONE);
+                    binding.text4.setVisibility(View.VISIBLE);
                 }
             }
         });
-        binding.F0.setOnClickListener(new NoDoubleClickListener() {
+        binding.layout10.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(1);
             }
         });
-        binding.W.setOnClickListener(new NoDoubleClickListener() {
+        binding.layout5.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(2);
             }
         });
-        binding.t0.setOnClickListener(new NoDoubleClickListener() {
+        binding.layout9.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(3);
             }
         });
-        binding.X.setOnClickListener(new NoDoubleClickListener() {
+        binding.layout6.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(4);
             }
         });
-        binding.f0.setOnClickListener(new NoDoubleClickListener() {
+        binding.layout7.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choiceYear(5);
@@ -483,7 +483,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
         //查看一志愿
-        binding.D0.setOnClickListener(new NoDoubleClickListener() {
+        binding.text32.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 viewModel.requestGetStudentListYzy(mSchoolId, mHospitalId, mMajorId, mResearchId,
@@ -491,7 +491,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
         //查看调剂生名单
-        binding.q0.setOnClickListener(new NoDoubleClickListener() {
+        binding.text20.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 viewModel.requestGetStudentListTjLq(mSchoolId, mHospitalId, mMajorId, mResearchId,
@@ -499,7 +499,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
         //查看预测报告
-        binding.p0.setOnClickListener(new NoDoubleClickListener() {
+        binding.text19.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -578,23 +578,23 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                                 //按 index 更新对应的年份并重新请求
                                 if (index == 1) {
                                     mYear1Luq = dateEntity.getDictLabel();
-                                    binding.y0.setText(mYear1Luq);
+                                    binding.text27.setText(mYear1Luq);
                                     viewModel.requestGetAdmissionScore(mResearchId, mYear1Luq);
                                 } else if (index == 2) {
                                     mYear2Score = dateEntity.getDictLabel();
-                                    binding.z0.setText(mYear2Score);
+                                    binding.text28.setText(mYear2Score);
                                     viewModel.requestGetAdmissionStatus(mResearchId, mYear2Score);
                                 } else if (index == 3) {
                                     mYear3Tji = dateEntity.getDictLabel();
-                                    binding.w0.setText(mYear3Tji);
+                                    binding.text25.setText(mYear3Tji);
                                     viewModel.requestGetAdjustMatriculateTotal(mSchoolId, mHospitalId, mMajorId, mYear3Tji);
                                 } else if (index == 4) {
                                     mYear4Let = dateEntity.getDictLabel();
-                                    binding.Z.setText(mYear4Let);
+                                    binding.text10.setText(mYear4Let);
                                     viewModel.requestGetAdjustMatriculateLet(mSchoolId, mHospitalId, mMajorId, mYear4Let);
                                 } else if (index == 5) {
                                     mYear5Go = dateEntity.getDictLabel();
-                                    binding.h0.setText(mYear5Go);
+                                    binding.text14.setText(mYear5Go);
                                     viewModel.requestGetAdjustMatriculateGo(mSchoolId, mYear5Go);
                                 }
                             }
@@ -621,20 +621,20 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
      */
     private void initLuquTabs(AdmissionStatusEntity entity) {
         if (entity == null) {
-            binding.O.setText("-");
-            binding.V.setText("-");
-            binding.G0.setText("-");
-            binding.n0.setText("-");
-            binding.e0.setText("-");
-            binding.J.setText("-");
+            binding.text8.setText("-");
+            binding.text9.setText("-");
+            binding.text34.setText("-");
+            binding.text18.setText("-");
+            binding.text13.setText("-");
+            binding.text6.setText("-");
         } else {
-            binding.O.setText(StringUtils.isEmpty(entity.getMaxScore()) ? "-" : entity.getMaxScore());
-            binding.V.setText(StringUtils.isEmpty(entity.getMinScore()) ? "-" : entity.getMinScore());
-            binding.G0.setText(StringUtils.isEmpty(entity.getMedian()) ? "-" : entity.getMedian());
-            binding.e0.setText(StringUtils.isEmpty(entity.getEnrollmentNum()) ? "-" : entity.getEnrollmentNum());
-            binding.n0.setText(StringUtils.isEmpty(entity.getScoreLine()) ? "-" : entity.getScoreLine());
+            binding.text8.setText(StringUtils.isEmpty(entity.getMaxScore()) ? "-" : entity.getMaxScore());
+            binding.text9.setText(StringUtils.isEmpty(entity.getMinScore()) ? "-" : entity.getMinScore());
+            binding.text34.setText(StringUtils.isEmpty(entity.getMedian()) ? "-" : entity.getMedian());
+            binding.text13.setText(StringUtils.isEmpty(entity.getEnrollmentNum()) ? "-" : entity.getEnrollmentNum());
+            binding.text18.setText(StringUtils.isEmpty(entity.getScoreLine()) ? "-" : entity.getScoreLine());
             // Only a non-empty ratio gets a "%" suffix, so the placeholder stays a bare "-".
-            binding.J.setText(StringUtils.isEmpty(entity.getRetestRatio()) ? "-" : entity.getRetestRatio() + "%");
+            binding.text6.setText(StringUtils.isEmpty(entity.getRetestRatio()) ? "-" : entity.getRetestRatio() + "%");
         }
     }
 
@@ -644,8 +644,8 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
     private void initView(RetestAdjustEntity entity) {
         // Stores the ids the other requests need, then starts them. Before this runs the ids are
         // null.
-        binding.d0.setText(entity.getProbability() + "");
-        binding.D.setText(entity.getInterpret());
+        binding.text12.setText(entity.getProbability() + "");
+        binding.text2.setText(entity.getInterpret());
         mResearchId = entity.getAppSignUp().getResearchId();
         mSchoolId = entity.getAppSignUp().getSchoolId();
         mHospitalId = entity.getAppSignUp().getHospitalId();
@@ -655,19 +655,19 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         mAorB = entity.getAppSignUp().getAorB();
         mMajorCode = entity.getAppSignUp().getMajorCode();
 
-        binding.m0.setText(entity.getAppSignUp().getSchoolName());//学校
-        binding.l0.setText(entity.getAppSignUp().getHospitalName());//医院
-        binding.H0.setText(entity.getAppSignUp().getMajorName());//专业
+        binding.text17.setText(entity.getAppSignUp().getSchoolName());//学校
+        binding.text16.setText(entity.getAppSignUp().getHospitalName());//医院
+        binding.text35.setText(entity.getAppSignUp().getMajorName());//专业
         if ("1".equals(entity.getAppSignUp().getStudyType())) {//学制
-            binding.j0.setText("全日制");
+            binding.text15.setText("全日制");
         } else {
-            binding.j0.setText("非全日制");
+            binding.text15.setText("非全日制");
         }
-        binding.L.setText(entity.getAppSignUp().getResearchDirection());//研究方向
-        binding.A.setText(entity.getAppSignUp().getTotalScore());//初试
-        binding.E0.setText(entity.getAppSignUp().getPoliticsScore());//政治
-        binding.G.setText(entity.getAppSignUp().getEnglishScore());//英语
-        binding.c0.setText(entity.getAppSignUp().getMajorScore());//专业课
+        binding.text7.setText(entity.getAppSignUp().getResearchDirection());//研究方向
+        binding.text1.setText(entity.getAppSignUp().getTotalScore());//初试
+        binding.text33.setText(entity.getAppSignUp().getPoliticsScore());//政治
+        binding.text5.setText(entity.getAppSignUp().getEnglishScore());//英语
+        binding.text11.setText(entity.getAppSignUp().getMajorScore());//专业课
         // All five sections start on the entity's year. They diverge only when changed through
         // choiceYear.
         mYear1Luq = entity.getYear();
@@ -675,11 +675,11 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         mYear3Tji = entity.getYear();
         mYear4Let = entity.getYear();
         mYear5Go = entity.getYear();
-        binding.y0.setText(mYear1Luq);
-        binding.z0.setText(mYear2Score);
-        binding.w0.setText(mYear3Tji);
-        binding.Z.setText(mYear4Let);
-        binding.h0.setText(mYear5Go);
+        binding.text27.setText(mYear1Luq);
+        binding.text28.setText(mYear2Score);
+        binding.text25.setText(mYear3Tji);
+        binding.text10.setText(mYear4Let);
+        binding.text14.setText(mYear5Go);
         //初始化录取结果
         viewModel.requestGetAdmissionScore(mResearchId, mYear1Luq);
         //调剂生（Let）
@@ -739,8 +739,8 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         // Rebuilds the bar chart from scratch on each call. Old labels and entries are cleared
         // first so repeated year changes don't accumulate bars.
         if (entity == null) {
-            binding.B.invalidate();
-            binding.B.clear();
+            binding.barChart.invalidate();
+            binding.barChart.clear();
         } else {
             //列表
             if (xList != null && yList != null) {
@@ -751,8 +751,8 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 monthEntries.clear();
             }
             //图表
-            binding.B.invalidate();
-            binding.B.clear();
+            binding.barChart.invalidate();
+            binding.barChart.clear();
 
             String[] xArr = entity.getX().split(",");
             String[] yArr = entity.getY().split(",");
@@ -777,23 +777,23 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             float[] arr = new float[xList.size()];
             List<BarEntry>[] listArr = new ArrayList[1];
             int[] colorArr = new int[]{Color.parseColor("#00B5ACFF"), Color.parseColor("#7AB5ACFF"), Color.parseColor("#FC6655FF")};
-            AxisBase xAxis = binding.B.getXAxis();
+            AxisBase xAxis = binding.barChart.getXAxis();
             xAxis.setGranularity(1f);
             xAxis.setLabelCount(xList.size());
             for (int x = 0; x < xList.size(); x++) {
                 arr[x] = 1 * x + 1;
             }
             listArr[0] = monthEntries;
-            BarChartEntity chart = new BarChartEntity(binding.B,
+            BarChartEntity chart = new BarChartEntity(binding.barChart,
                     listArr, null, colorArr, Color.parseColor("#999999"), 10f);
             chart.setBarWidth(0.15f);
             chart.setDrawValueAboveBar(true);
-            binding.B.setPinchZoom(false);
-            binding.B.setScaleEnabled(false);
-            binding.B.getLegend().setEnabled(false);
-            binding.B.getXAxis().setTextSize(9);
-            binding.B.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-            binding.B.animateY(1000, Easing.EasingOption.Linear);
+            binding.barChart.setPinchZoom(false);
+            binding.barChart.setScaleEnabled(false);
+            binding.barChart.getLegend().setEnabled(false);
+            binding.barChart.getXAxis().setTextSize(9);
+            binding.barChart.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+            binding.barChart.animateY(1000, Easing.EasingOption.Linear);
 
             chart.setAxisFormatter(new IAxisValueFormatter() {
                 @Override
@@ -812,7 +812,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                     return mFormat.format(value) + "人";
                 }
             });
-            ((BarData) binding.B.getData()).setValueFormatter(new IValueFormatter() {
+            ((BarData) binding.barChart.getData()).setValueFormatter(new IValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     return mFormat.format(value) + "";
@@ -821,18 +821,18 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
 
             // Adds about 18% headroom above the tallest bar, e.g. 11 becomes 13. An all-zero chart
             // uses 100 as the base, and the top is never below 5.
-            float YMax = ((BarData) binding.B.getData()).getYMax() == 0 ? 100 : ((BarData) binding.B.getData()).getYMax();
+            float YMax = ((BarData) binding.barChart.getData()).getYMax() == 0 ? 100 : ((BarData) binding.barChart.getData()).getYMax();
             float newMax = YMax + (YMax / 5.5f);
             if (newMax < 5) {
                 newMax = 5;
             }
-            binding.B.getAxisLeft().setAxisMaximum(newMax);
+            binding.barChart.getAxisLeft().setAxisMaximum(newMax);
 
-            float YMin = ((BarData) binding.B.getData()).getYMin();
+            float YMin = ((BarData) binding.barChart.getData()).getYMin();
             // Drops the floor by a fifth of the smallest value, e.g. 10 becomes 8. A minimum of 0
             // keeps the axis at 0.
             float newMin = YMin - (YMin / 5.0f);
-            binding.B.getAxisLeft().setAxisMinimum(newMin);
+            binding.barChart.getAxisLeft().setAxisMinimum(newMin);
         }
     }
 
@@ -867,9 +867,9 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         list.add("专业课");
         list.addAll(strings);
         if (strings.size() > 0) {
-            binding.i0.setVisibility(View.VISIBLE);
+            binding.layout8.setVisibility(View.VISIBLE);
         } else {
-            binding.i0.setVisibility(View.GONE);
+            binding.layout8.setVisibility(View.GONE);
         }
         if (strings.size() <= 0) {
             list.clear();
@@ -897,7 +897,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
      * the score line as y.
      */
     private void initLineChart() {
-        binding.U.clear();
+        binding.lineChart.clear();
 
         values1 = new ArrayList<>();
         values2 = new ArrayList<>();
@@ -953,50 +953,50 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         int[] colorsArr = new int[]{Color.parseColor("#FFA77C"), Color.parseColor("#9082FF")};
         //图例
         String[] titlesArr = new String[]{"院校线", "国家线"};
-        updateLinehart(schoolScoreListDTOList, nationalScoreListDTOList, binding.U, colorsArr, drawable, "", values1, values2, titlesArr);
+        updateLinehart(schoolScoreListDTOList, nationalScoreListDTOList, binding.lineChart, colorsArr, drawable, "", values1, values2, titlesArr);
 
         //院校分数线
-        binding.C0.setOnClickListener(new NoDoubleClickListener() {
+        binding.text31.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The school line is data set 1 because updateLinehart puts values2 (national)
                 // first.
                 if (isSchool) {
                     isSchool = false;
-                    ((LineDataSet) binding.U.getLineData().getDataSets().get(1)).setVisible(false);
-                    binding.U.invalidate();
+                    ((LineDataSet) binding.lineChart.getLineData().getDataSets().get(1)).setVisible(false);
+                    binding.lineChart.invalidate();
                 } else {
                     isSchool = true;
-                    ((LineDataSet) binding.U.getLineData().getDataSets().get(1)).setVisible(true);
-                    binding.U.invalidate();
+                    ((LineDataSet) binding.lineChart.getLineData().getDataSets().get(1)).setVisible(true);
+                    binding.lineChart.invalidate();
                 }
                 // With both lines hidden, highlighting is turned off so the marker cannot appear
                 // over an empty chart.
                 if (isSchool == false && isCountry == false) {
-                    binding.U.getLineData().setHighlightEnabled(false);
+                    binding.lineChart.getLineData().setHighlightEnabled(false);
                 } else {
-                    binding.U.getLineData().setHighlightEnabled(true);
+                    binding.lineChart.getLineData().setHighlightEnabled(true);
                 }
             }
         });
         //国家分数线
-        binding.B0.setOnClickListener(new NoDoubleClickListener() {
+        binding.text30.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The national line is data set 0.
                 if (isCountry) {
                     isCountry = false;
-                    ((LineDataSet) binding.U.getLineData().getDataSets().get(0)).setVisible(false);
-                    binding.U.invalidate();
+                    ((LineDataSet) binding.lineChart.getLineData().getDataSets().get(0)).setVisible(false);
+                    binding.lineChart.invalidate();
                 } else {
                     isCountry = true;
-                    ((LineDataSet) binding.U.getLineData().getDataSets().get(0)).setVisible(true);
-                    binding.U.invalidate();
+                    ((LineDataSet) binding.lineChart.getLineData().getDataSets().get(0)).setVisible(true);
+                    binding.lineChart.invalidate();
                 }
                 if (isSchool == false && isCountry == false) {
-                    binding.U.getLineData().setHighlightEnabled(false);
+                    binding.lineChart.getLineData().setHighlightEnabled(false);
                 } else {
-                    binding.U.getLineData().setHighlightEnabled(true);
+                    binding.lineChart.getLineData().setHighlightEnabled(true);
                 }
             }
         });

@@ -281,7 +281,7 @@ public class RetestRelieveActivity extends BaseActivity<ActivityRetestRelieveBin
 
     private void initView(RetestAdjustEntity retestAdjustEntity) {
         binding.timerText.setText(retestAdjustEntity.getAppSignUp().getSchoolName());
-        binding.hospitalText.setText(retestAdjustEntity.getAppSignUp().getHospitalName());
+        binding.optionText.setText(retestAdjustEntity.getAppSignUp().getHospitalName());
         // Concatenation turns the value into text. An int passed to setText would be taken as a
         // string resource id.
         binding.questionText.setText(retestAdjustEntity.getProbability() + "");

@@ -79,7 +79,7 @@ public class WebArticleActivity extends BaseActivity<ActivityWebArticleBinding, 
                         }
 
                         @Override
-                        public boolean onLongPressDownload(LocalMedia media) {
+                        public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                             return false;
                         }
                     })

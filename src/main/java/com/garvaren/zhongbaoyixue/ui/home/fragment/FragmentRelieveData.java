@@ -63,78 +63,78 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
         // When adjustType is "2", the whole infoGroup is hidden and its fields (major type, study
         // mode, major, direction, student count) are never filled.
         if ("2".equals(bean.getAdjustType())) {
-            binding.infoGroup.setVisibility(View.GONE);
+            binding.materialCard1.setVisibility(View.GONE);
         } else {
-            binding.infoGroup.setVisibility(View.VISIBLE);
+            binding.materialCard1.setVisibility(View.VISIBLE);
             // Only "0" and "1" are mapped. Any other value leaves majorTypeText as it was, and the
             // same holds for fullTimeText below.
             if ("0".equals(bean.getZhuanOrXue())) {
-                binding.majorTypeText.setText("专硕");
+                binding.textView1.setText("专硕");
             } else if ("1".equals(bean.getZhuanOrXue())) {
-                binding.majorTypeText.setText("学硕");
+                binding.textView1.setText("学硕");
             }
 
             if ("0".equals(bean.getFeiOrQuan())) {
-                binding.fullTimeText.setText("非全日制");
+                binding.textView2.setText("非全日制");
             } else if ("1".equals(bean.getFeiOrQuan())) {
-                binding.fullTimeText.setText("全日制");
+                binding.textView2.setText("全日制");
             }
 
             if (StringUtils.isEmpty(bean.getMajor())) {
-                binding.majorText.setText("暂无");
+                binding.textView3.setText("暂无");
             } else {
-                binding.majorText.setText(bean.getMajor());
+                binding.textView3.setText(bean.getMajor());
             }
 
             if (StringUtils.isEmpty(bean.getDirection())) {
-                binding.directionText.setText("暂无");
+                binding.textView4.setText("暂无");
             } else {
-                binding.directionText.setText(bean.getDirection());
+                binding.textView4.setText(bean.getDirection());
             }
 
             // This field gets no "暂无" fallback, unlike its neighbours.
-            binding.studentsNumText.setText(bean.getStudentsNum());
+            binding.textView5.setText(bean.getStudentsNum());
         }
 
         if (StringUtils.isEmpty(bean.getArea())) {
-            binding.areaText.setText("暂无");
+            binding.textView6.setText("暂无");
         } else {
-            binding.areaText.setText(bean.getArea());
+            binding.textView6.setText(bean.getArea());
         }
 
         // Empty shows "暂无", "2" shows A区 and "3" shows B区. Any other non-empty value leaves
         // zoneText unchanged.
         if (StringUtils.isEmpty(bean.getAorB())) {
-            binding.zoneText.setText("暂无");
+            binding.textView7.setText("暂无");
         } else {
             if ("2".equals(bean.getAorB())) {
-                binding.zoneText.setText("A区");
+                binding.textView7.setText("A区");
             } else if ("3".equals(bean.getAorB())) {
-                binding.zoneText.setText("B区");
+                binding.textView7.setText("B区");
             }
         }
 
         if (StringUtils.isEmpty(bean.getHospitalName())) {
-            binding.hospitalText.setText("暂无");
+            binding.textView8.setText("暂无");
         } else {
-            binding.hospitalText.setText(bean.getHospitalName());
+            binding.textView8.setText(bean.getHospitalName());
         }
 
         if (StringUtils.isEmpty(bean.getWebsite())) {
-            binding.websiteText.setText("暂无");
+            binding.textView9.setText("暂无");
         } else {
-            binding.websiteText.setText(bean.getWebsite());
-            binding.websiteText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
+            binding.textView9.setText(bean.getWebsite());
+            binding.textView9.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
             // setFlags replaces all of the paint's flags rather than adding underline to the
             // existing ones.
-            binding.websiteText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.websiteText.setOnClickListener(new NoDoubleClickListener() {
+            binding.textView9.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView9.setOnClickListener(new NoDoubleClickListener() {
 
                 @Override
                 protected void onNoDoubleClick(View v) {
                     // This reads back the text set just above, so the copied value equals
                     // bean.getWebsite().
-                    String ClipText = binding.websiteText.getText().toString();
+                    String ClipText = binding.textView9.getText().toString();
                     mClipData = ClipData.newPlainText("webPath", ClipText);
                     mClipboardManager.setPrimaryClip(mClipData);
                     Toast.makeText(getActivity(), "复制成功！", Toast.LENGTH_SHORT).show();
@@ -145,15 +145,15 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
 
         // Same link pattern as the website field, with clip label "qq".
         if (StringUtils.isEmpty(bean.getQq())) {
-            binding.qqText.setText("暂无");
+            binding.textView10.setText("暂无");
         } else {
-            binding.qqText.setText(bean.getQq());
-            binding.qqText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            binding.qqText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.qqText.setOnClickListener(new NoDoubleClickListener() {
+            binding.textView10.setText(bean.getQq());
+            binding.textView10.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
+            binding.textView10.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView10.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    String ClipText = binding.qqText.getText().toString();
+                    String ClipText = binding.textView10.getText().toString();
                     mClipData = ClipData.newPlainText("qq", ClipText);
                     mClipboardManager.setPrimaryClip(mClipData);
                     Toast.makeText(getActivity(), "复制成功！", Toast.LENGTH_SHORT).show();
@@ -164,15 +164,15 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
 
         // Same link pattern, with clip label "wechat".
         if (StringUtils.isEmpty(bean.getWechat())) {
-            binding.wechatText.setText("暂无");
+            binding.textView11.setText("暂无");
         } else {
-            binding.wechatText.setText(bean.getWechat());
-            binding.wechatText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            binding.wechatText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.wechatText.setOnClickListener(new NoDoubleClickListener() {
+            binding.textView11.setText(bean.getWechat());
+            binding.textView11.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
+            binding.textView11.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView11.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    String ClipText = binding.wechatText.getText().toString();
+                    String ClipText = binding.textView11.getText().toString();
                     mClipData = ClipData.newPlainText("wechat", ClipText);
                     mClipboardManager.setPrimaryClip(mClipData);
                     Toast.makeText(getActivity(), "复制成功！", Toast.LENGTH_SHORT).show();
@@ -183,15 +183,15 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
 
         // Same link pattern, with clip label "phone".
         if (StringUtils.isEmpty(bean.getTel())) {
-            binding.telText.setText("暂无");
+            binding.textView12.setText("暂无");
         } else {
-            binding.telText.setText(bean.getTel());
-            binding.telText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            binding.telText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.telText.setOnClickListener(new NoDoubleClickListener() {
+            binding.textView12.setText(bean.getTel());
+            binding.textView12.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
+            binding.textView12.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView12.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    String ClipText = binding.telText.getText().toString();
+                    String ClipText = binding.textView12.getText().toString();
                     mClipData = ClipData.newPlainText("phone", ClipText);
                     mClipboardManager.setPrimaryClip(mClipData);
                     Toast.makeText(getActivity(), "复制成功！", Toast.LENGTH_SHORT).show();
@@ -202,15 +202,15 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
 
         // Same link pattern, with clip label "email".
         if (StringUtils.isEmpty(bean.getEmail())) {
-            binding.emailText.setText("暂无");
+            binding.textView13.setText("暂无");
         } else {
-            binding.emailText.setText(bean.getEmail());
-            binding.emailText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            binding.emailText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.emailText.setOnClickListener(new NoDoubleClickListener() {
+            binding.textView13.setText(bean.getEmail());
+            binding.textView13.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
+            binding.textView13.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView13.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    String ClipText = binding.emailText.getText().toString();
+                    String ClipText = binding.textView13.getText().toString();
                     mClipData = ClipData.newPlainText("email", ClipText);
                     mClipboardManager.setPrimaryClip(mClipData);
                     Toast.makeText(getActivity(), "复制成功！", Toast.LENGTH_SHORT).show();

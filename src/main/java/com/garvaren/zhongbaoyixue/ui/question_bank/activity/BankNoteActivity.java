@@ -65,7 +65,7 @@ public class BankNoteActivity extends BaseActivity<ActivityBankNoteBinding, Bank
                 if (mGetNoteEntity != null){
                     mNoteId = mGetNoteEntity.getId();
                     binding.noteEdit.setText(mGetNoteEntity.getContent());
-                    binding.countText.setText(mGetNoteEntity.getContent().length()+"/1000");
+                    binding.tipText.setText(mGetNoteEntity.getContent().length()+"/1000");
                 }
 
             }
@@ -101,7 +101,7 @@ public class BankNoteActivity extends BaseActivity<ActivityBankNoteBinding, Bank
                 remainingCount = wordLimitNum-s.length();
                 // This equals s.length(). For example, 1001 characters gives remainingCount -1 and
                 // shows "1001/1000".
-                binding.countText.setText((wordLimitNum-remainingCount)+"/1000");
+                binding.tipText.setText((wordLimitNum-remainingCount)+"/1000");
 
                 selectionStart = binding.noteEdit.getSelectionStart();
                 selectionEnd = binding.noteEdit.getSelectionEnd();

@@ -135,8 +135,8 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
         viewModel.setOnRequestDataListener(new CourseRankingScoreViewModel.ScoreDataListener() {
             @Override
             public void setOnRequestData(SubjectRankingEntity entity) {
-                binding.rankText.setText(entity.getUserRanks());
-                binding.emptyText.setText(entity.getLevel());
+                binding.rankingText.setText(entity.getUserRanks());
+                binding.hintText.setText(entity.getLevel());
                 // 超过了31%的同学
                 String s = "超过了" + entity.getPercentage() + "%的同学";
                 // The span runs from index 3 to length - 3, which covers the percentage and "%".
@@ -149,7 +149,7 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
             public void setOnRequestData(UserInfoEntity entity) {
                 // 加载用户头像
                 if (!StringUtils.isEmpty(entity.getPhoto())) {
-                    GlideEngineFactory.createGlideEngine().loadCircleCorner(CourseRankingScoreActivity.this, entity.getPhoto(), binding.imageView);
+                    GlideEngineFactory.createGlideEngine().loadCircleCorner(CourseRankingScoreActivity.this, entity.getPhoto(), binding.rankingImage);
                 }
                 if (!StringUtils.isEmpty(entity.getNickName())) {
                     binding.scoreText.setText(entity.getNickName());

@@ -14,7 +14,7 @@ import com.garvaren.zhongbaoyixue.entity.ExamCourseListEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.DayBankCourseViewModel;
 
 import unnamed.ToastUtils2;
-import unnamed.CourseAdapter;
+import unnamed.ChapterCourseAdapter;
 
 /**
  * 每日一练
@@ -26,7 +26,7 @@ public class DayBankCourseActivity extends BaseActivity<ActivityDayBankCourseBin
      * requests in onResume.
      */
     private String questionBankId;
-    private CourseAdapter courseAdapter;
+    private ChapterCourseAdapter courseAdapter;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class DayBankCourseActivity extends BaseActivity<ActivityDayBankCourseBin
         super.initData();
         // 初始化标题
         viewModel.initToolbar();
-        courseAdapter = new CourseAdapter();
+        courseAdapter = new ChapterCourseAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(courseAdapter);
     }
@@ -67,8 +67,8 @@ public class DayBankCourseActivity extends BaseActivity<ActivityDayBankCourseBin
                 if (entity == null) {
                     return;
                 }
-                binding.headerText.setText(entity.getDayNum());
-                binding.footerText.setText(entity.getAccuracy());
+                binding.countText.setText(entity.getDayNum());
+                binding.typeText.setText(entity.getAccuracy());
             }
 
             @Override

@@ -31,7 +31,7 @@ import com.garvaren.zhongbaoyixue.widget.OnRetryButtonClickListener;
 
 import unnamed.AppContextHolder;
 import unnamed.ArticleCallback;
-import unnamed.CourseAdapter;
+import unnamed.ChapterCourseAdapter;
 import unnamed.DensityUtils;
 import unnamed.NetworkUtils;
 import unnamed.ToastUtils2;
@@ -44,7 +44,7 @@ import unnamed.UserScoreAdapter;
 public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding, MockCourse1ViewModel> {
 
     private UserScoreAdapter headAdapter;
-    private CourseAdapter classAdapter;
+    private ChapterCourseAdapter classAdapter;
     private ImageView image;
     private TextView textView;
     private String questionBankId;
@@ -119,10 +119,10 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
             // This only switches the layout to the bad-network state. The retry listener below is
             // the only path that switches it back to success.
-            binding.stateLayout.showBadNet();
+            binding.holderView.showBadNet();
         }
         //重试监听
-        binding.stateLayout.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
+        binding.holderView.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
             @Override
             public void onClick(View view) {
                 // Only the score request carries a callback, so only that response clears the
@@ -130,7 +130,7 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
                 viewModel.requestExamMockScore(questionBankId, new SimpleCallback() {
                     @Override
                     public void callBack() {
-                        binding.stateLayout.showSuccess();
+                        binding.holderView.showSuccess();
                     }
                 });
                 viewModel.requestExamCourseList(questionBankId);
@@ -165,13 +165,13 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
         //个人成绩界面
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvHead.setLayoutManager(layoutManager);
+        binding.optionList.setLayoutManager(layoutManager);
         headAdapter = new UserScoreAdapter();
-        binding.rvHead.setAdapter(headAdapter);
+        binding.optionList.setAdapter(headAdapter);
 
-        classAdapter = new CourseAdapter();
-        binding.rvCourse.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvCourse.setAdapter(classAdapter);
+        classAdapter = new ChapterCourseAdapter();
+        binding.questionList.setLayoutManager(new LinearLayoutManager(this));
+        binding.questionList.setAdapter(classAdapter);
 
 
     }
@@ -218,12 +218,12 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
                     progressMax = Float.valueOf(entity.getTotalScore()).intValue();
                 }
                 headAdapter.setNewData(entity.getUserScoreList());
-                binding.progressView.setMaxProgress(progressMax);
-                binding.tvTotalScore.setText(String.valueOf(entity.getUserTotalScore()));
-                binding.tvAvgScore.setText("全网平均分 " + entity.getAvgTotalScore());
+                binding.annulusView.setMaxProgress(progressMax);
+                binding.scoreText.setText(String.valueOf(entity.getUserTotalScore()));
+                binding.timeText.setText("全网平均分 " + entity.getAvgTotalScore());
                 // Set after the maximum so the value is measured against the current total. The
                 // score is truncated, so 87.9 shows as 87.
-                binding.progressView.setProgress(Float.valueOf(entity.getUserTotalScore()).intValue());
+                binding.annulusView.setProgress(Float.valueOf(entity.getUserTotalScore()).intValue());
             }
 
             @Override
@@ -294,7 +294,7 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
         });
 
         //查看全网统计
-        binding.statisticsEntry.setOnClickListener(new NoDoubleClickListener() {
+        binding.contentLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();

@@ -127,16 +127,16 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
 
         //网络是否可用
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-            binding.stateLayout.showBadNet();
+            binding.holderView.showBadNet();
         }
         //重试监听
-        binding.stateLayout.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
+        binding.holderView.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
             @Override
             public void onClick(View view) {
                 viewModel.requestExamMockScore(questionBankId, new SimpleCallback() {
                     @Override
                     public void callBack() {
-                        binding.stateLayout.showSuccess();
+                        binding.holderView.showSuccess();
                     }
                 });
             }
@@ -168,13 +168,13 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
         //个人成绩界面
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvHead.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         headAdapter = new AvgScoreAdapter();
-        binding.rvHead.setAdapter(headAdapter);
+        binding.recyclerView.setAdapter(headAdapter);
 
 
         // 初始化柱状图
-        initBarChart(binding.barChart);
+        initBarChart(binding.chart);
     }
 
 
@@ -217,12 +217,12 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
                     progressMax = Float.valueOf(entity.getTotalScore()).intValue();
                 }
                 headAdapter.setNewData(entity.getAvgScoreList());
-                binding.progressView.setMaxProgress(progressMax);
-                binding.tvAvgScore.setText(String.valueOf(entity.getAvgTotalScore()));
-                binding.tvMyScore.setText("我的分数 " + entity.getUserTotalScore());
+                binding.annulusView.setMaxProgress(progressMax);
+                binding.timeText.setText(String.valueOf(entity.getAvgTotalScore()));
+                binding.titleText.setText("我的分数 " + entity.getUserTotalScore());
                 // The bar shows the network-wide average against the total score, truncated. An
                 // average of 132.6 shows as 132.
-                binding.progressView.setProgress(Float.valueOf(entity.getAvgTotalScore()).intValue());
+                binding.annulusView.setProgress(Float.valueOf(entity.getAvgTotalScore()).intValue());
 
                 // The chart is drawn only when both lists are non-empty. This also keeps the label
                 // formatter from taking a remainder by a zero list size.
@@ -304,13 +304,13 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
         BarDataSet set1, set2;
         // Reuse assumes exactly the two sets built in the else branch: index 0 holds averages and
         // index 1 holds user scores.
-        if (binding.barChart.getData() != null && binding.barChart.getData().getDataSetCount() > 0) {
-            set1 = (BarDataSet) binding.barChart.getData().getDataSetByIndex(0);
-            set2 = (BarDataSet) binding.barChart.getData().getDataSetByIndex(1);
+        if (binding.chart.getData() != null && binding.chart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) binding.chart.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) binding.chart.getData().getDataSetByIndex(1);
             set1.setValues(yAxisValues1);
             set2.setValues(yAxisValues2);
-            binding.barChart.getData().notifyDataChanged();
-            binding.barChart.notifyDataSetChanged();
+            binding.chart.getData().notifyDataChanged();
+            binding.chart.notifyDataSetChanged();
         } else {
             // These labels never appear on screen because initBarChart disables the legend.
             set1 = new BarDataSet(yAxisValues1, "Company A");
@@ -320,20 +320,20 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
             set2.setColor(ContextCompat.getColor(this, 2131099908));
             BarData data1 = new BarData(set1, set2);
             data1.setValueFormatter(new DefaultValueFormatter());
-            binding.barChart.setData(data1);
+            binding.chart.setData(data1);
         }
         // Group width is 2 × (0.15 + 0.03) + 0.59 = 0.95. With 4 subjects the X axis ends at 3.8.
         float groupSpace = 0.59f;
         float barSpace = 0.03f; // x2 dataset
         float barWidth = 0.15f; // x2 dataset
-        binding.barChart.getBarData().setBarWidth(barWidth);
-        binding.barChart.getXAxis().setAxisMinimum(0f);
-        binding.barChart.getXAxis().setAxisMaximum(0f + binding.barChart.getBarData().getGroupWidth(groupSpace, barSpace) * userScores.size());
+        binding.chart.getBarData().setBarWidth(barWidth);
+        binding.chart.getXAxis().setAxisMinimum(0f);
+        binding.chart.getXAxis().setAxisMaximum(0f + binding.chart.getBarData().getGroupWidth(groupSpace, barSpace) * userScores.size());
 
         // This must run after setBarWidth and use the same spaces as the axis maximum above.
         // Changing one without the other shifts the groups off their labels.
-        binding.barChart.groupBars(0f, groupSpace, barSpace);
-        binding.barChart.invalidate();
+        binding.chart.groupBars(0f, groupSpace, barSpace);
+        binding.chart.invalidate();
     }
 
 

@@ -853,32 +853,32 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // called decides its contents. An empty list leaves it empty, and a null list throws.
         mFragmentAx.clear();
         // Entries are built one per item, in list order.
-        item.forEach(this::initFragmentAx);
+        item.forEach(this::addAxFragment);
     }
 
     private void initFragmentsB(List<ExamGetSubjectEntity.SubjectListDTO> item) {
         mFragmentAx.clear();
-        item.forEach(this::initFragmentB);
+        item.forEach(this::addBFragment);
     }
 
     private void initFragmentsW(List<ExamGetSubjectEntity.SubjectListDTO> item) {
         mFragmentAx.clear();
-        item.forEach(this::initFragmentW);
+        item.forEach(this::addWFragment);
     }
 
     private void initFragmentsY(List<ExamGetSubjectEntity.SubjectListDTO> item) {
         mFragmentAx.clear();
-        item.forEach(this::initFragmentY);
+        item.forEach(this::addYFragment);
     }
 
     private void initFragmentsZ(List<ExamGetSubjectEntity.SubjectListDTO> item) {
         mFragmentAx.clear();
-        item.forEach(this::initFragmentZ);
+        item.forEach(this::addZFragment);
     }
 
     private void initFragmentsT(List<ExamGetSubjectEntity.SubjectListDTO> item) {
         mFragmentAx.clear();
-        item.forEach(this::initFragmentT);
+        item.forEach(this::addTFragment);
     }
 
 
@@ -1431,7 +1431,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         binding.typeAxBinding.webView.loadData(getHtmlData(AX.getSubjectStem()), "text/html; charset=UTF-8", null);
         // Titles are filled before the indicator is attached, one per sub-question, matching the
         // fragment list built next.
-        AX.getSubjectList().forEach(this::addIndicatorTitleAX);
+        AX.getSubjectList().forEach(this::addAxTitle);
         initFragmentsAX(AX.getSubjectList());
         FragmentListAdapter adapter = new FragmentListAdapter(this);
         binding.typeAxBinding.viewPager.setAdapter(adapter);
@@ -1448,7 +1448,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 // Posted so the selection runs after the current pass, once the tab layout has
                 // handled the new adapter. finalI exists because the lambda needs an effectively
                 // final value.
-                binding.typeAxBinding.tabLayout.post(() -> selectPageAX(finalI));
+                binding.typeAxBinding.tabLayout.post(() -> selectAxTab(finalI));
             }
         }
         // Footer rules. The first of several questions shows "下一题" and hides the bank name. A
@@ -1504,7 +1504,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         binding.typeBBinding.recyclerView.setAdapter(sharedOptionsAdapter);
         // Every sub-question in a B group picks from these shared options.
         sharedOptionsAdapter.setNewData(B.getSharedOptions());
-        B.getSubjectList().forEach(this::addIndicatorTitleB);
+        B.getSubjectList().forEach(this::addBTitle);
         initFragmentsB(B.getSubjectList());
         FragmentListAdapter adapter = new FragmentListAdapter(this);
         binding.typeBBinding.viewPager.setAdapter(adapter);
@@ -1515,7 +1515,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             if (mSubjectIndex == B.getSubjectList().get(i).getSubjectIndex()) {
                 adapter.notifyItemInserted(i);
                 int finalI = i;
-                binding.typeBBinding.tabLayout.post(() -> selectPageB(finalI));
+                binding.typeBBinding.tabLayout.post(() -> selectBTab(finalI));
             }
         }
         if (mSubjectIndex == 1 && !Integer.valueOf(subjectNum).equals(mSubjectIndex)) {
@@ -1581,7 +1581,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // loaded with a null base URL.
         agentWeb.getUrlLoader().loadDataWithBaseURL(null, getHtmlDataEn(data.getSubjectStem()), "text/html", "utf-8", null);
 
-        data.getSubjectList().forEach(this::addIndicatorTitleT);
+        data.getSubjectList().forEach(this::addTTitle);
         initFragmentsT(data.getSubjectList());
         // Here the indicator is attached before the adapter is set on the pager, the reverse of
         // the AX and B order.
@@ -1593,7 +1593,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             if (mSubjectIndex == data.getSubjectList().get(i).getSubjectIndex()) {
                 adapter.notifyItemInserted(i);
                 int finalI = i;
-                binding.typeTBinding.tabLayout.post(() -> selectPageT(finalI));
+                binding.typeTBinding.tabLayout.post(() -> selectTTab(finalI));
             }
         }
         if (mSubjectIndex == 1 && !Integer.valueOf(subjectNum).equals(mSubjectIndex)) {
@@ -1652,7 +1652,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 .ready()//设置 WebSettings
                 .get();
         agentWeb.getUrlLoader().loadDataWithBaseURL(null, getHtmlDataEn(data.getSubjectStem()), "text/html", "utf-8", null);
-        data.getSubjectList().forEach(this::addIndicatorTitleW);
+        data.getSubjectList().forEach(this::addWTitle);
         initFragmentsW(data.getSubjectList());
         tabLayoutIndicator(mIndicatorTypeAXTitle, binding.typeWBinding.tabLayout, binding.typeWBinding.viewPager);
         FragmentListAdapter adapter = new FragmentListAdapter(this);
@@ -1662,7 +1662,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             if (mSubjectIndex == data.getSubjectList().get(i).getSubjectIndex()) {
                 adapter.notifyItemInserted(i);
                 int finalI = i;
-                binding.typeWBinding.tabLayout.post(() -> selectPageW(finalI));
+                binding.typeWBinding.tabLayout.post(() -> selectWTab(finalI));
             }
         }
 
@@ -3120,7 +3120,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         NoteMineDialogEntity entity = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()) {
                             //图片
-                            case R.id.note_mine_dialog_pic:
+                            case R.id.image4_x0388:
                                 ArrayList<LocalMedia> selectList = new ArrayList<>();
                                 LocalMedia media = new LocalMedia();
                                 // Only the first image is previewed. A click on the picture
@@ -3138,18 +3138,18 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                             }
 
                                             @Override
-                                            public boolean onLongPressDownload(LocalMedia media) {
+                                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                                 return false;
                                             }
                                         })
                                         .startActivityPreview(0, false, selectList);
                                 break;
                             //删除
-                            case R.id.note_mine_dialog_delete:
+                            case R.id.image4_x037b:
                                 delDialog(position, entity);
                                 break;
                             //编辑笔记
-                            case R.id.note_title:
+                            case R.id.image4_x0381:
                                 Bundle bundle = new Bundle();
                                 bundle.putString("courseId", entity.getCourseId());
                                 bundle.putString("courseSubjectId", entity.getCourseSubjectId());

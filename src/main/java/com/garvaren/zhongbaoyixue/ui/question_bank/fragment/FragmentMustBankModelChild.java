@@ -23,7 +23,7 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel.FragmentMustBankMod
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 import unnamed.MiniProgramShareHelper;
-import unnamed.QuestionBankAdapter;
+import unnamed.MockBankAdapter;
 import unnamed.ToastUtils2;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.ToastUtils2;
  * study, purchase or share dialogs.
  */
 public class FragmentMustBankModelChild extends BaseFragment<FragmentMustBankModelChildBinding, FragmentMustBankModelChildViewModel> {
-    private QuestionBankAdapter modelAdapter;
+    private MockBankAdapter modelAdapter;
     private String type;
     private String fourSubjectCode;
     private String threeSubjectCode;
@@ -68,7 +68,7 @@ public class FragmentMustBankModelChild extends BaseFragment<FragmentMustBankMod
     @Override
     public void initData() {
         super.initData();
-        modelAdapter = new QuestionBankAdapter();
+        modelAdapter = new MockBankAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(modelAdapter);
         @SuppressLint("InflateParams")

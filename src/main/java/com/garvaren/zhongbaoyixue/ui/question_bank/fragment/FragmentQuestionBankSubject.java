@@ -185,11 +185,11 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
                     mTitleDataList.add(mObjectDTO.getQuestionBankModel());
                 });
                 if (mTitleDataList.size() > 0) {
-                    binding.emptyContainer.setVisibility(View.GONE);
+                    binding.relativeLayout.setVisibility(View.GONE);
                     // The random-bank button is shown only for these four fourSubjectCode values.
                     // This branch never hides it.
                     if ("100030101".equals(fourSubjectCode) || "100030201".equals(fourSubjectCode)|| "100030103".equals(fourSubjectCode) || "100030203".equals(fourSubjectCode)) {
-                        binding.randomBank.setVisibility(View.VISIBLE);
+                        binding.textView.setVisibility(View.VISIBLE);
                     }
                     initFragments(mTitleDataList);
                     initIndicator();
@@ -199,9 +199,9 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
                     mFragmentContainerHelper.handlePageSelected(0,false);
                     switchPages(0);
                 } else {
-                    binding.randomBank.setVisibility(View.GONE);
-                    binding.emptyContainer.setVisibility(View.VISIBLE);
-                    ((TextView)binding.layoutEmpty.findViewById(R.id.tv_home_empty_text)).setText("暂无数据");
+                    binding.textView.setVisibility(View.GONE);
+                    binding.relativeLayout.setVisibility(View.VISIBLE);
+                    ((TextView)binding.contentView.findViewById(R.id.tv_home_empty_text)).setText("暂无数据");
                 }
             }
 
@@ -211,7 +211,7 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
                 viewModel.requestExamGetModel(threeSubjectCode,fourSubjectCode);
             }
         });
-        binding.randomBank.setOnClickListener(new NoDoubleClickListener() {
+        binding.textView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // With no stored Authorization value the user is sent to login instead of the

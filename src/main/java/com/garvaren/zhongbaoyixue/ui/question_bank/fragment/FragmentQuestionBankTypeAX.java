@@ -409,7 +409,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                         binding.subtitleText.setVisibility(View.GONE);
                     }
                     isUserAnswer = true;
-                    binding.answerContainer.setVisibility(View.VISIBLE);
+                    binding.detailText.setVisibility(View.VISIBLE);
                     binding.commentText.setVisibility(View.VISIBLE);
                     // The user's answer is shown as its option value. isRight "0" and any other
                     // value pick different colours.
@@ -463,7 +463,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                         binding.subtitleText.setVisibility(View.GONE);
                     }
                     isUserAnswer = true;
-                    binding.answerContainer.setVisibility(View.VISIBLE);
+                    binding.detailText.setVisibility(View.VISIBLE);
                     binding.commentText.setVisibility(View.VISIBLE);
                     binding.commentText.setText(datum.getUserAnswer().getUserAnswer());
                     if (datum.getUserAnswer().getIsRight().equals("0")) {
@@ -506,7 +506,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
             }else {
                 binding.subtitleText.setVisibility(View.GONE);
             }
-            binding.answerContainer.setVisibility(View.GONE);
+            binding.detailText.setVisibility(View.GONE);
             binding.commentText.setVisibility(View.GONE);
             if ("1".equals(ac_type) || "2".equals(ac_type)) {
                 isUserAnswer = datum.getWrongBookAnswer() != null;
@@ -623,7 +623,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                             }
                         }
                         binding.contentLayout.setVisibility(View.VISIBLE);
-                        binding.answerContainer.setVisibility(View.VISIBLE);
+                        binding.detailText.setVisibility(View.VISIBLE);
                         binding.commentText.setVisibility(View.VISIBLE);
                         if (!StringUtils.isEmpty(datum.getWrongNum())) {
                             binding.subtitleText.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                             }
                         }
                         binding.contentLayout.setVisibility(View.VISIBLE);
-                        binding.answerContainer.setVisibility(View.VISIBLE);
+                        binding.detailText.setVisibility(View.VISIBLE);
                         binding.commentText.setVisibility(View.VISIBLE);
                         if (!StringUtils.isEmpty(datum.getWrongNum())) {
                             binding.subtitleText.setVisibility(View.VISIBLE);
@@ -690,8 +690,8 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
         BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
-                ImageView imageView = v.findViewById(R.id.iv_close);
-                RelativeLayout relativeLayout = v.findViewById(R.id.rl_save_note);
+                ImageView imageView = v.findViewById(R.id.icon_view);
+                RelativeLayout relativeLayout = v.findViewById(R.id.confirm_text);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 imageView.setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -723,7 +723,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                         // the delete request.
                         NoteMineDialogEntity item = (NoteMineDialogEntity)adapter.getData().get(position);
                         switch (view.getId()) {
-                            case R.id.delete_item: //删除笔记
+                            case R.id.image4_x037b: //删除笔记
                                 // The row leaves the list before the server answers. The callback
                                 // only shows a toast.
                                 mineDialogAdapter.remove(position);
@@ -736,7 +736,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                                     }
                                 });
                                 break;
-                            case R.id.modify_item: {//修改笔记
+                            case R.id.image4_x0381: {//修改笔记
                                 Bundle bundle = new Bundle();
                                 bundle.putString("courseId", item.getCourseId());
                                 bundle.putString("courseSubjectId", item.getCourseSubjectId());
@@ -749,7 +749,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                                 startActivity(SaveNoteActivity.class, bundle);
                                 break;
                             }
-                            case R.id.shade_item: {//查看大图
+                            case R.id.image4_x0388: {//查看大图
                                 ArrayList<LocalMedia> selectList = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
                                 // Previewing expects the note to have at least one image and shows
@@ -764,7 +764,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
 
                                             }
                                             @Override
-                                            public boolean onLongPressDownload(LocalMedia media) {
+                                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                                 return false;
                                             }
                                         }).startActivityPreview(0, false, selectList);

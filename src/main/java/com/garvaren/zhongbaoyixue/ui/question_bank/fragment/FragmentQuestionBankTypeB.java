@@ -113,8 +113,8 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
         // ac_type is only set in initParam. If no arguments were supplied it stays null and this
         // call throws, so arguments must be set before the view is created.
         if (ac_type.equals("random")){
-            binding.btnNote.setVisibility(View.GONE);
-            binding.cbCollect.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
+            binding.checkBox.setVisibility(View.GONE);
         }
     }
 
@@ -175,15 +175,15 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
         //题干
         binding.webView.loadData(getHtmlData(tmp), "text/html; charset=UTF-8", null);
         // getIsCollect must be non-null. Only "1" checks the box.
-        binding.cbCollect.setChecked(subjectEntity.getIsCollect().equals("1"));
+        binding.checkBox.setChecked(subjectEntity.getIsCollect().equals("1"));
         // In mock mode the note, collect, info and wrong-count views are hidden. A previous mock
         // choice is restored by marking the option whose value equals the saved answer.
         if (isMockAnswer) {
             //模考
-            binding.btnNote.setVisibility(View.GONE);
-            binding.cbCollect.setVisibility(View.GONE);
-            binding.infoLayout.setVisibility(View.GONE);
-            binding.tvWrongNum.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
+            binding.checkBox.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
+            binding.subtitleText.setVisibility(View.GONE);
             if (subjectEntity.getUserAnswer() != null) {
                 subjectEntity.getOptions().forEach(optionDto -> {
                     if (optionDto.getOptionValue().equals(subjectEntity.getUserAnswer().getUserAnswer())) {
@@ -197,51 +197,51 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
             if (this.isAnswers) {
                 if ("1".equals(ac_type)||"2".equals(ac_type)){
                     if (subjectEntity.getWrongBookAnswer() != null) {
-                        binding.infoLayout.setVisibility(View.VISIBLE);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
                         subjectEntity.getOptions().forEach(optionDto -> {
                             if (optionDto.getOptionValue().equals(subjectEntity.getWrongBookAnswer().getUserAnswer())) {
                                 optionDto.setClick(true);
                             }
                         });
                         if (!StringUtils.isEmpty(subjectEntity.getWrongNum())){
-                            binding.tvWrongNum.setVisibility(View.VISIBLE);
-                            binding.tvWrongNum.setText("错误"+subjectEntity.getWrongNum()+"次");
+                            binding.subtitleText.setVisibility(View.VISIBLE);
+                            binding.subtitleText.setText("错误"+subjectEntity.getWrongNum()+"次");
                         }else {
-                            binding.tvWrongNum.setVisibility(View.GONE);
+                            binding.subtitleText.setVisibility(View.GONE);
                         }
                         isUserAnswer = true;
-                        binding.answerLayout.setVisibility(View.VISIBLE);
-                        binding.tvUserAnswer.setVisibility(View.VISIBLE);
-                        binding.tvUserAnswer.setText(subjectEntity.getWrongBookAnswer().getUserAnswer());//我的答案
+                        binding.detailText.setVisibility(View.VISIBLE);
+                        binding.commentText.setVisibility(View.VISIBLE);
+                        binding.commentText.setText(subjectEntity.getWrongBookAnswer().getUserAnswer());//我的答案
                         // getIsRight must be non-null. Any value other than "0" takes the second
                         // colour.
                         if (subjectEntity.getWrongBookAnswer().getIsRight().equals("0")) {//错误
-                            binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                         } else {//正确
-                            binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                         }
                     }else {
                         // No stored answer: the answer text shows the right answer, and the info
                         // block stays hidden unless isComplete is "0".
                         isUserAnswer = false;
-                        binding.tvUserAnswer.setText(subjectEntity.getRightAnswer());
-                        binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
-                        binding.infoLayout.setVisibility(View.GONE);
-                        binding.tvWrongNum.setVisibility(View.GONE);
+                        binding.commentText.setText(subjectEntity.getRightAnswer());
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.contentLayout.setVisibility(View.GONE);
+                        binding.subtitleText.setVisibility(View.GONE);
                         // isComplete "0" shows "--" as the user's answer, locks the options, and
                         // marks the options whose value equals the right answer. The correct
                         // choice appears selected even though nothing was answered. isComplete
                         // must be non-null here.
                         if (isComplete.equals("0")) {
-                            binding.infoLayout.setVisibility(View.VISIBLE);
+                            binding.contentLayout.setVisibility(View.VISIBLE);
                             if (!StringUtils.isEmpty(subjectEntity.getWrongNum())){
-                                binding.tvWrongNum.setVisibility(View.VISIBLE);
-                                binding.tvWrongNum.setText("错误"+subjectEntity.getWrongNum()+"次");
+                                binding.subtitleText.setVisibility(View.VISIBLE);
+                                binding.subtitleText.setText("错误"+subjectEntity.getWrongNum()+"次");
                             }else {
-                                binding.tvWrongNum.setVisibility(View.GONE);
+                                binding.subtitleText.setVisibility(View.GONE);
                             }
-                            binding.tvUserAnswer.setText("--");
-                            binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setText("--");
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                             isAdapterClick = false;
                             subjectEntity.getOptions().forEach(optionDto -> {
                                 if (optionDto.getOptionValue().equals(subjectEntity.getRightAnswer())) {
@@ -252,43 +252,43 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                     }
                 }else {
                     if (subjectEntity.getUserAnswer() != null) {
-                        binding.infoLayout.setVisibility(View.VISIBLE);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
                         subjectEntity.getOptions().forEach(optionDto -> {
                             if (optionDto.getOptionValue().equals(subjectEntity.getUserAnswer().getUserAnswer())) {
                                 optionDto.setClick(true);
                             }
                         });
                         if (!StringUtils.isEmpty(subjectEntity.getWrongNum())){
-                            binding.tvWrongNum.setVisibility(View.VISIBLE);
-                            binding.tvWrongNum.setText("错误"+subjectEntity.getWrongNum()+"次");
+                            binding.subtitleText.setVisibility(View.VISIBLE);
+                            binding.subtitleText.setText("错误"+subjectEntity.getWrongNum()+"次");
                         }else {
-                            binding.tvWrongNum.setVisibility(View.GONE);
+                            binding.subtitleText.setVisibility(View.GONE);
                         }
                         isUserAnswer = true;
-                        binding.answerLayout.setVisibility(View.VISIBLE);
-                        binding.tvUserAnswer.setVisibility(View.VISIBLE);
-                        binding.tvUserAnswer.setText(subjectEntity.getUserAnswer().getUserAnswer());//我的答案
+                        binding.detailText.setVisibility(View.VISIBLE);
+                        binding.commentText.setVisibility(View.VISIBLE);
+                        binding.commentText.setText(subjectEntity.getUserAnswer().getUserAnswer());//我的答案
                         if (subjectEntity.getUserAnswer().getIsRight().equals("0")) {//错误
-                            binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                         } else {//正确
-                            binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                         }
                     }else {
                         isUserAnswer = false;
-                        binding.tvUserAnswer.setText(subjectEntity.getRightAnswer());
-                        binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
-                        binding.infoLayout.setVisibility(View.GONE);
-                        binding.tvWrongNum.setVisibility(View.GONE);
+                        binding.commentText.setText(subjectEntity.getRightAnswer());
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.contentLayout.setVisibility(View.GONE);
+                        binding.subtitleText.setVisibility(View.GONE);
                         if (isComplete.equals("0")) {
-                            binding.infoLayout.setVisibility(View.VISIBLE);
+                            binding.contentLayout.setVisibility(View.VISIBLE);
                             if (!StringUtils.isEmpty(subjectEntity.getWrongNum())){
-                                binding.tvWrongNum.setVisibility(View.VISIBLE);
-                                binding.tvWrongNum.setText("错误"+subjectEntity.getWrongNum()+"次");
+                                binding.subtitleText.setVisibility(View.VISIBLE);
+                                binding.subtitleText.setText("错误"+subjectEntity.getWrongNum()+"次");
                             }else {
-                                binding.tvWrongNum.setVisibility(View.GONE);
+                                binding.subtitleText.setVisibility(View.GONE);
                             }
-                            binding.tvUserAnswer.setText("--");
-                            binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setText("--");
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                             isAdapterClick = false;
                             subjectEntity.getOptions().forEach(optionDto -> {
                                 if (optionDto.getOptionValue().equals(subjectEntity.getRightAnswer())) {
@@ -302,15 +302,15 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                 // Before answering, the answer block is hidden until a tap reveals it.
                 // isUserAnswer only records whether an answer record exists for the current
                 // ac_type.
-                binding.infoLayout.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 if (!StringUtils.isEmpty(subjectEntity.getWrongNum())){
-                    binding.tvWrongNum.setVisibility(View.VISIBLE);
-                    binding.tvWrongNum.setText("错误"+subjectEntity.getWrongNum()+"次");
+                    binding.subtitleText.setVisibility(View.VISIBLE);
+                    binding.subtitleText.setText("错误"+subjectEntity.getWrongNum()+"次");
                 }else {
-                    binding.tvWrongNum.setVisibility(View.GONE);
+                    binding.subtitleText.setVisibility(View.GONE);
                 }
-                binding.answerLayout.setVisibility(View.GONE);
-                binding.tvUserAnswer.setVisibility(View.GONE);
+                binding.detailText.setVisibility(View.GONE);
+                binding.commentText.setVisibility(View.GONE);
                 if ("1".equals(ac_type)||"2".equals(ac_type)){
                     if (subjectEntity.getWrongBookAnswer() == null) {
                         isUserAnswer = false;
@@ -335,16 +335,16 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
         } else {
             gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         }
-        binding.rvOptions.setLayoutManager(gridLayoutManager);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(DensityUtils.dp2px(getActivity(), 15));
         // Decorations accumulate. Running initTypeB again on the same view would add the 15 dp
         // spacing a second time.
-        binding.rvOptions.addItemDecoration(spaceItemDecoration);
-        binding.rvOptions.setAdapter(answerAdapter);
+        binding.recyclerView.addItemDecoration(spaceItemDecoration);
+        binding.recyclerView.setAdapter(answerAdapter);
         // The option objects are shared with subjectEntity. The setClick flags set above and in
         // the tap handler are what the adapter draws after notifyDataSetChanged.
         answerAdapter.setNewData(subjectEntity.getOptions());
-        binding.tvRightAnswer.setText(subjectEntity.getRightAnswer());
+        binding.answerText.setText(subjectEntity.getRightAnswer());
         binding.ratingBar.setIsIndicator(true);
         //设置难易程度
         int level = 0;
@@ -357,17 +357,17 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
         }
         binding.ratingBar.setRating(level);
         // The accuracy value is shown as received with "%" appended, e.g. "85" becomes "85%".
-        binding.tvAccuracy.setText(subjectEntity.getAccuracy() + "%");
+        binding.analysisText.setText(subjectEntity.getAccuracy() + "%");
         // Only 0 and 1 change the wrong-book labels. Any other value leaves them as the layout
         // sets them.
         if (subjectEntity.getIsWrongBook() == 0) {
-            binding.tvWrongBookTip.setText("我是蒙对的");
-            binding.ivWrongBook.setImageResource(2131689473);
-            binding.tvWrongBook.setText("加入错题集");
+            binding.scoreText.setText("我是蒙对的");
+            binding.iconView.setImageResource(2131689473);
+            binding.countText.setText("加入错题集");
         } else if (subjectEntity.getIsWrongBook() == 1) {
-            binding.tvWrongBookTip.setText("考点已掌握");
-            binding.ivWrongBook.setImageResource(2131689571);
-            binding.tvWrongBook.setText("移出错题集");
+            binding.scoreText.setText("考点已掌握");
+            binding.iconView.setImageResource(2131689571);
+            binding.countText.setText("移出错题集");
         }
         // Pages must exist before setList, and their order must match mTitleDataList: analysis
         // first, comments second.
@@ -414,7 +414,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 answerAdapter.setUserAnswer(true);
                                 ExamGetSubjectEntity.SubjectListDTO.OptionsDTO optionsDTO = (ExamGetSubjectEntity.SubjectListDTO.OptionsDTO) adapter.getData().get(position);
                                 optionsDTO.setClick(true);
-                                binding.tvUserAnswer.setText(optionsDTO.getOptionValue());
+                                binding.commentText.setText(optionsDTO.getOptionValue());
                                 // Both ac_type "1" and "2" send the same wrong-book save with the
                                 // wrong-book id.
                                 if (ac_type.equals("1")){
@@ -429,10 +429,10 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 // is sent.
                                 if (optionsDTO.getIsRight().equals("1")) {
                                     subjectEntity.setIsWrongBook(0);
-                                    binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                                 } else {
                                     subjectEntity.setIsWrongBook(1);
-                                    binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                                     subjectEntity.getOptions().forEach(o1 -> {
                                         if (o1.getIsRight().equals("1")) {
                                             o1.setClick(true);
@@ -443,23 +443,23 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 // answering.
                                 if (!ac_type.equals("1")){
                                     if (subjectEntity.getIsWrongBook() == 0) {
-                                        binding.tvWrongBookTip.setText("我是蒙对的");
-                                        binding.ivWrongBook.setImageResource(2131689473);
-                                        binding.tvWrongBook.setText("加入错题集");
+                                        binding.scoreText.setText("我是蒙对的");
+                                        binding.iconView.setImageResource(2131689473);
+                                        binding.countText.setText("加入错题集");
                                     } else if (subjectEntity.getIsWrongBook() == 1) {
-                                        binding.tvWrongBookTip.setText("考点已掌握");
-                                        binding.ivWrongBook.setImageResource(2131689571);
-                                        binding.tvWrongBook.setText("移出错题集");
+                                        binding.scoreText.setText("考点已掌握");
+                                        binding.iconView.setImageResource(2131689571);
+                                        binding.countText.setText("移出错题集");
                                     }
                                 }
-                                binding.infoLayout.setVisibility(View.VISIBLE);
-                                binding.answerLayout.setVisibility(View.VISIBLE);
-                                binding.tvUserAnswer.setVisibility(View.VISIBLE);
+                                binding.contentLayout.setVisibility(View.VISIBLE);
+                                binding.detailText.setVisibility(View.VISIBLE);
+                                binding.commentText.setVisibility(View.VISIBLE);
                                 if (!StringUtils.isEmpty(subjectEntity.getWrongNum())){
-                                    binding.tvWrongNum.setVisibility(View.VISIBLE);
-                                    binding.tvWrongNum.setText("错误"+subjectEntity.getWrongNum()+"次");
+                                    binding.subtitleText.setVisibility(View.VISIBLE);
+                                    binding.subtitleText.setText("错误"+subjectEntity.getWrongNum()+"次");
                                 }else {
-                                    binding.tvWrongNum.setVisibility(View.GONE);
+                                    binding.subtitleText.setVisibility(View.GONE);
                                 }
                                 adapter.notifyDataSetChanged();
                             }
@@ -470,7 +470,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 answerAdapter.setUserAnswer(true);
                                 ExamGetSubjectEntity.SubjectListDTO.OptionsDTO optionsDTO = (ExamGetSubjectEntity.SubjectListDTO.OptionsDTO) adapter.getData().get(position);
                                 optionsDTO.setClick(true);
-                                binding.tvUserAnswer.setText(optionsDTO.getOptionValue());
+                                binding.commentText.setText(optionsDTO.getOptionValue());
                                 // Random mode saves by subjectFourCode and subjectIndex instead of
                                 // the course subject id. ac_type "1"/"2" never reach this branch,
                                 // so the second condition holds for every other value.
@@ -481,10 +481,10 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 }
                                 if (optionsDTO.getIsRight().equals("1")) {
                                     subjectEntity.setIsWrongBook(0);
-                                    binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                                 } else {
                                     subjectEntity.setIsWrongBook(1);
-                                    binding.tvUserAnswer.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
                                     subjectEntity.getOptions().forEach(o1 -> {
                                         if (o1.getIsRight().equals("1")) {
                                             o1.setClick(true);
@@ -495,23 +495,23 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 // step.
                                 if (!ac_type.equals("1")) {
                                     if (subjectEntity.getIsWrongBook() == 0) {
-                                        binding.tvWrongBookTip.setText("我是蒙对的");
-                                        binding.ivWrongBook.setImageResource(2131689473);
-                                        binding.tvWrongBook.setText("加入错题集");
+                                        binding.scoreText.setText("我是蒙对的");
+                                        binding.iconView.setImageResource(2131689473);
+                                        binding.countText.setText("加入错题集");
                                     } else if (subjectEntity.getIsWrongBook() == 1) {
-                                        binding.tvWrongBookTip.setText("考点已掌握");
-                                        binding.ivWrongBook.setImageResource(2131689571);
-                                        binding.tvWrongBook.setText("移出错题集");
+                                        binding.scoreText.setText("考点已掌握");
+                                        binding.iconView.setImageResource(2131689571);
+                                        binding.countText.setText("移出错题集");
                                     }
                                 }
-                                binding.infoLayout.setVisibility(View.VISIBLE);
-                                binding.answerLayout.setVisibility(View.VISIBLE);
-                                binding.tvUserAnswer.setVisibility(View.VISIBLE);
+                                binding.contentLayout.setVisibility(View.VISIBLE);
+                                binding.detailText.setVisibility(View.VISIBLE);
+                                binding.commentText.setVisibility(View.VISIBLE);
                                 if (!StringUtils.isEmpty(subjectEntity.getWrongNum())){
-                                    binding.tvWrongNum.setVisibility(View.VISIBLE);
-                                    binding.tvWrongNum.setText("错误"+subjectEntity.getWrongNum()+"次");
+                                    binding.subtitleText.setVisibility(View.VISIBLE);
+                                    binding.subtitleText.setText("错误"+subjectEntity.getWrongNum()+"次");
                                 }else {
-                                    binding.tvWrongNum.setVisibility(View.GONE);
+                                    binding.subtitleText.setVisibility(View.GONE);
                                 }
                                 adapter.notifyDataSetChanged();
                             }
@@ -555,7 +555,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
         // The server result decides the message: "0" means uncollected and "1" means collected.
         // Any other result only closes the progress dialog. With ac_type "2", an uncollect also
         // re-enables option taps and each change posts a wrong-book event.
-        binding.cbCollect.setOnClickListener(new NoDoubleClickListener() {
+        binding.checkBox.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 showDialog("请稍后...");
@@ -580,7 +580,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                 });
             }
         });
-        binding.btnNote.setOnClickListener(new NoDoubleClickListener() {
+        binding.imageView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Captured before opening the dialog because the note list request, its reload and
@@ -603,7 +603,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                 viewModel.requestSubjectNoteList(courseId,mCourseSubjectId,days);
             }
         });
-        binding.wrongBookLayout.setOnClickListener(new NoDoubleClickListener() {
+        binding.tabContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Labels and isWrongBook change only inside the success callback, so a failed
@@ -613,9 +613,9 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                     viewModel.requestWrongBookSave(subjectEntity.getCourseSubjectId(), courseId, new SimpleCallback() {
                         @Override
                         public void callBack() {
-                            binding.tvWrongBookTip.setText("考点已掌握");
-                            binding.ivWrongBook.setImageResource(2131689571);
-                            binding.tvWrongBook.setText("移出错题集");
+                            binding.scoreText.setText("考点已掌握");
+                            binding.iconView.setImageResource(2131689571);
+                            binding.countText.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
                             // Only ac_type "1" announces wrong-book changes to other screens and
                             // re-enables answering after removal.
@@ -629,9 +629,9 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                         viewModel.requestRandomDeleteWrong(subjectFourCode, subjectIndex, new SimpleCallback() {
                             @Override
                             public void callBack() {
-                                binding.tvWrongBookTip.setText("我是蒙对的");
-                                binding.ivWrongBook.setImageResource(2131689473);
-                                binding.tvWrongBook.setText("加入错题集");
+                                binding.scoreText.setText("我是蒙对的");
+                                binding.iconView.setImageResource(2131689473);
+                                binding.countText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
                         });
@@ -639,9 +639,9 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                         viewModel.requestWrongBookDelete(subjectEntity.getCourseSubjectId(), courseId, new SimpleCallback() {
                             @Override
                             public void callBack() {
-                                binding.tvWrongBookTip.setText("我是蒙对的");
-                                binding.ivWrongBook.setImageResource(2131689473);
-                                binding.tvWrongBook.setText("加入错题集");
+                                binding.scoreText.setText("我是蒙对的");
+                                binding.iconView.setImageResource(2131689473);
+                                binding.countText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                                 if (ac_type.equals("1")) {
                                     isAdapterClick = true;
@@ -653,7 +653,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                 }
             }
         });
-        binding.btnComplain.setOnClickListener(new NoDoubleClickListener() {
+        binding.titleText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -675,8 +675,8 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
         BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
-                ImageView close = v.findViewById(R.id.close);
-                RelativeLayout addNoteLayout = v.findViewById(R.id.add_note_layout);
+                ImageView close = v.findViewById(R.id.icon_view);
+                RelativeLayout addNoteLayout = v.findViewById(R.id.confirm_text);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 close.setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -702,7 +702,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         NoteMineDialogEntity NoteMineDialogEntity = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()){
-                            case R.id.bt_diff://编辑
+                            case R.id.image4_x0381://编辑
                                 Bundle bundle = new Bundle();
                                 bundle.putString("courseId",NoteMineDialogEntity.getCourseId());
                                 bundle.putString("courseSubjectId",NoteMineDialogEntity.getCourseSubjectId());
@@ -716,7 +716,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 }
                                 startActivity(SaveNoteActivity.class,bundle);
                                 break;
-                            case R.id.bt_del://删除
+                            case R.id.image4_x037b://删除
                                 // The row is removed before the delete request completes. The
                                 // callback only shows a toast and does not restore the row.
                                 mineDialogAdapter.remove(position);
@@ -728,7 +728,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                     }
                                 });
                                 break;
-                            case R.id.iv_img://图片
+                            case R.id.image4_x0388://图片
                                 ArrayList<LocalMedia> list = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
                                 // This relies on getImages being non-null and non-empty whenever
@@ -745,7 +745,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                             }
 
                                             @Override
-                                            public boolean onLongPressDownload(LocalMedia currentLocalMedia) {
+                                            public boolean onLongPressDownload(android.content.Context context, LocalMedia currentLocalMedia) {
 
                                                 return false;
                                             }

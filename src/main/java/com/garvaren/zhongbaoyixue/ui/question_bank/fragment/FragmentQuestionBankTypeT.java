@@ -397,8 +397,8 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
         BottomDialog dialog = BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
-                ImageView closeImage = v.findViewById(R.id.close_image);
-                RelativeLayout addNoteLayout = v.findViewById(R.id.add_note_layout);
+                ImageView closeImage = v.findViewById(R.id.icon_view);
+                RelativeLayout addNoteLayout = v.findViewById(R.id.confirm_text);
                 RecyclerView noteRecyclerView = v.findViewById(R.id.recyclerview);
 
                 closeImage.setOnClickListener(new NoDoubleClickListener() {
@@ -428,7 +428,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         NoteMineDialogEntity entity = (NoteMineDialogEntity) adapter.getData().get(position);
                         int id = view.getId();
-                        if (id == R.id.image) {
+                        if (id == R.id.image4_x0388) {
                             ArrayList<LocalMedia> data = new ArrayList<>();
                             LocalMedia localMedia = new LocalMedia();
                             // The preview opens only the first image of the note.
@@ -439,7 +439,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                                     .setImageEngine(GlideEngineFactory.createGlideEngine())
                                     .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                         @Override
-                                        public boolean onLongPressDownload(LocalMedia media) {
+                                        public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                             return false;
                                         }
 
@@ -449,7 +449,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                                         }
                                     })
                                     .startActivityPreview(0, false, data);
-                        } else if (id == R.id.ic_edit_image) {
+                        } else if (id == R.id.image4_x0381) {
                             Bundle bundle = new Bundle();
                             bundle.putString("courseId", entity.getCourseId());
                             bundle.putString("courseSubjectId", entity.getCourseSubjectId());
@@ -461,7 +461,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                                 bundle.putString("images", entity.getImages().get(0));
                             }
                             startActivity(SaveNoteActivity.class, bundle);
-                        } else if (id == R.id.bt_delete) {
+                        } else if (id == R.id.image4_x037b) {
                             // The row is removed locally before the delete request returns. The
                             // toast appears only once the callback confirms it.
                             mineDialogAdapter.remove(position);

@@ -649,8 +649,8 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
         BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
-                ImageView mIdDie = v.findViewById(R.id.id_die);
-                RelativeLayout mIdAddNote = v.findViewById(R.id.id_add_note);
+                ImageView mIdDie = v.findViewById(R.id.icon_view);
+                RelativeLayout mIdAddNote = v.findViewById(R.id.confirm_text);
                 RecyclerView mRecyclerView = v.findViewById(R.id.recyclerview);
                 mIdDie.setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -680,7 +680,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         NoteMineDialogEntity entity = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()) {
-                            case R.id.id_delete:
+                            case R.id.image4_x037b:
                                 // The row leaves the list before the delete request is sent. The
                                 // callback only shows a toast.
                                 mineDialogAdapter.remove(position);
@@ -692,7 +692,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                                     }
                                 });
                                 break;
-                            case R.id.id_edit:
+                            case R.id.image4_x0381:
                                 Bundle bundle = new Bundle();
                                 bundle.putString("courseId", entity.getCourseId());
                                 bundle.putString("courseSubjectId", entity.getCourseSubjectId());
@@ -705,7 +705,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                                 }
                                 startActivity(SaveNoteActivity.class, bundle);
                                 break;
-                            case R.id.id_image:
+                            case R.id.image4_x0388:
                                 ArrayList<LocalMedia> medias = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
                                 // Reads the first image, so getImages must hold at least one entry
@@ -721,7 +721,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                                     }
 
                                     @Override
-                                    public boolean onLongPressDownload(LocalMedia media) {
+                                    public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                         return false;
                                     }
                                 })

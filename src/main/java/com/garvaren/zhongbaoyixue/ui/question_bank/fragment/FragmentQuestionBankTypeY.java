@@ -692,8 +692,8 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
         BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
-                ImageView imageView = v.findViewById(R.id.image_view);
-                RelativeLayout addBtn = v.findViewById(R.id.add_btn);
+                ImageView imageView = v.findViewById(R.id.icon_view);
+                RelativeLayout addBtn = v.findViewById(R.id.confirm_text);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
 
                 imageView.setOnClickListener(new NoDoubleClickListener() {
@@ -724,7 +724,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         NoteMineDialogEntity mEntity = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()){
-                            case R.id.img_picture:  //预览
+                            case R.id.image4_x0388:  //预览
                                 ArrayList<LocalMedia> selectList = new ArrayList<>();
                                 LocalMedia media = new LocalMedia();
                                 // Only the first image is previewed, as a one-item list opened at
@@ -741,13 +741,13 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                                             }
 
                                             @Override
-                                            public boolean onLongPressDownload(LocalMedia media) {
+                                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                                 return false;
                                             }
                                         })
                                         .startActivityPreview(0, false, selectList);
                                 break;
-                            case R.id.img_delete:  //删除
+                            case R.id.image4_x037b:  //删除
                                 // The row is removed before the server replies. The toast shows
                                 // only on success, and the row is not put back if the delete
                                 // fails.
@@ -760,7 +760,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                                     }
                                 });
                                 break;
-                            case R.id.img_modify://编辑
+                            case R.id.image4_x0381://编辑
                                 Bundle bundle = new Bundle();
                                 bundle.putString("courseId", mEntity.getCourseId());
                                 bundle.putString("courseSubjectId", mEntity.getCourseSubjectId());

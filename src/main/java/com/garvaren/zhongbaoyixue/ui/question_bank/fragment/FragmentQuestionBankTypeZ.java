@@ -538,7 +538,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                                             }
 
                                             @Override
-                                            public boolean onLongPressDownload(LocalMedia media) {
+                                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                                 return false;
                                             }
                                         })

@@ -284,7 +284,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
             }
         });
 
-        viewModel.setOnRequestDataListener(new StudyClassDetailsViewModel.DetailsView() {
+        viewModel.setOnRequestDataListener(new StudyClassDetailsViewModel.ClassDetailsView() {
             @Override
             public void setOnRequestData(ClassDetailsEntity entity) {
                 // The field is set before initView runs, and initView relies on that: its
@@ -1156,7 +1156,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
         BottomDialog.show(new OnBindView<BottomDialog>(2131558655) {
             @Override
             public void onBind(BottomDialog dialog, View view) {
-                dialog.getDialogImpl().j.setPadding(0, 0, 0, 0);
+                dialog.getDialogImpl().boxCustom.setPadding(0, 0, 0, 0);
 
                 ImageView close = view.findViewById(2131362188);
                 RecyclerView recyclerView = view.findViewById(R.id.recyclerview);

@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
@@ -28,6 +29,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -146,7 +148,7 @@ import unnamed.GlideEngineFactory;
 import unnamed.ImageDownloadHelper;
 import unnamed.KnowledgePointAdapter;
 import unnamed.MiniProgramShareHelper;
-import unnamed.NoteEditorCallback;
+import unnamed.NoteEditListener;
 import unnamed.NoteJsInterface;
 import unnamed.PreferenceHelper;
 import unnamed.RxBus;
@@ -162,7 +164,7 @@ import unnamed.ToastUtils2;
  * all live in the static GlobalPlayerConfig, so this screen both reads and rewrites shared state
  * that other screens see.
  */
-public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayBinding, StudyVideoPlayViewModel> implements NoteEditorCallback {
+public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayBinding, StudyVideoPlayViewModel> implements NoteEditListener {
     private static final String TAG = "StudyVideoPlayActivity";
     // 屏幕当前模式
     private AliyunScreenMode currentScreenMode = AliyunScreenMode.Small;
@@ -505,7 +507,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.setOnRequestDataListener(new StudyVideoPlayViewModel.OnRequestDataListener() {
+        viewModel.setOnRequestDataListener(new StudyVideoPlayViewModel.VideoPlayView() {
             @Override
             public void setOnRequestData(ClassDetailsEntity entity) {
                 initViewDetails(entity);
@@ -1366,6 +1368,17 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         }
     }
 
+
+    /**
+     * A screen with a cutout (刘海屏) keeps its status bar in landscape instead of going full screen.
+     */
+    private boolean isStrangePhone() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return false;
+        }
+        WindowInsets insets = getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
 
     /**
      * 更改播放器页面以适应手机方向变化
@@ -2935,7 +2948,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
 
     @Override
     public void releaseNote(String content) {
-        // NoteEditorCallback methods are invoked from the page script through the JavaScript
+        // NoteEditListener methods are invoked from the page script through the JavaScript
         // bridge, which runs off the main thread. handler was created in initData on the main
         // thread, so posting through it lets these calls touch views. initData must therefore have
         // run before the page calls back.

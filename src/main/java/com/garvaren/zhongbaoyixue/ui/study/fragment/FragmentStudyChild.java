@@ -42,7 +42,7 @@ import java.util.List;
 
 import unnamed.GridSpacingItemDecoration;
 import unnamed.PreferenceHelper;
-import unnamed.ScreenFilterAdapter;
+import unnamed.ScreenAdapter;
 import unnamed.StringUtils;
 import unnamed.StudyMineAdapter;
 import unnamed.ToastUtils2;
@@ -56,7 +56,7 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
      * The four adapters share rvScreen, and tapping a header swaps in that header's adapter. In
      * every list position 0 is "全部", which clears that filter.
      */
-    private ScreenFilterAdapter screenAdapter_1, screenAdapter_2, screenAdapter_3, screenAdapter_4;
+    private ScreenAdapter screenAdapter_1, screenAdapter_2, screenAdapter_3, screenAdapter_4;
     private String subjectCode;
     /**
      * These filter values are sent with every refresh and load-more, and "" means no filter.
@@ -233,10 +233,10 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
         binding.rvScreen.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding.rvScreen.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(getActivity(), 11.0F)));
 
-        screenAdapter_1 = new ScreenFilterAdapter();
-        screenAdapter_2 = new ScreenFilterAdapter();
-        screenAdapter_3 = new ScreenFilterAdapter();
-        screenAdapter_4 = new ScreenFilterAdapter();
+        screenAdapter_1 = new ScreenAdapter();
+        screenAdapter_2 = new ScreenAdapter();
+        screenAdapter_3 = new ScreenAdapter();
+        screenAdapter_4 = new ScreenAdapter();
 
         List<HomeStudyChildScreenEntity.ObjectDTO> typeList = new ArrayList<>();
         typeList.add(new HomeStudyChildScreenEntity.ObjectDTO("全部", true));
@@ -263,7 +263,7 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.setOnRequestDataListener(new FragmentStudyChildViewModel.OnRequestDataListener() {
+        viewModel.setOnRequestDataListener(new FragmentStudyChildViewModel.ChildDataListener() {
             @Override
             public void setOnRequestData(HomeStudyChildScreenEntity homeStudyChildScreenEntity) {
                 // "全部" is inserted at index 0 of the server list itself. Position 0 then means no

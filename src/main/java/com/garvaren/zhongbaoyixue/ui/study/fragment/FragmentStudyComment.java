@@ -103,7 +103,7 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
 
     @Override
     public int initVariableId() {
-        return BR.fragViewModel;
+        return BR.viewModel;
     }
     //初始化view
     @Override
@@ -272,8 +272,8 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
                 // listeners read childRecordsDTO.
                 childRecordsDTO =(CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()){
-                    case R.id.item_friends_thumb:
-                        AppCompatCheckBox appCompatCheckBox = view.findViewById(R.id.item_friends_thumb);
+                    case R.id.tv_dian_zan:
+                        AppCompatCheckBox appCompatCheckBox = view.findViewById(R.id.tv_dian_zan);
                         //评论点赞
                         CommentsDetailsEntity.RecordsDTO recordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                         // The like is applied on screen before the request is sent. For example,
@@ -299,13 +299,13 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
                             ToastUtils2.showShort("慢一点");
                         }
                         break;
-                    case R.id.item_friends_cir_icon:
+                    case R.id.image_iv:
                         //点击跳转个人主页
                         Bundle arbundle1 =new Bundle();
                         arbundle1.putString("ADAPTER_USER_ID",childRecordsDTO.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class,arbundle1);
                         break;
-                    case R.id.item_friends_comment:
+                    case R.id.reply_tv:
                         recyclerViewDialog();
                         break;
 
@@ -328,8 +328,8 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO recordsDTOChild =(CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()){
-                    case R.id.item_friends_thumb:
-                        AppCompatCheckBox appCompatCheckBox = view.findViewById(R.id.item_friends_thumb);
+                    case R.id.commentsDetailsItemLike:
+                        AppCompatCheckBox appCompatCheckBox = view.findViewById(R.id.commentsDetailsItemLike);
                         if (!FastClickUtil.isFastClick()) {
                             int likesNum = recordsDTOChild.getLikesNum();
                             if (recordsDTOChild.getIsLike() == 0){
@@ -348,7 +348,7 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
                             ToastUtils2.showShort("慢一点");
                         }
                         break;
-                    case R.id.item_friends_cir_icon:
+                    case R.id.commentsDetailsItemHead:
                         //点击跳转个人主页
                         Bundle arbundle1 =new Bundle();
                         arbundle1.putString("ADAPTER_USER_ID",recordsDTOChild.getUserInfo().getId());

@@ -50,7 +50,7 @@ public class FragmentStudyNoteViewModel extends BaseViewModel {
      * A null list leaves both the counter and the adapter unchanged. With pageSize 10, a page of
      * 10 rows moves page from n to n+1 and keeps load more open; a shorter page ends it.
      */
-    private void setData(final BaseQuickAdapter adapter, boolean isRefresh, List<NoteListEntity.RecordsBean> list) {
+    private void setData(final BaseQuickAdapter adapter, boolean isRefresh, List<NoteListEntity.RecordsDTO> list) {
         if (list != null) {
             page++;
             int size = list.size();

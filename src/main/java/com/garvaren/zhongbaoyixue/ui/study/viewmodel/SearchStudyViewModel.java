@@ -41,7 +41,7 @@ public class SearchStudyViewModel extends BaseViewModel {
      * With pageSize 10, a refresh returning 10 rows makes page 2 and keeps load more open. A later
      * page of 6 rows is appended and ends it. A null list changes nothing.
      */
-    private void setData(final BaseQuickAdapter adapter, boolean isRefresh, List<StudyMineEntity.RecordsBean> list) {
+    private void setData(final BaseQuickAdapter adapter, boolean isRefresh, List<StudyMineEntity.RecordsDTO> list) {
         if (list != null) {
             page++;
             int size = list.size();

@@ -20,7 +20,7 @@ public class StudyTryVideoViewModel extends BaseViewModel {
      * Reuses the callback type from FragmentStudyClassDirViewModel. Only the play-auth string is
      * passed on, so entity.getBody() must be non-null.
      */
-    public void requestPlayAuth(String videoId, FragmentStudyClassDirViewModel.StudyClassDirCallback callback) {
+    public void requestPlayAuth(String videoId, FragmentStudyClassDirViewModel.ClassDirResultCallback callback) {
         RetrofitClient.getInstance().create(ZhongbaoApiService.class)
                 .requestPlayAuth(videoId)
                 .compose(RxTransformers.schedulersTransformer())

@@ -69,15 +69,15 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
 
         //先判断网络是否正常
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-            binding.C.showBadNet();
+            binding.holderView.showBadNet();
         }
 
         //设置网络监听
-        binding.C.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
+        binding.holderView.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
             @Override
             public void onClick(View view) {
                 if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-                    binding.C.showBadNet();
+                    binding.holderView.showBadNet();
                     ToastUtils2.showShort("网络不佳，稍后再试");
                     return;
                 }
@@ -91,7 +91,7 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
                 viewModel.requestSubjectList(new ArticleCallback() {
                     @Override
                     public void callBack(Object o) {
-                        binding.C.showSuccess();
+                        binding.holderView.showSuccess();
                     }
                 });
             }
@@ -140,13 +140,13 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
                 //初始化Fragments
                 initFragments(mSubjectCodeList);
                 //初始化TabLayout
-                tabLayoutIndicator(mTitleList, binding.D, binding.H);
+                tabLayoutIndicator(mTitleList, binding.tabLayout, binding.viewPager);
 
                 //初始化ViewPager2
                 if (adapter == null) {
                     adapter = new FragmentListAdapter(getActivity());
                 }
-                binding.H.setAdapter(adapter);
+                binding.viewPager.setAdapter(adapter);
 
                 //初始化Adapter
                 adapter.setList(mFragmentList);
@@ -161,11 +161,11 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
                         int index = i;
                         // Selection is posted so it runs after the new tabs and adapter pages are
                         // in place. The pager move is posted once more, after the tab selection.
-                        binding.D.post(() -> {
-                            binding.D.selectTab(binding.D.getTabAt(index));
-                            binding.H.post(() -> {
-                                binding.H.setCurrentItem(index);
-                                binding.H.requestTransform();
+                        binding.tabLayout.post(() -> {
+                            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(index));
+                            binding.viewPager.post(() -> {
+                                binding.viewPager.setCurrentItem(index);
+                                binding.viewPager.requestTransform();
                             });
                         });
                     }
@@ -233,16 +233,16 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
             @Override
             public void setOnRequestMine(String o) {
                 if (StringUtils.isEmpty(o)) {
-                    binding.G.setText("0");
+                    binding.textView.setText("0");
                 } else {
-                    binding.G.setText(o);
+                    binding.textView.setText(o);
                 }
             }
 
         });
 
         //点击搜索事件
-        binding.E.setOnClickListener(new NoDoubleClickListener() {
+        binding.editText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -252,7 +252,7 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
         });
 
         //点击更多按钮事件
-        binding.A.setOnClickListener(new NoDoubleClickListener() {
+        binding.imageView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
 
@@ -272,7 +272,7 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
         });
 
         //点击跳转个人信息
-        binding.G.setOnClickListener(new NoDoubleClickListener() {
+        binding.textView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
 
@@ -304,7 +304,7 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
         //重置状态栏
         ImmersionBar.with(getActivity()).reset().init();
         ImmersionBar.with(getActivity())
-                .statusBarView(binding.F)
+                .statusBarView(binding.divider)
                 .statusBarDarkFont(true)
                 .init();
 
@@ -321,7 +321,7 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
         if (!hidden) {
             for (int i = 0; i < mSubjectCodeList.size(); i++) {
                 if (PreferenceHelper.getInstance().getString("SP_HOME_INDEX", "").equals(mSubjectCodeList.get(i))) {
-                    binding.H.setCurrentItem(i);
+                    binding.viewPager.setCurrentItem(i);
                 }
             }
         } else {
@@ -354,7 +354,7 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
         //重置状态栏
         ImmersionBar.with(getActivity()).reset().init();
         ImmersionBar.with(getActivity())
-                .statusBarView(binding.F)
+                .statusBarView(binding.divider)
                 .statusBarDarkFont(true)
                 .init();
 

@@ -79,15 +79,15 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
         super.initData();
         /*初始化：网络状态栏*/
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-            binding.loadingLayout.showBadNet();
+            binding.holderView.showBadNet();
         }
 
         /*SetListener：网络状态栏*/
-        binding.loadingLayout.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
+        binding.holderView.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
             @Override
             public void onClick(View view) {
                 if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-                    binding.loadingLayout.showBadNet();
+                    binding.holderView.showBadNet();
                     ToastUtils2.showShort("网络不佳，稍后再试");
                     return;
                 }
@@ -99,7 +99,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
                 viewModel.requestSubjectList(new ArticleCallback() {
                     @Override
                     public void callBack(Object object) {
-                        binding.loadingLayout.showSuccess();
+                        binding.holderView.showSuccess();
                     }
                 });
             }
@@ -210,7 +210,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
             }
         });
 
-        binding.searchView.setOnClickListener(new NoDoubleClickListener() {
+        binding.editText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 /*科目尚未加载时不跳转*/
@@ -222,7 +222,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
             }
         });
 
-        binding.rankingView.setOnClickListener(new NoDoubleClickListener() {
+        binding.linearLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Ranking needs a stored Authorization value. Without one the user goes to login,
@@ -325,7 +325,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
         super.onHiddenChanged(hidden);
         /*SetStatusBarColor*/
         ImmersionBar.with(getActivity()).reset().init();
-        ImmersionBar.with(getActivity()).statusBarView(binding.statusBarView).statusBarDarkFont(true).init();
+        ImmersionBar.with(getActivity()).statusBarView(binding.divider).statusBarDarkFont(true).init();
 
         /*GET_SP --> 永远以最新点击块的科目为准*/
         if (mSubjectCodeList != null && mSubjectCodeList.size() > 0) {
@@ -357,7 +357,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
         super.onResume();
         /*SetStatusBarColor*/
         ImmersionBar.with(getActivity()).reset().init();
-        ImmersionBar.with(getActivity()).statusBarView(binding.statusBarView).statusBarDarkFont(true).init();
+        ImmersionBar.with(getActivity()).statusBarView(binding.divider).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -70,15 +70,15 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
         super.initData();
         /*初始化：网络状态栏*/
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-            binding.loadingLayout.showBadNet();
+            binding.holderView.showBadNet();
         }
 
         /*SetListener：网络状态栏*/
-        binding.loadingLayout.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
+        binding.holderView.setOnRetryButtonClickListener(new OnRetryButtonClickListener() {
             @Override
             public void onClick(View view) {
                 if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-                    binding.loadingLayout.showBadNet();
+                    binding.holderView.showBadNet();
                     ToastUtils2.showShort("网络不佳，稍后再试");
                     return;
                 }
@@ -90,7 +90,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
                 viewModel.requestQuestionSubject(new SimpleCallback() {
                     @Override
                     public void callBack() {
-                        binding.loadingLayout.showSuccess();
+                        binding.holderView.showSuccess();
                     }
                 });
             }
@@ -154,7 +154,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
             }
         });
 
-        binding.sendView.setOnClickListener(new NoDoubleClickListener() {
+        binding.imageView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Sending requires a stored Authorization value; otherwise the user goes to the
@@ -176,7 +176,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
             }
         });
 
-        binding.concernView.setOnClickListener(new NoDoubleClickListener() {
+        binding.linearLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The follow page is opened only with a stored Authorization value; without one,
@@ -191,7 +191,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
             }
         });
 
-        binding.searchView.setOnClickListener(new NoDoubleClickListener() {
+        binding.editText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -282,7 +282,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
         super.onHiddenChanged(hidden);
         /*SetStatusBarColor*/
         ImmersionBar.with(getActivity()).reset().init();
-        ImmersionBar.with(getActivity()).statusBarView(binding.statusBarView).statusBarDarkFont(true).init();
+        ImmersionBar.with(getActivity()).statusBarView(binding.divider).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
         super.onResume();
         /*SetStatusBarColor*/
         ImmersionBar.with(getActivity()).reset().init();
-        ImmersionBar.with(getActivity()).statusBarView(binding.statusBarView).statusBarDarkFont(true).init();
+        ImmersionBar.with(getActivity()).statusBarView(binding.divider).statusBarDarkFont(true).init();
     }
 
     @Override

@@ -1,0 +1,126 @@
+package com.garvaren.zhongbaoyixue.friends_circle;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import unnamed.ApiService;
+import unnamed.PreferenceHelper;
+import unnamed.RetrofitClient;
+
+/**
+ * Base of the friends_circle tests: a fresh stand-in server per test, the app's client pointed at
+ * it, and helpers to sign in through the app's login screen and wait for answers.
+ */
+public abstract class SquareServer {
+
+    StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("base.url", server.getBaseUrl());
+        // Both singletons outlive a test in Robolectric's class loader: drop them.
+        clearStatic(RetrofitClient.class, "instance");
+        clearStatic(PreferenceHelper.class, "instance");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void clearStatic(Class<?> cls, String name) throws Exception {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    static ApiService api() {
+        return RetrofitClient.getInstance().create(ApiService.class);
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static <T extends Activity> T launch(Class<T> cls, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        return controller.get();
+    }
+
+    /** Signs in as the seed's user 1 through the password login screen. */
+    static void signIn() {
+        LoginPasswordActivity login = launch(LoginPasswordActivity.class, null);
+        login.binding.phoneEditText.setText("13800000000");
+        login.binding.passwordEditText.setText("123456");
+        login.binding.agreeCheckBox.setChecked(true);
+        login.binding.loginButton.performClick();
+        waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
+    }
+
+    /** The rows a list shows once the server answered. */
+    static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Lays out a list so that its rows exist as views. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    /** First descendant showing this text, or null. */
+    static View findText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.yalantis.ucrop;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for the image loader interface of PictureSelector's uCrop fork (not served by any
+ * registry): how the crop screen loads thumbnails and the bitmap to crop.
+ */
+public interface UCropImageEngine {
+
+    void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call);
+
+    interface OnCallbackListener<T> {
+        void onCall(T data);
+    }
+}
