@@ -225,6 +225,8 @@ final class ShopRoutes {
             }), "objectMap", null);
         });
         s.on(a + "public/appVersionUpdateInfo/getLastVersion", false, r -> s.db.get("version"));
+        // the world-time service the splash screen asks for the year (R.string.time_url)
+        s.on("rest/api3.do", false, r -> new StubServer.Raw("{\"data\":{\"t\":\"" + System.currentTimeMillis() + "\"}}"));
         s.on(a + "upload/file", true, r -> {
             if (r.files.isEmpty()) {
                 throw new Fail(400, "请选择文件");

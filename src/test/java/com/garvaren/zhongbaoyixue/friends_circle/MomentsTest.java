@@ -1,0 +1,128 @@
+package com.garvaren.zhongbaoyixue.friends_circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeSquare;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.MomentsAdapter;
+import unnamed.StringUtils;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The square tab (宝圈): subject tabs and each subject's moments from the server, liking a moment,
+ * opening its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsTest extends SquareServer {
+
+    /** Stands in for the tab screen that hosts the square tab. */
+    public static class Host extends AppCompatActivity {
+    }
+
+    private AppCompatActivity host;
+
+    private RecyclerView openSquare() {
+        host = launch(Host.class, null);
+        FragmentHomeSquare square = new FragmentHomeSquare();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
+        waitFor(() -> square.binding.tabLayout.getTabCount() == 2);
+        assertEquals("临床", square.binding.tabLayout.getTabAt(0).getText().toString());
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = momentsList(host.getWindow().getDecorView())) != null && rows(list[0]) == 2);
+        layout(list[0]);
+        return list[0];
+    }
+
+    private static RecyclerView momentsList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof MomentsAdapter
+                && v.isShown()) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = momentsList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static MomentsListEntity.RecordsDTO serverMoment(String id) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("subjectCode", "1051");
+        map.put("page", 1);
+        map.put("size", 10);
+        for (MomentsListEntity.RecordsDTO r : api().requestMomentsList(StringUtils.getRequestBody(map))
+                .blockingFirst().getResult().getRecords()) {
+            if (r.getId().equals(id)) {
+                return r;
+            }
+        }
+        throw new AssertionError("no moment " + id);
+    }
+
+    @Test
+    public void squareTabListsTheSubjectsMoments() {
+        RecyclerView list = openSquare();
+        MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
+        assertEquals("1051", adapter.getData().get(0).getSubjectCode());
+        assertNotNull(findText(list, adapter.getData().get(0).getUserInfo().getNickName()));
+    }
+
+    @Test
+    public void likeTogglesTwice() {
+        signIn();
+        RecyclerView list = openSquare();
+        MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
+        int row = adapter.getData().get(0).getId().equals("mo1") ? 0 : 1;
+        int before = serverMoment("mo1").getLikesNum();
+        CheckBox like = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_support);
+
+        like.performClick();
+        assertTrue(like.isChecked());
+        assertEquals(String.valueOf(before + 1), like.getText().toString());
+        waitFor(() -> serverMoment("mo1").getIsLike() == 1);
+        assertEquals(before + 1, serverMoment("mo1").getLikesNum());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        like.performClick();
+        assertEquals(false, like.isChecked());
+        waitFor(() -> serverMoment("mo1").getIsLike() == 0);
+        assertEquals(before, serverMoment("mo1").getLikesNum());
+    }
+
+    @Test
+    public void tappingAMomentOpensItsDetails() {
+        RecyclerView list = openSquare();
+        MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ActionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(adapter.getData().get(0).getId(), next.getStringExtra("PAGER_MOMENT_ID"));
+    }
+}
