@@ -1,7 +1,8 @@
 package cn.jpush.android.api;
 
 /**
- * Stand-in for JPush's NotificationMessage (not served by any registry): a notification push and the
+ * Stand-in for JPush's NotificationMessage (not served by any registry): a notification push and
+ * the
  * extras (JSON) it carries.
  */
 public class NotificationMessage {

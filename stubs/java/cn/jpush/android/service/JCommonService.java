@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for JPush's JCommonService (not served by any registry): the service the app declares for
+ * Stand-in for JPush's JCommonService (not served by any registry): the service the app declares
+ * for
  * the push SDK; with no push service here it binds to nothing.
  */
 public class JCommonService extends Service {

@@ -1,7 +1,8 @@
 package com.aliyun.player.bean;
 
 /**
- * Stand-in for the Aliyun player SDK's ErrorCode (the Aliyun player SDK is not served by any registry): the player error codes the app tells apart.
+ * Stand-in for the Aliyun player SDK's ErrorCode (the Aliyun player SDK is not served by any
+ * registry): the player error codes the app tells apart.
  */
 public enum ErrorCode {
     ERROR_LOADING_TIMEOUT(1),

@@ -1,7 +1,8 @@
 package com.aliyun.player.bean;
 
 /**
- * Stand-in for the Aliyun player SDK's ErrorInfo (the Aliyun player SDK is not served by any registry): a player error, its code and message.
+ * Stand-in for the Aliyun player SDK's ErrorInfo (the Aliyun player SDK is not served by any
+ * registry): a player error, its code and message.
  */
 public class ErrorInfo {
     private ErrorCode mCode;

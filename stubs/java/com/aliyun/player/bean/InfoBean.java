@@ -1,7 +1,8 @@
 package com.aliyun.player.bean;
 
 /**
- * Stand-in for the Aliyun player SDK's InfoBean (the Aliyun player SDK is not served by any registry): one information event of the player (for
+ * Stand-in for the Aliyun player SDK's InfoBean (the Aliyun player SDK is not served by any
+ * registry): one information event of the player (for
  * CurrentPosition, the position in milliseconds).
  */
 public class InfoBean {

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Aliyun player SDK's MediaInfo (the Aliyun player SDK is not served by any registry): what the player learnt of the prepared
+ * Stand-in for the Aliyun player SDK's MediaInfo (the Aliyun player SDK is not served by any
+ * registry): what the player learnt of the prepared
  * video (its id, total bitrate and tracks).
  */
 public class MediaInfo {

@@ -1,7 +1,8 @@
 package com.aliyun.player.source;
 
 /**
- * Stand-in for the Aliyun player SDK's LiveSts (the Aliyun player SDK is not served by any registry): a live stream played with STS credentials.
+ * Stand-in for the Aliyun player SDK's LiveSts (the Aliyun player SDK is not served by any
+ * registry): a live stream played with STS credentials.
  */
 public class LiveSts {
     private String mUrl;
@@ -17,63 +18,31 @@ public class LiveSts {
         mUrl = url;
     }
 
-    public String getUrl() {
-        return mUrl;
-    }
-
     public void setAccessKeyId(String accessKeyId) {
         mAccessKeyId = accessKeyId;
-    }
-
-    public String getAccessKeyId() {
-        return mAccessKeyId;
     }
 
     public void setAccessKeySecret(String accessKeySecret) {
         mAccessKeySecret = accessKeySecret;
     }
 
-    public String getAccessKeySecret() {
-        return mAccessKeySecret;
-    }
-
     public void setSecurityToken(String securityToken) {
         mSecurityToken = securityToken;
-    }
-
-    public String getSecurityToken() {
-        return mSecurityToken;
     }
 
     public void setRegion(String region) {
         mRegion = region;
     }
 
-    public String getRegion() {
-        return mRegion;
-    }
-
     public void setDomain(String domain) {
         mDomain = domain;
-    }
-
-    public String getDomain() {
-        return mDomain;
     }
 
     public void setApp(String app) {
         mApp = app;
     }
 
-    public String getApp() {
-        return mApp;
-    }
-
     public void setStream(String stream) {
         mStream = stream;
-    }
-
-    public String getStream() {
-        return mStream;
     }
 }

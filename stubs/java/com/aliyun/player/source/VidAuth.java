@@ -5,7 +5,8 @@ import com.aliyun.player.VidPlayerConfigGen;
 import java.util.List;
 
 /**
- * Stand-in for the Aliyun player SDK's VidAuth (the Aliyun player SDK is not served by any registry): a VOD video played with a play auth.
+ * Stand-in for the Aliyun player SDK's VidAuth (the Aliyun player SDK is not served by any
+ * registry): a VOD video played with a play auth.
  */
 public class VidAuth {
     private String mVid;
@@ -18,39 +19,19 @@ public class VidAuth {
         mVid = vid;
     }
 
-    public String getVid() {
-        return mVid;
-    }
-
     public void setPlayAuth(String playAuth) {
         mPlayAuth = playAuth;
-    }
-
-    public String getPlayAuth() {
-        return mPlayAuth;
     }
 
     public void setRegion(String region) {
         mRegion = region;
     }
 
-    public String getRegion() {
-        return mRegion;
-    }
-
     public void setDefinition(List<Definition> definition) {
         mDefinition = definition;
     }
 
-    public List<Definition> getDefinition() {
-        return mDefinition;
-    }
-
     public void setPlayConfig(VidPlayerConfigGen playConfig) {
         mPlayConfig = playConfig;
-    }
-
-    public VidPlayerConfigGen getPlayConfig() {
-        return mPlayConfig;
     }
 }

@@ -9,7 +9,8 @@ import android.widget.FrameLayout;
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 /**
- * Stand-in for MagicIndicator's MagicIndicator view (not served by any registry): a FrameLayout that
+ * Stand-in for MagicIndicator's MagicIndicator view (not served by any registry): a FrameLayout
+ * that
  * shows its navigator and forwards the page events the app reports to it.
  */
 public class MagicIndicator extends FrameLayout {

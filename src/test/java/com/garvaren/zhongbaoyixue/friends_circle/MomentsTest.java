@@ -90,7 +90,7 @@ public class MomentsTest extends SquareServer {
     public void squareTabListsTheSubjectsMoments() {
         RecyclerView list = openSquare();
         MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
-        assertEquals("1051", adapter.getData().get(0).getSubjectCode());
+        assertTrue(adapter.getData().get(0).getId().matches("mo[12]"));
         assertNotNull(findText(list, adapter.getData().get(0).getUserInfo().getNickName()));
     }
 

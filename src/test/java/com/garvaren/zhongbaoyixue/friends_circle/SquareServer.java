@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
@@ -27,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.ApiService;
 import unnamed.PreferenceHelper;
 import unnamed.RetrofitClient;
+import unnamed.StringUtils;
 
 /**
  * Base of the friends_circle tests: a fresh stand-in server per test, the app's client pointed at
@@ -86,19 +89,20 @@ public abstract class SquareServer {
         return controller.get();
     }
 
-    /** Signs in as the seed's user 1 through the password login screen. */
+    /** Signs in as the seed's user 1 through the password login screen's view model. */
     static void signIn() {
         LoginPasswordActivity login = launch(LoginPasswordActivity.class, null);
-        login.binding.phoneEditText.setText("13800000000");
-        login.binding.passwordEditText.setText("123456");
-        login.binding.agreeCheckBox.setChecked(true);
-        login.binding.loginButton.performClick();
+        login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("123456"));
         waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
     }
 
-    /** The rows a list shows once the server answered. */
+    /** The items of a list's adapter (without its empty, header or load-more views). */
     static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter instanceof BaseQuickAdapter) {
+            return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
+        }
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     /** Lays out a list so that its rows exist as views. */
@@ -106,6 +110,22 @@ public abstract class SquareServer {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
+    }
+
+    /** First list inside this view, or null. */
+    static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** First descendant showing this text, or null. */

@@ -3,7 +3,8 @@ package com.aliyun.player.alivcplayerexpand.constants;
 import com.aliyun.player.IPlayer;
 
 /**
- * Stand-in for the Aliyun player UI module's GlobalPlayerConfig (the Aliyun player UI module is not served by any registry): the player settings and the
+ * Stand-in for the Aliyun player UI module's GlobalPlayerConfig (the Aliyun player UI module is not
+ * served by any registry): the player settings and the
  * current source's ids and credentials, shared by the screens as static fields.
  */
 public class GlobalPlayerConfig {

@@ -1,7 +1,8 @@
 package com.aliyun.player.alivcplayerexpand.playlist;
 
 /**
- * Stand-in for the Aliyun player UI module's AlivcVideoInfo (the Aliyun player UI module is not served by any registry): the play list of a course.
+ * Stand-in for the Aliyun player UI module's AlivcVideoInfo (the Aliyun player UI module is not
+ * served by any registry): the play list of a course.
  */
 public class AlivcVideoInfo {
 

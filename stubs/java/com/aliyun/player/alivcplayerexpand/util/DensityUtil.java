@@ -3,7 +3,8 @@ package com.aliyun.player.alivcplayerexpand.util;
 import android.content.Context;
 
 /**
- * Stand-in for the Aliyun player UI module's DensityUtil (the Aliyun player UI module is not served by any registry): dp to pixels.
+ * Stand-in for the Aliyun player UI module's DensityUtil (the Aliyun player UI module is not served
+ * by any registry): dp to pixels.
  */
 public class DensityUtil {
 

@@ -1,7 +1,8 @@
 package com.aliyun.player.aliyunplayerbase.bean;
 
 /**
- * Stand-in for the Aliyun player base module's AliyunPlayAuth (the Aliyun player base module is not served by any registry): a play auth answer.
+ * Stand-in for the Aliyun player base module's AliyunPlayAuth (the Aliyun player base module is not
+ * served by any registry): a play auth answer.
  */
 public class AliyunPlayAuth {
 

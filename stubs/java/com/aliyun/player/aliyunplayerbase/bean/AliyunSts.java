@@ -1,7 +1,8 @@
 package com.aliyun.player.aliyunplayerbase.bean;
 
 /**
- * Stand-in for the Aliyun player base module's AliyunSts (the Aliyun player base module is not served by any registry): an STS credentials answer.
+ * Stand-in for the Aliyun player base module's AliyunSts (the Aliyun player base module is not
+ * served by any registry): an STS credentials answer.
  */
 public class AliyunSts {
 

@@ -3,7 +3,8 @@ package com.aliyun.player.aliyunplayerbase.util;
 import android.content.Context;
 
 /**
- * Stand-in for the Aliyun player base module's ScreenUtils (the Aliyun player base module is not served by any registry): the screen width in pixels.
+ * Stand-in for the Aliyun player base module's ScreenUtils (the Aliyun player base module is not
+ * served by any registry): the screen width in pixels.
  */
 public class ScreenUtils {
 

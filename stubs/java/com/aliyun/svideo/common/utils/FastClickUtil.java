@@ -1,7 +1,8 @@
 package com.aliyun.svideo.common.utils;
 
 /**
- * Stand-in for the Aliyun short-video common module's FastClickUtil (the Aliyun short-video common module is not served by any registry): tells a click that comes
+ * Stand-in for the Aliyun short-video common module's FastClickUtil (the Aliyun short-video common
+ * module is not served by any registry): tells a click that comes
  * too soon after the last one.
  */
 public class FastClickUtil {

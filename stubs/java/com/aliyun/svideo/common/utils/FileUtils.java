@@ -5,7 +5,8 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Stand-in for the Aliyun short-video common module's FileUtils (the Aliyun short-video common module is not served by any registry): the app's files folder.
+ * Stand-in for the Aliyun short-video common module's FileUtils (the Aliyun short-video common
+ * module is not served by any registry): the app's files folder.
  */
 public class FileUtils {
 

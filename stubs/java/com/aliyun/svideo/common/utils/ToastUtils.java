@@ -4,7 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Stand-in for the Aliyun short-video common module's ToastUtils (the Aliyun short-video common module is not served by any registry): a short toast.
+ * Stand-in for the Aliyun short-video common module's ToastUtils (the Aliyun short-video common
+ * module is not served by any registry): a short toast.
  */
 public class ToastUtils {
 

@@ -15,7 +15,8 @@ import java.util.LinkedHashSet;
 
 /**
  * Stand-in for BRVAH 2.x BaseViewHolder (not served by any registry): a view holder that finds and
- * caches the item's views by id, sets their text, colours, images and backgrounds, and registers the
+ * caches the item's views by id, sets their text, colours, images and backgrounds, and registers
+ * the
  * child views whose clicks go to the adapter's OnItemChildClickListener.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
@@ -106,10 +107,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             });
         }
         return this;
-    }
-
-    public LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
     }
 
     protected BaseViewHolder setAdapter(BaseQuickAdapter adapter) {

@@ -1,7 +1,8 @@
 package com.github.mikephil.charting.animation;
 
 /**
- * Stand-in for MPAndroidChart's ChartAnimator (not served by any registry): the last animation asked
+ * Stand-in for MPAndroidChart's ChartAnimator (not served by any registry): the last animation
+ * asked
  * of a chart. Nothing is animated: the chart is drawn blank.
  */
 public class ChartAnimator {
@@ -15,9 +16,5 @@ public class ChartAnimator {
 
     public int getDurationMillisY() {
         return mDurationMillisY;
-    }
-
-    public Easing.EasingOption getEasingY() {
-        return mEasingY;
     }
 }

@@ -31,10 +31,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = formatter;
     }
 
-    public float getGranularity() {
-        return mGranularity;
-    }
-
     public void setGranularity(float granularity) {
         mGranularity = granularity;
     }
@@ -83,10 +79,6 @@ public abstract class AxisBase extends ComponentBase {
         return mCustomAxisMin;
     }
 
-    public float getAxisMinimum() {
-        return mAxisMinimum;
-    }
-
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;
         mAxisMinimum = min;
@@ -94,10 +86,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isAxisMaxCustom() {
         return mCustomAxisMax;
-    }
-
-    public float getAxisMaximum() {
-        return mAxisMaximum;
     }
 
     public void setAxisMaximum(float max) {

@@ -1,7 +1,8 @@
 package com.github.mikephil.charting.components;
 
 /**
- * Stand-in for MPAndroidChart's ComponentBase (not served by any registry): what every part of a chart
+ * Stand-in for MPAndroidChart's ComponentBase (not served by any registry): what every part of a
+ * chart
  * (axis, legend, description) keeps: shown or not, and its text size and colour.
  */
 public abstract class ComponentBase {
@@ -15,10 +16,6 @@ public abstract class ComponentBase {
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;
-    }
-
-    public float getTextSize() {
-        return mTextSize;
     }
 
     public void setTextSize(float size) {

@@ -11,20 +11,12 @@ public class Legend extends ComponentBase {
     private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
 
-    public LegendForm getForm() {
-        return mShape;
-    }
-
     public void setForm(LegendForm shape) {
         mShape = shape;
     }
 
     public void setFormSize(float size) {
         mFormSize = size;
-    }
-
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return mHorizontalAlignment;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {

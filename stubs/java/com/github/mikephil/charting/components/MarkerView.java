@@ -12,8 +12,10 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 /**
- * Stand-in for MPAndroidChart's MarkerView (not served by any registry): the label view shown over a
- * selected value, inflated from the given layout; subclasses fill it in refreshContent and say where
+ * Stand-in for MPAndroidChart's MarkerView (not served by any registry): the label view shown over
+ * a
+ * selected value, inflated from the given layout; subclasses fill it in refreshContent and say
+ * where
  * it goes relative to the value.
  */
 public class MarkerView extends RelativeLayout {

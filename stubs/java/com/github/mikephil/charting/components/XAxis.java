@@ -1,7 +1,8 @@
 package com.github.mikephil.charting.components;
 
 /**
- * Stand-in for MPAndroidChart's XAxis (not served by any registry): the horizontal axis and where its
+ * Stand-in for MPAndroidChart's XAxis (not served by any registry): the horizontal axis and where
+ * its
  * labels go.
  */
 public class XAxis extends AxisBase {

@@ -1,16 +1,13 @@
 package com.github.mikephil.charting.components;
 
 /**
- * Stand-in for MPAndroidChart's YAxis (not served by any registry): a vertical axis, where its labels
+ * Stand-in for MPAndroidChart's YAxis (not served by any registry): a vertical axis, where its
+ * labels
  * go and the space kept above the highest value (percent of the range).
  */
 public class YAxis extends AxisBase {
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     private float mSpacePercentTop = 10f;
-
-    public YAxisLabelPosition getLabelPosition() {
-        return mPosition;
-    }
 
     public void setPosition(YAxisLabelPosition pos) {
         mPosition = pos;

@@ -17,10 +17,6 @@ public class BarData extends ChartData<BarDataSet> {
         super(dataSets);
     }
 
-    public float getBarWidth() {
-        return mBarWidth;
-    }
-
     public void setBarWidth(float barWidth) {
         mBarWidth = barWidth;
     }

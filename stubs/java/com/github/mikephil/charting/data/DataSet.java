@@ -24,10 +24,6 @@ public abstract class DataSet<T extends Entry> {
         mColors.add(0xFF8CEAFF);
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
     public void setValues(List<T> values) {
         mValues = values == null ? new ArrayList<T>() : values;
     }

@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart's LineDataSet (not served by any registry): the points of one line and
+ * Stand-in for MPAndroidChart's LineDataSet (not served by any registry): the points of one line
+ * and
  * how it is drawn between them.
  */
 public class LineDataSet extends DataSet<Entry> {
@@ -18,10 +19,6 @@ public class LineDataSet extends DataSet<Entry> {
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
-    }
-
-    public Mode getMode() {
-        return mMode;
     }
 
     public void setMode(Mode mode) {

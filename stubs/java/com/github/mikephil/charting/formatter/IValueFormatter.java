@@ -4,7 +4,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Stand-in for MPAndroidChart 3.0's IValueFormatter (not served by any registry): the text shown for
+ * Stand-in for MPAndroidChart 3.0's IValueFormatter (not served by any registry): the text shown
+ * for
  * one entry's value.
  */
 public interface IValueFormatter {

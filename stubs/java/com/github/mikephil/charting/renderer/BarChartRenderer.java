@@ -5,7 +5,8 @@ import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Stand-in for MPAndroidChart's BarChartRenderer (not served by any registry): the renderer of a bar
+ * Stand-in for MPAndroidChart's BarChartRenderer (not served by any registry): the renderer of a
+ * bar
  * chart, keeping the chart whose bars it would draw.
  */
 public class BarChartRenderer extends DataRenderer {

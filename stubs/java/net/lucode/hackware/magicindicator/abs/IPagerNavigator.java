@@ -2,7 +2,8 @@ package net.lucode.hackware.magicindicator.abs;
 
 /**
  * Stand-in for MagicIndicator's IPagerNavigator (MagicIndicator is not served by any registry):
- * what a {@link net.lucode.hackware.magicindicator.MagicIndicator} shows and forwards page events to.
+ * what a {@link net.lucode.hackware.magicindicator.MagicIndicator} shows and forwards page events
+ * to.
  */
 public interface IPagerNavigator {
 

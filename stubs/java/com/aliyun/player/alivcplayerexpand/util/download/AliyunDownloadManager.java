@@ -3,7 +3,8 @@ package com.aliyun.player.alivcplayerexpand.util.download;
 import com.aliyun.player.source.VidAuth;
 
 /**
- * Stand-in for the Aliyun player UI module's AliyunDownloadManager (the Aliyun player UI module is not served by any registry): keeps the source a
+ * Stand-in for the Aliyun player UI module's AliyunDownloadManager (the Aliyun player UI module is
+ * not served by any registry): keeps the source a
  * download was prepared for. Nothing is downloaded: the video service can't be had here.
  */
 public class AliyunDownloadManager {

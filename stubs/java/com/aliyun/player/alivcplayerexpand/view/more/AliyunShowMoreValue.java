@@ -3,7 +3,8 @@ package com.aliyun.player.alivcplayerexpand.view.more;
 import com.aliyun.player.IPlayer;
 
 /**
- * Stand-in for the Aliyun player UI module's AliyunShowMoreValue (the Aliyun player UI module is not served by any registry): the player values the
+ * Stand-in for the Aliyun player UI module's AliyunShowMoreValue (the Aliyun player UI module is
+ * not served by any registry): the player values the
  * "more" panel starts from.
  */
 public class AliyunShowMoreValue {
@@ -11,10 +12,6 @@ public class AliyunShowMoreValue {
     private int volume;
     private IPlayer.ScaleMode scaleMode;
     private boolean loop;
-
-    public float getSpeed() {
-        return speed;
-    }
 
     public void setSpeed(float speed) {
         this.speed = speed;

@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Stand-in for the Aliyun player UI module's SoftInputDialogFragment (the Aliyun player UI module is not served by any registry): a dialog with a text
+ * Stand-in for the Aliyun player UI module's SoftInputDialogFragment (the Aliyun player UI module
+ * is not served by any registry): a dialog with a text
  * field and a send button that hands the typed barrage text to its listener.
  */
 public class SoftInputDialogFragment extends DialogFragment {

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for BRVAH 2.x AbstractExpandableItem (not served by any registry): keeps the expanded flag
+ * Stand-in for BRVAH 2.x AbstractExpandableItem (not served by any registry): keeps the expanded
+ * flag
  * and the sub items of an expandable list entry; subclasses give the level.
  */
 public abstract class AbstractExpandableItem<T> implements IExpandable<T> {

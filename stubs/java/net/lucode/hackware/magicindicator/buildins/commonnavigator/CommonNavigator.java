@@ -18,9 +18,12 @@ import java.util.List;
 
 /**
  * Stand-in for MagicIndicator's CommonNavigator (not served by any registry). When attached to a
- * MagicIndicator it lays out the adapter's title views in a LinearLayout (stretched to equal widths in
- * adjust mode, else in a horizontal scroll strip), puts the adapter's indicator behind them, and on a
- * page selection calls onSelected on the new title and onDeselected on the others, scrolls the strip
+ * MagicIndicator it lays out the adapter's title views in a LinearLayout (stretched to equal widths
+ * in
+ * adjust mode, else in a horizontal scroll strip), puts the adapter's indicator behind them, and on
+ * a
+ * page selection calls onSelected on the new title and onDeselected on the others, scrolls the
+ * strip
  * to it and tells the indicator. Scrolling moves only the indicator: titles change on selection.
  */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
@@ -51,10 +54,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    public boolean isAdjustMode() {
-        return mAdjustMode;
-    }
-
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;
     }
@@ -71,14 +70,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     /** The layout that holds the title views; it exists once the navigator is attached. */
     public LinearLayout getTitleContainer() {
         return mTitleContainer;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return index >= 0 && index < mTitles.size() ? mTitles.get(index) : null;
     }
 
     @Override

@@ -316,8 +316,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                                     questionBankType, builder.toString(), entityTypeX.getSubjectThreeCode());
                                             // After saving, both marker icons are hidden and the
                                             // option list is redrawn.
-                                            binding.typeXBinding.bankIconOne.setVisibility(View.GONE);
-                                            binding.typeXBinding.bankIconTwo.setVisibility(View.GONE);
+                                            binding.bankIconOne.setVisibility(View.GONE);
+                                            binding.bankIconTwo.setVisibility(View.GONE);
                                             mAdapterTypeX.notifyDataSetChanged();
                                         } else if (num == 1) {
                                             ToastUtils2.showShort("此题为多选题");
@@ -680,7 +680,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     @Override
                     protected void onNoDoubleClick(View view) {
                         // The icon switches back to pause before the restart request returns.
-                        binding.ivPause.setImageResource(R.mipmap.ic_course_pause);
+                        binding.bankIconThree.setImageResource(R.mipmap.ic_course_pause);
                         viewModel.requestStartExam(courseId, new QuestionBankDetailsViewModel.ResultCallback() {
                             @Override
                             public void callBack(Object entity) {
@@ -696,7 +696,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 // The countdown is based on the server's current time, not the
                                 // device clock.
                                 currentTime = LocalDateTime.parse(nowTime, formatter);
-                                myHandler = new CountdownHandler(endDate, binding.tvCountdown);
+                                myHandler = new CountdownHandler(endDate, binding.bankLabelOne);
                                 // The timer is created only once. A later resume keeps the running
                                 // timer and only swaps myHandler and currentTime, which the task
                                 // reads on every tick.
@@ -894,7 +894,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         option = "";
         // Marks that the A-type layout, rather than a fragment, is active.
         isFragment = -1;
-        binding.typeABinding.typeText.setText("A型题");
+        binding.typeABinding.firstText.setText("A型题");
         List<ExamGetSubjectEntity.SubjectListDTO> subjectList = getSubjectEntity.getSubjectList();
         ExamGetSubjectEntity.SubjectListDTO subject = subjectList.get(0);
         // In random mode courseId comes from the subject. The wrong-book save and delete calls and
@@ -903,7 +903,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             courseId = subject.getCourseId();
         }
         if (subject.getSubType().equalsIgnoreCase("单选题")) {
-            binding.typeABinding.typeText.setText("单选");
+            binding.typeABinding.firstText.setText("单选");
         }
 
         // The number is inserted right after the first <p> so it stays inside the paragraph. For
@@ -927,15 +927,15 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 subject.setSubjectName(subject.getSubjectIndex() + "." + subject.getSubjectName());
             }
         }
-        binding.typeABinding.subjectWebView.loadData(getHtmlData(subject.getSubjectName()), "text/html; charset=UTF-8", null);
+        binding.typeABinding.webView.loadData(getHtmlData(subject.getSubjectName()), "text/html; charset=UTF-8", null);
 
         // Only "1" counts as collected. getIsCollect must be non-null.
-        binding.typeABinding.collectCheck.setChecked(subject.getIsCollect().equals("1") ? true : false);
+        binding.typeABinding.checkBox.setChecked(subject.getIsCollect().equals("1") ? true : false);
         if (isMockAnswer) {
-            binding.typeABinding.analysisLayout.setVisibility(View.GONE);
-            binding.typeABinding.wrongCountText.setVisibility(View.GONE);
-            binding.typeABinding.noteText.setVisibility(View.GONE);
-            binding.typeABinding.collectCheck.setVisibility(View.GONE);
+            binding.typeABinding.bottomLayout.setVisibility(View.GONE);
+            binding.typeABinding.thirdText.setVisibility(View.GONE);
+            binding.typeABinding.firstImage.setVisibility(View.GONE);
+            binding.typeABinding.checkBox.setVisibility(View.GONE);
             if (subject.getUserAnswer() != null) {
                 //改变选中的Item 和已选答案
                 subject.getOptions().forEach(item -> {
@@ -953,46 +953,46 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             if (isAnswers) {
                 if ("1".equals(ac_type) || "2".equals(ac_type)){//错题
                     if (subject.getWrongBookAnswer() != null) {
-                        binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
+                        binding.typeABinding.bottomLayout.setVisibility(View.VISIBLE);
                         subject.getOptions().forEach(item -> {
                             if (subject.getWrongBookAnswer().getUserAnswer().equalsIgnoreCase(item.getOptionValue())) {
                                 item.setClick(true);
                             }
                         });
                         if (!StringUtils.isEmpty(subject.getWrongNum())) {
-                            binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
-                            binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
+                            binding.typeABinding.thirdText.setVisibility(View.VISIBLE);
+                            binding.typeABinding.thirdText.setText("错误" + subject.getWrongNum() + "次");
                         }else {
-                            binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                            binding.typeABinding.thirdText.setVisibility(View.GONE);
                         }
                         isUserAnswer = true;
-                        binding.typeABinding.userAnswerLabel.setVisibility(View.VISIBLE);
-                        binding.typeABinding.userAnswerText.setVisibility(View.VISIBLE);
-                        binding.typeABinding.userAnswerText.setText(subject.getWrongBookAnswer().getUserAnswer());
+                        binding.typeABinding.ninthText.setVisibility(View.VISIBLE);
+                        binding.typeABinding.eighthText.setVisibility(View.VISIBLE);
+                        binding.typeABinding.eighthText.setText(subject.getWrongBookAnswer().getUserAnswer());
                         if (subject.getWrongBookAnswer().getIsRight().equals("0")) {
-                            binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(this, R.color.c_ff2d17));
+                            binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(this, R.color.c_ff2d17));
                         } else {
-                            binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(this, R.color.c_17c63b));
+                            binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(this, R.color.c_17c63b));
                         }
                     } else {
                         // No saved answer yet, so the analysis starts hidden. With isComplete "0"
                         // it is revealed instead: the user answer shows "--", taps are locked, and
                         // the correct options are pre-marked. isComplete must be non-null.
                         isUserAnswer = false;
-                        binding.typeABinding.userAnswerText.setText(subject.getRightAnswer());
-                        binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(this, R.color.c_ff2d17));
-                        binding.typeABinding.analysisLayout.setVisibility(View.GONE);
-                        binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                        binding.typeABinding.eighthText.setText(subject.getRightAnswer());
+                        binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(this, R.color.c_ff2d17));
+                        binding.typeABinding.bottomLayout.setVisibility(View.GONE);
+                        binding.typeABinding.thirdText.setVisibility(View.GONE);
                         if (isComplete.equals("0")) {
-                            binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
+                            binding.typeABinding.bottomLayout.setVisibility(View.VISIBLE);
                             if (!StringUtils.isEmpty(subject.getWrongNum())) {
-                                binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
-                                binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
+                                binding.typeABinding.thirdText.setVisibility(View.VISIBLE);
+                                binding.typeABinding.thirdText.setText("错误" + subject.getWrongNum() + "次");
                             }else {
-                                binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                                binding.typeABinding.thirdText.setVisibility(View.GONE);
                             }
-                            binding.typeABinding.userAnswerText.setText("--");
-                            binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(this, R.color.c_17c63b));
+                            binding.typeABinding.eighthText.setText("--");
+                            binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(this, R.color.c_17c63b));
                             // The lock outlives this subject, because it is a field. Only the
                             // refetch paths in the collect and wrong-book callbacks set it back to
                             // true.
@@ -1007,7 +1007,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 }else {
                     //答案解析模式
                     if (subject.getUserAnswer() != null) {
-                        binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
+                        binding.typeABinding.bottomLayout.setVisibility(View.VISIBLE);
                         //改变选中的Item 和已选答案
                         subject.getOptions().forEach(item -> {
                             if (subject.getUserAnswer().getUserAnswer().equalsIgnoreCase(item.getOptionValue())) {
@@ -1015,37 +1015,37 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             }
                         });
                         if (!StringUtils.isEmpty(subject.getWrongNum())) {
-                            binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
-                            binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
+                            binding.typeABinding.thirdText.setVisibility(View.VISIBLE);
+                            binding.typeABinding.thirdText.setText("错误" + subject.getWrongNum() + "次");
                         }else {
-                            binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                            binding.typeABinding.thirdText.setVisibility(View.GONE);
                         }
                         isUserAnswer = true;
 
-                        binding.typeABinding.userAnswerLabel.setVisibility(View.VISIBLE);
-                        binding.typeABinding.userAnswerText.setVisibility(View.VISIBLE);
-                        binding.typeABinding.userAnswerText.setText(subject.getUserAnswer().getUserAnswer());
+                        binding.typeABinding.ninthText.setVisibility(View.VISIBLE);
+                        binding.typeABinding.eighthText.setVisibility(View.VISIBLE);
+                        binding.typeABinding.eighthText.setText(subject.getUserAnswer().getUserAnswer());
                         if (subject.getUserAnswer().getIsRight().equals("0")) {
-                            binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(this, R.color.c_ff2d17));
+                            binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(this, R.color.c_ff2d17));
                         } else {
-                            binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(this, R.color.c_17c63b));
+                            binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(this, R.color.c_17c63b));
                         }
                     } else {
                         isUserAnswer = false;
-                        binding.typeABinding.userAnswerText.setText(subject.getRightAnswer());
-                        binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(this, R.color.c_ff2d17));
-                        binding.typeABinding.analysisLayout.setVisibility(View.GONE);
-                        binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                        binding.typeABinding.eighthText.setText(subject.getRightAnswer());
+                        binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(this, R.color.c_ff2d17));
+                        binding.typeABinding.bottomLayout.setVisibility(View.GONE);
+                        binding.typeABinding.thirdText.setVisibility(View.GONE);
                         if (isComplete.equals("0")) {
-                            binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
+                            binding.typeABinding.bottomLayout.setVisibility(View.VISIBLE);
                             if (!StringUtils.isEmpty(subject.getWrongNum())) {
-                                binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
-                                binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
+                                binding.typeABinding.thirdText.setVisibility(View.VISIBLE);
+                                binding.typeABinding.thirdText.setText("错误" + subject.getWrongNum() + "次");
                             }else {
-                                binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                                binding.typeABinding.thirdText.setVisibility(View.GONE);
                             }
-                            binding.typeABinding.userAnswerText.setText("--");
-                            binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(this, R.color.c_17c63b));
+                            binding.typeABinding.eighthText.setText("--");
+                            binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(this, R.color.c_17c63b));
                             isAdapterClick = false;
                             subject.getOptions().forEach(item -> {
                                 if (item.getIsRight().equals("1")) {
@@ -1058,14 +1058,14 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             } else {
                 // Browse mode shows the analysis at once and hides the user answer. isUserAnswer
                 // only records whether a saved answer exists, for the adapter.
-                binding.typeABinding.userAnswerLabel.setVisibility(View.GONE);
-                binding.typeABinding.userAnswerText.setVisibility(View.GONE);
-                binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
+                binding.typeABinding.ninthText.setVisibility(View.GONE);
+                binding.typeABinding.eighthText.setVisibility(View.GONE);
+                binding.typeABinding.bottomLayout.setVisibility(View.VISIBLE);
                 if (!StringUtils.isEmpty(subject.getWrongNum())) {
-                    binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
-                    binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
+                    binding.typeABinding.thirdText.setVisibility(View.VISIBLE);
+                    binding.typeABinding.thirdText.setText("错误" + subject.getWrongNum() + "次");
                 }else {
-                    binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                    binding.typeABinding.thirdText.setVisibility(View.GONE);
                 }
                 if ("1".equals(ac_type) || "2".equals(ac_type)){//错题
                     if (subject.getWrongBookAnswer() == null) {
@@ -1084,13 +1084,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         }
         // Only 0 and 1 are handled. Any other value leaves the labels as they were.
         if (subject.getIsWrongBook() == 0) {
-            binding.typeABinding.wrongBookHintText.setText("我是蒙对的");
-            binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong);
-            binding.typeABinding.wrongBookText.setText("加入错题集");
+            binding.typeABinding.fifthText.setText("我是蒙对的");
+            binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong);
+            binding.typeABinding.fourthText.setText("加入错题集");
         } else if (subject.getIsWrongBook() == 1) {
-            binding.typeABinding.wrongBookHintText.setText("考点已掌握");
-            binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong_sel);
-            binding.typeABinding.wrongBookText.setText("移出错题集");
+            binding.typeABinding.fifthText.setText("考点已掌握");
+            binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong_sel);
+            binding.typeABinding.fourthText.setText("移出错题集");
         }
         // Footer logic. A first subject with more after it shows "下一题". A lone subject (index 1 of
         // 1) shows "重刷". A middle subject shows "下一题" with the bank name. For the last of several,
@@ -1134,33 +1134,33 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // this subject by now. Later changes go through setUserAnswer. The options' click marks
         // are set before setNewData so the first draw already shows them.
         OptionAdapter adapter = new OptionAdapter(isUserAnswer, isAnswers, isMockAnswer);
-        binding.typeABinding.optionsRecycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.typeABinding.optionsRecycler.setAdapter(adapter);
+        binding.typeABinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.typeABinding.recyclerView.setAdapter(adapter);
         adapter.setNewData(subject.getOptions());
         binding.bankScoreText.setText(String.valueOf(subject.getSubjectIndex()));
-        binding.typeABinding.rightAnswerText.setText(subject.getRightAnswer());
-        binding.typeABinding.difficultyRating.setIsIndicator(true);
+        binding.typeABinding.sixthText.setText(subject.getRightAnswer());
+        binding.typeABinding.ratingBar.setIsIndicator(true);
         int star = 0;
         // A non-empty difficulty must be an integer string, or Integer.valueOf throws. Empty or
         // null gives zero stars.
         if (!StringUtils.isEmpty(subject.getSubjectDifficulty())) {
             star = Integer.valueOf(subject.getSubjectDifficulty());
         }
-        binding.typeABinding.difficultyRating.setRating(star);
-        binding.typeABinding.accuracyText.setText(subject.getAccuracy() + "%");
+        binding.typeABinding.ratingBar.setRating(star);
+        binding.typeABinding.seventhText.setText(subject.getAccuracy() + "%");
         // The pager adapter and tab indicator below read mFragmentList and mTitleDataList, so this
         // call comes first.
         initFragments(subject);
         FragmentListAdapter pagerAdapter = new FragmentListAdapter(this);
-        binding.typeABinding.analysisPager.setAdapter(pagerAdapter);
+        binding.typeABinding.viewPager.setAdapter(pagerAdapter);
         pagerAdapter.setList(mFragmentList);
-        tabLayoutIndicatorA(mTitleDataList, binding.typeABinding.tabIndicator, binding.typeABinding.analysisPager);
+        tabLayoutIndicatorA(mTitleDataList, binding.typeABinding.tabLayout, binding.typeABinding.viewPager);
         // Runs on every layout pass so the pager height follows the current page once its fragment
         // has laid out.
-        binding.typeABinding.analysisPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.typeABinding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                updatePagerHeightForChild(binding.typeABinding.analysisPager);
+                updatePagerHeightForChild(binding.typeABinding.viewPager);
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -1195,23 +1195,23 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 adapter.setUserAnswer(true);
                                 List<ExamGetSubjectEntity.SubjectListDTO.OptionsDTO> data = quickAdapter.getData();
                                 data.get(position).setClick(true);
-                                binding.typeABinding.userAnswerText.setText(data.get(position).getOptionValue());
+                                binding.typeABinding.eighthText.setText(data.get(position).getOptionValue());
                                 viewModel.requestWrongSaveUserAnswer(subject.getWrongBookId(), data.get(position).getOptionValue(), "");
                                 if (!StringUtils.isEmpty(subject.getWrongNum())) {
-                                    binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
-                                    binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
+                                    binding.typeABinding.thirdText.setVisibility(View.VISIBLE);
+                                    binding.typeABinding.thirdText.setText("错误" + subject.getWrongNum() + "次");
                                 }else {
-                                    binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                                    binding.typeABinding.thirdText.setVisibility(View.GONE);
                                 }
                                 // A correct tap sets isWrongBook to 0, which offers "加入错题集". A
                                 // wrong tap sets it to 1 and also marks every correct option, so
                                 // both the chosen and the right options end up highlighted.
                                 if (data.get(position).getIsRight().equals("1")) {
                                     subject.setIsWrongBook(0);
-                                    binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_ff2d17));
+                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_ff2d17));
                                 } else {
                                     subject.setIsWrongBook(1);
-                                    binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_17c63b));
+                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_17c63b));
                                     subject.getOptions().forEach(item->{
                                         if (item.getIsRight().equals("1")){
                                             item.setClick(true);
@@ -1223,18 +1223,18 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 // means only ac_type "2" updates them.
                                 if (!ac_type.equals("1")){
                                     if (subject.getIsWrongBook() == 0) {
-                                        binding.typeABinding.wrongBookHintText.setText("我是蒙对的");
-                                        binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong);
-                                        binding.typeABinding.wrongBookText.setText("加入错题集");
+                                        binding.typeABinding.fifthText.setText("我是蒙对的");
+                                        binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong);
+                                        binding.typeABinding.fourthText.setText("加入错题集");
                                     } else if (subject.getIsWrongBook() == 1) {
-                                        binding.typeABinding.wrongBookHintText.setText("考点已掌握");
-                                        binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong_sel);
-                                        binding.typeABinding.wrongBookText.setText("移出错题集");
+                                        binding.typeABinding.fifthText.setText("考点已掌握");
+                                        binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong_sel);
+                                        binding.typeABinding.fourthText.setText("移出错题集");
                                     }
                                 }
-                                binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
-                                binding.typeABinding.userAnswerLabel.setVisibility(View.VISIBLE);
-                                binding.typeABinding.userAnswerText.setVisibility(View.VISIBLE);
+                                binding.typeABinding.bottomLayout.setVisibility(View.VISIBLE);
+                                binding.typeABinding.ninthText.setVisibility(View.VISIBLE);
+                                binding.typeABinding.eighthText.setVisibility(View.VISIBLE);
                                 quickAdapter.notifyDataSetChanged();
                             }
                         }else {
@@ -1243,24 +1243,24 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 adapter.setUserAnswer(true);
                                 List<ExamGetSubjectEntity.SubjectListDTO.OptionsDTO> data = quickAdapter.getData();
                                 data.get(position).setClick(true);
-                                binding.typeABinding.userAnswerText.setText(data.get(position).getOptionValue());
+                                binding.typeABinding.eighthText.setText(data.get(position).getOptionValue());
                                 if (ac_type.equals("random")) {
                                     viewModel.requestRandomSaveAnswer(subjectFourCode, mSubjectIndex, data.get(position).getOptionValue(), "");
                                 } else if (!ac_type.equals("1") && !ac_type.equals("2")) {
                                     viewModel.requestSaveUserAnswer(subject.getCourseSubjectId(), questionBankType, data.get(position).getOptionValue(), subject.getSubjectThreeCode());
                                 }
                                 if (!StringUtils.isEmpty(subject.getWrongNum())) {
-                                    binding.typeABinding.wrongCountText.setVisibility(View.VISIBLE);
-                                    binding.typeABinding.wrongCountText.setText("错误" + subject.getWrongNum() + "次");
+                                    binding.typeABinding.thirdText.setVisibility(View.VISIBLE);
+                                    binding.typeABinding.thirdText.setText("错误" + subject.getWrongNum() + "次");
                                 }else {
-                                    binding.typeABinding.wrongCountText.setVisibility(View.GONE);
+                                    binding.typeABinding.thirdText.setVisibility(View.GONE);
                                 }
                                 if (data.get(position).getIsRight().equals("1")) {
                                     subject.setIsWrongBook(0);
-                                    binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_ff2d17));
+                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_ff2d17));
                                 } else {
                                     subject.setIsWrongBook(1);
-                                    binding.typeABinding.userAnswerText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_17c63b));
+                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_17c63b));
                                     subject.getOptions().forEach(item->{
                                         if (item.getIsRight().equals("1")){
                                             item.setClick(true);
@@ -1269,18 +1269,18 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 }
                                 if (!ac_type.equals("1")){
                                     if (subject.getIsWrongBook() == 0) {
-                                        binding.typeABinding.wrongBookHintText.setText("我是蒙对的");
-                                        binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong);
-                                        binding.typeABinding.wrongBookText.setText("加入错题集");
+                                        binding.typeABinding.fifthText.setText("我是蒙对的");
+                                        binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong);
+                                        binding.typeABinding.fourthText.setText("加入错题集");
                                     } else if (subject.getIsWrongBook() == 1) {
-                                        binding.typeABinding.wrongBookHintText.setText("考点已掌握");
-                                        binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong_sel);
-                                        binding.typeABinding.wrongBookText.setText("移出错题集");
+                                        binding.typeABinding.fifthText.setText("考点已掌握");
+                                        binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong_sel);
+                                        binding.typeABinding.fourthText.setText("移出错题集");
                                     }
                                 }
-                                binding.typeABinding.analysisLayout.setVisibility(View.VISIBLE);
-                                binding.typeABinding.userAnswerLabel.setVisibility(View.VISIBLE);
-                                binding.typeABinding.userAnswerText.setVisibility(View.VISIBLE);
+                                binding.typeABinding.bottomLayout.setVisibility(View.VISIBLE);
+                                binding.typeABinding.ninthText.setVisibility(View.VISIBLE);
+                                binding.typeABinding.eighthText.setVisibility(View.VISIBLE);
                                 quickAdapter.notifyDataSetChanged();
                             }
                         }
@@ -1288,7 +1288,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 }
             }
         });
-        binding.typeABinding.collectCheck.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeABinding.checkBox.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 showDialog("请稍后...");
@@ -1328,14 +1328,14 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 });
             }
         });
-        binding.typeABinding.noteText.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeABinding.firstImage.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 mCourseSubjectId = subject.getCourseSubjectId();
                 noteMineDialog();
             }
         });
-        binding.typeABinding.wrongBookLayout.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeABinding.topLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Adding always goes through courseSubjectId and courseId. Removal in random mode
@@ -1344,9 +1344,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     viewModel.requestWrongBookSave(subject.getCourseSubjectId(), courseId, new SimpleCallback() {
                         @Override
                         public void callBack() {
-                            binding.typeABinding.wrongBookHintText.setText("考点已掌握");
-                            binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong_sel);
-                            binding.typeABinding.wrongBookText.setText("移出错题集");
+                            binding.typeABinding.fifthText.setText("考点已掌握");
+                            binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong_sel);
+                            binding.typeABinding.fourthText.setText("移出错题集");
                             subject.setIsWrongBook(1);
                             if (ac_type.equals("1")){
                             }
@@ -1357,9 +1357,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         viewModel.requestRandomDeleteWrong(subjectFourCode, mSubjectIndex, new QuestionBankDetailsViewModel.ResultCallback() {
                             @Override
                             public void callBack(Object result) {
-                                binding.typeABinding.wrongBookHintText.setText("我是蒙对的");
-                                binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong);
-                                binding.typeABinding.wrongBookText.setText("加入错题集");
+                                binding.typeABinding.fifthText.setText("我是蒙对的");
+                                binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong);
+                                binding.typeABinding.fourthText.setText("加入错题集");
                                 subject.setIsWrongBook(0);
                             }
                         });
@@ -1367,9 +1367,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         viewModel.requestWrongBookDelete(subject.getCourseSubjectId(), courseId, new SimpleCallback() {
                             @Override
                             public void callBack() {
-                                binding.typeABinding.wrongBookHintText.setText("我是蒙对的");
-                                binding.typeABinding.wrongBookImage.setImageResource(R.mipmap.wrong);
-                                binding.typeABinding.wrongBookText.setText("加入错题集");
+                                binding.typeABinding.fifthText.setText("我是蒙对的");
+                                binding.typeABinding.secondImage.setImageResource(R.mipmap.wrong);
+                                binding.typeABinding.fourthText.setText("加入错题集");
                                 subject.setIsWrongBook(0);
                                 if (ac_type.equals("1")){
                                     // After removal in mode "1" the same index is refetched, or
@@ -1394,7 +1394,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 }
             }
         });
-        binding.typeABinding.complainText.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeABinding.secondText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -1408,8 +1408,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // Random mode hides the note and collect controls. This runs after all other setup, so it
         // has the last word on their visibility.
         if (ac_type.equals("random")){
-            binding.typeABinding.noteText.setVisibility(View.GONE);
-            binding.typeABinding.collectCheck.setVisibility(View.GONE);
+            binding.typeABinding.firstImage.setVisibility(View.GONE);
+            binding.typeABinding.checkBox.setVisibility(View.GONE);
         }
     }
 
@@ -1566,7 +1566,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         ConsecuWebLayout webLayout = new ConsecuWebLayout(this);
         // Strict security, no progress bar, and opening another app asks the user first.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.typeTBinding.webContainer, new ViewGroup.LayoutParams(-1, -1))//AgentWeb 的父控件
+                .setAgentWebParent(binding.typeTBinding.frameLayout, new ViewGroup.LayoutParams(-1, -1))//AgentWeb 的父控件
                 .closeIndicator()//不使用进度条
                 .setWebChromeClient(new QuestionWebChromeClient())
                 .setWebViewClient(new QuestionWebViewClient())
@@ -1640,7 +1640,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         binding.bankScoreText.setText(String.valueOf(mSubjectIndex));
         ConsecuWebLayout webLayout = new ConsecuWebLayout(this);
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.typeWBinding.webContainer, new ViewGroup.LayoutParams(-1, -1))//AgentWeb 的父控件
+                .setAgentWebParent(binding.typeWBinding.frameLayout, new ViewGroup.LayoutParams(-1, -1))//AgentWeb 的父控件
                 .closeIndicator()
                 .setWebChromeClient(new QuestionWebChromeClient())
                 .setWebViewClient(new QuestionWebViewClient())
@@ -1709,7 +1709,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         num = 0;
         // -1 records that the X-type layout is the active question type.
         isFragment = -1;
-        binding.typeXBinding.typeTitleText.setText("X型题");
+        binding.typeXBinding.titleView.setText("X型题");
         entityTypeX = subjectEntity.getSubjectList().get(0);
         // In random mode the subject's own courseId replaces the field, so the wrong-book save and
         // delete, the complaint bundle and any reload all use it. ac_type must be non-null, since
@@ -1719,7 +1719,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         }
         // The title stays "X型题" unless the subject type is "多选题".
         if(entityTypeX.getSubType().equalsIgnoreCase("多选题")) {
-            binding.typeXBinding.typeTitleText.setText("多选");
+            binding.typeXBinding.titleView.setText("多选");
         }
 
         // 题目前加序号
@@ -1744,23 +1744,23 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         }
 
         String mHtmlData = getHtmlData(entityTypeX.getSubjectName());
-        binding.typeXBinding.contentWebView.loadData(mHtmlData, "text/html; charset=UTF-8", null);
+        binding.typeXBinding.webView.loadData(mHtmlData, "text/html; charset=UTF-8", null);
         // Only "1" counts as collected.
-        binding.typeXBinding.collectCheckBox.setChecked(entityTypeX.getIsCollect().equals("1"));
+        binding.typeXBinding.checkBox.setChecked(entityTypeX.getIsCollect().equals("1"));
 
         // Mock-answer mode hides every result and action control and only marks the options the
         // user chose.
         if(isMockAnswer) {
-            binding.typeXBinding.resultLayout.setVisibility(View.GONE);
-            binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
-            binding.typeXBinding.submitButton.setVisibility(View.GONE);
-            binding.typeXBinding.noteButton.setVisibility(View.GONE);
-            binding.typeXBinding.collectCheckBox.setVisibility(View.GONE);
+            binding.typeXBinding.bottomLayout.setVisibility(View.GONE);
+            binding.typeXBinding.captionView.setVisibility(View.GONE);
+            binding.typeXBinding.footerView.setVisibility(View.GONE);
+            binding.typeXBinding.imageView.setVisibility(View.GONE);
+            binding.typeXBinding.checkBox.setVisibility(View.GONE);
 
             if(entityTypeX.getUserAnswer() != null) {
                 // Saved answers are comma-separated option values, so "A,C" becomes ["A","C"].
                 List<String> userAnswerList = Arrays.asList(entityTypeX.getUserAnswer().getUserAnswer().split(","));
-                entityTypeX.getOptions().forEach(item -> applyMockOption(userAnswerList, item));
+                entityTypeX.getOptions().forEach(item -> setOptionCheckedForAll(userAnswerList, item));
             }
         } else {
             if (isAnswers) {
@@ -1768,127 +1768,127 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 // mode reads it from getUserAnswer. The layout rules are otherwise the same.
                 if ("1".equals(ac_type) || "2".equals(ac_type)) {
                     if (entityTypeX.getWrongBookAnswer() != null) {// 有用户答案 显示结果 隐藏提交
-                        binding.typeXBinding.resultLayout.setVisibility(View.VISIBLE);
+                        binding.typeXBinding.bottomLayout.setVisibility(View.VISIBLE);
 
                         List<String> userAnswerList = Arrays.asList(entityTypeX.getWrongBookAnswer().getUserAnswer().split(","));
-                        entityTypeX.getOptions().forEach(item -> applyWrongBookOption(userAnswerList, item));
+                        entityTypeX.getOptions().forEach(item -> clickOptionsMatch(userAnswerList, item));
 
                         if (!StringUtils.isEmpty(entityTypeX.getWrongNum())) {
-                            binding.typeXBinding.wrongCountText.setVisibility(View.VISIBLE);
-                            binding.typeXBinding.wrongCountText.setText("错误" + entityTypeX.getWrongNum() + "次");
+                            binding.typeXBinding.captionView.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.captionView.setText("错误" + entityTypeX.getWrongNum() + "次");
                         } else {
-                            binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                            binding.typeXBinding.captionView.setVisibility(View.GONE);
                         }
 
-                        binding.typeXBinding.submitButton.setVisibility(View.GONE);
+                        binding.typeXBinding.footerView.setVisibility(View.GONE);
                         isUserAnswer = true;
 
-                        binding.typeXBinding.userAnswerLayout.setVisibility(View.VISIBLE);
-                        binding.typeXBinding.userAnswerText.setVisibility(View.VISIBLE);
+                        binding.typeXBinding.rightView.setVisibility(View.VISIBLE);
+                        binding.typeXBinding.leftView.setVisibility(View.VISIBLE);
                         // Commas are stripped for display, so "A,C" shows as "AC".
-                        binding.typeXBinding.userAnswerText.setText(entityTypeX.getWrongBookAnswer().getUserAnswer().replace(",", ""));
+                        binding.typeXBinding.leftView.setText(entityTypeX.getWrongBookAnswer().getUserAnswer().replace(",", ""));
 
                         // Keep these two color ids in step with the submit handler, which uses the
                         // first for a matching answer and the second otherwise.
                         if (entityTypeX.getWrongBookAnswer().getIsRight().equals("0")) {
-                            binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(this, 2131099849));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099849));
                         } else {
-                            binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(this, 2131099918));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099918));
                         }
 
                     } else {
-                        binding.typeXBinding.resultLayout.setVisibility(View.GONE);
-                        binding.typeXBinding.submitButton.setVisibility(View.VISIBLE);
-                        binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                        binding.typeXBinding.bottomLayout.setVisibility(View.GONE);
+                        binding.typeXBinding.footerView.setVisibility(View.VISIBLE);
+                        binding.typeXBinding.captionView.setVisibility(View.GONE);
                         isUserAnswer = false;
-                        binding.typeXBinding.userAnswerText.setText(entityTypeX.getRightAnswer());
-                        binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(this, 2131099849));
+                        binding.typeXBinding.leftView.setText(entityTypeX.getRightAnswer());
+                        binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099849));
                         // isComplete must be non-null. "0" means the set is finished and this
                         // question was never answered: the right answers are revealed, "--" stands
                         // in for the user's answer, and the options are locked.
                         if (isComplete.equals("0")) {// 显示结果
-                            binding.typeXBinding.resultLayout.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.bottomLayout.setVisibility(View.VISIBLE);
                             if (!StringUtils.isEmpty(entityTypeX.getWrongNum())) {
-                                binding.typeXBinding.wrongCountText.setVisibility(View.VISIBLE);
-                                binding.typeXBinding.wrongCountText.setText("错误" + entityTypeX.getWrongNum() + "次");
+                                binding.typeXBinding.captionView.setVisibility(View.VISIBLE);
+                                binding.typeXBinding.captionView.setText("错误" + entityTypeX.getWrongNum() + "次");
                             } else {
-                                binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                                binding.typeXBinding.captionView.setVisibility(View.GONE);
                             }
-                            binding.typeXBinding.submitButton.setVisibility(View.GONE);
-                            binding.typeXBinding.userAnswerText.setText("--");
-                            binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(this, 2131099918));
+                            binding.typeXBinding.footerView.setVisibility(View.GONE);
+                            binding.typeXBinding.leftView.setText("--");
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099918));
                             // This blocks the option click handler. initTypeX itself never sets
                             // the flag back to true; only the reload paths in the collect and
                             // wrong-book callbacks do.
                             isAdapterClick = false;
                             List<String> a = Arrays.asList(entityTypeX.getRightAnswer().split(","));
-                            entityTypeX.getOptions().forEach(item -> applyRevealedOption(a, item));
+                            entityTypeX.getOptions().forEach(item -> clickOptionsMatchAgain(a, item));
                         }
                     }
                 } else {
                     if (entityTypeX.getUserAnswer() != null) {// 有用户答案 显示结果 隐藏提交
-                        binding.typeXBinding.resultLayout.setVisibility(View.VISIBLE);
+                        binding.typeXBinding.bottomLayout.setVisibility(View.VISIBLE);
 
                         List<String> userAnswerList = Arrays.asList(entityTypeX.getUserAnswer().getUserAnswer().split(","));
-                        entityTypeX.getOptions().forEach(item -> applyUserOption(userAnswerList, item));
+                        entityTypeX.getOptions().forEach(item -> clickOptionsMatchThird(userAnswerList, item));
 
                         if (!StringUtils.isEmpty(entityTypeX.getWrongNum())) {
-                            binding.typeXBinding.wrongCountText.setVisibility(View.VISIBLE);
-                            binding.typeXBinding.wrongCountText.setText("错误" + entityTypeX.getWrongNum() + "次");
+                            binding.typeXBinding.captionView.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.captionView.setText("错误" + entityTypeX.getWrongNum() + "次");
                         } else {
-                            binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                            binding.typeXBinding.captionView.setVisibility(View.GONE);
                         }
 
-                        binding.typeXBinding.submitButton.setVisibility(View.GONE);
+                        binding.typeXBinding.footerView.setVisibility(View.GONE);
                         isUserAnswer = true;
 
-                        binding.typeXBinding.userAnswerLayout.setVisibility(View.VISIBLE);
-                        binding.typeXBinding.userAnswerText.setVisibility(View.VISIBLE);
-                        binding.typeXBinding.userAnswerText.setText(entityTypeX.getUserAnswer().getUserAnswer().replace(",", ""));
+                        binding.typeXBinding.rightView.setVisibility(View.VISIBLE);
+                        binding.typeXBinding.leftView.setVisibility(View.VISIBLE);
+                        binding.typeXBinding.leftView.setText(entityTypeX.getUserAnswer().getUserAnswer().replace(",", ""));
 
                         if (entityTypeX.getUserAnswer().getIsRight().equals("0")) {
-                            binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(this, 2131099849));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099849));
                         } else {
-                            binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(this, 2131099918));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099918));
                         }
 
                     } else {
-                        binding.typeXBinding.resultLayout.setVisibility(View.GONE);
-                        binding.typeXBinding.submitButton.setVisibility(View.VISIBLE);
-                        binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                        binding.typeXBinding.bottomLayout.setVisibility(View.GONE);
+                        binding.typeXBinding.footerView.setVisibility(View.VISIBLE);
+                        binding.typeXBinding.captionView.setVisibility(View.GONE);
                         isUserAnswer = false;
-                        binding.typeXBinding.userAnswerText.setText(entityTypeX.getRightAnswer());
-                        binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(this, 2131099849));
+                        binding.typeXBinding.leftView.setText(entityTypeX.getRightAnswer());
+                        binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099849));
                         // Same reveal rule as the wrong-book branch, applied to a question with no
                         // saved user answer.
                         if (isComplete.equals("0")) {// 显示结果
-                            binding.typeXBinding.resultLayout.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.bottomLayout.setVisibility(View.VISIBLE);
                             if (!StringUtils.isEmpty(entityTypeX.getWrongNum())) {
-                                binding.typeXBinding.wrongCountText.setVisibility(View.VISIBLE);
-                                binding.typeXBinding.wrongCountText.setText("错误" + entityTypeX.getWrongNum() + "次");
+                                binding.typeXBinding.captionView.setVisibility(View.VISIBLE);
+                                binding.typeXBinding.captionView.setText("错误" + entityTypeX.getWrongNum() + "次");
                             } else {
-                                binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                                binding.typeXBinding.captionView.setVisibility(View.GONE);
                             }
-                            binding.typeXBinding.submitButton.setVisibility(View.GONE);
-                            binding.typeXBinding.userAnswerText.setText("--");
-                            binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(this, 2131099918));
+                            binding.typeXBinding.footerView.setVisibility(View.GONE);
+                            binding.typeXBinding.leftView.setText("--");
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099918));
                             isAdapterClick = false;
                             List<String> a = Arrays.asList(entityTypeX.getRightAnswer().split(","));
-                            entityTypeX.getOptions().forEach(item -> applyRightAnswerOption(a, item));
+                            entityTypeX.getOptions().forEach(item -> clickOptionsMatchFourth(a, item));
                         }
                     }
                 }
             } else {
-                binding.typeXBinding.userAnswerLayout.setVisibility(View.GONE);
-                binding.typeXBinding.userAnswerText.setVisibility(View.GONE);
-                binding.typeXBinding.submitButton.setVisibility(View.GONE);
-                binding.typeXBinding.resultLayout.setVisibility(View.VISIBLE);
+                binding.typeXBinding.rightView.setVisibility(View.GONE);
+                binding.typeXBinding.leftView.setVisibility(View.GONE);
+                binding.typeXBinding.footerView.setVisibility(View.GONE);
+                binding.typeXBinding.bottomLayout.setVisibility(View.VISIBLE);
 
                 if (!StringUtils.isEmpty(entityTypeX.getWrongNum())) {
-                    binding.typeXBinding.wrongCountText.setVisibility(View.VISIBLE);
-                    binding.typeXBinding.wrongCountText.setText("错误" + entityTypeX.getWrongNum() + "次");
+                    binding.typeXBinding.captionView.setVisibility(View.VISIBLE);
+                    binding.typeXBinding.captionView.setText("错误" + entityTypeX.getWrongNum() + "次");
                 } else {
-                    binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                    binding.typeXBinding.captionView.setVisibility(View.GONE);
                 }
 
                 if ("1".equals(ac_type) || "2".equals(ac_type)) {
@@ -1936,23 +1936,23 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // because the constructor takes its current value. Building it earlier would pass the
         // value left over from the previous question.
         mAdapterTypeX = new TypeXOptionAdapter(isUserAnswer, isAnswers);
-        binding.typeXBinding.optionList.setLayoutManager(new LinearLayoutManager(this));
-        binding.typeXBinding.optionList.setAdapter(mAdapterTypeX);
+        binding.typeXBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.typeXBinding.recyclerView.setAdapter(mAdapterTypeX);
         mAdapterTypeX.setNewData(entityTypeX.getOptions());
 
         binding.bankScoreText.setText(String.valueOf(entityTypeX.getSubjectIndex()));
         String rightAnswer = entityTypeX.getRightAnswer().replace(",", "");
 
-        binding.typeXBinding.rightAnswerText.setText(rightAnswer);
-        binding.typeXBinding.difficultyRating.setIsIndicator(true);
+        binding.typeXBinding.descriptionView.setText(rightAnswer);
+        binding.typeXBinding.ratingBar.setIsIndicator(true);
         int difficulty = 0;
         // An empty difficulty shows 0 stars; a non-numeric value throws.
         if (!StringUtils.isEmpty(entityTypeX.getSubjectDifficulty())) {
             difficulty = Integer.valueOf(entityTypeX.getSubjectDifficulty());
         }
-        binding.typeXBinding.difficultyRating.setRating(difficulty);
+        binding.typeXBinding.ratingBar.setRating(difficulty);
 
-        binding.typeXBinding.accuracyText.setText(entityTypeX.getAccuracy() + "%");
+        binding.typeXBinding.noteView.setText(entityTypeX.getAccuracy() + "%");
 
         initFragments(entityTypeX);
 
@@ -1973,17 +1973,17 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // isWrongBook values other than 0 and 1 leave the mastery labels as they are. The same
         // value decides what the wrong-book button does.
         if(entityTypeX.getIsWrongBook() == 0) {
-            binding.typeXBinding.masteryText.setText("我是蒙对的");
-            binding.typeXBinding.masteryIcon.setImageResource(2131689473);
-            binding.typeXBinding.masteryLabel.setText("加入错题集");
+            binding.typeXBinding.labelView.setText("我是蒙对的");
+            binding.typeXBinding.iconView.setImageResource(2131689473);
+            binding.typeXBinding.detailView.setText("加入错题集");
         } else if(entityTypeX.getIsWrongBook() == 1) {
-            binding.typeXBinding.masteryText.setText("考点已掌握");
-            binding.typeXBinding.masteryIcon.setImageResource(2131689571);
-            binding.typeXBinding.masteryLabel.setText("移出错题集");
+            binding.typeXBinding.labelView.setText("考点已掌握");
+            binding.typeXBinding.iconView.setImageResource(2131689571);
+            binding.typeXBinding.detailView.setText("移出错题集");
         }
 
         if(isMockAnswer) {
-            mAdapterTypeX.getData().forEach(this::applyMockOptionState);
+            mAdapterTypeX.getData().forEach(this::countCheckedOption);
         }
 
         mAdapterTypeX.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -2007,7 +2007,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             }
         });
 
-        binding.typeXBinding.submitButton.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeXBinding.footerView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 if ("1".equals(ac_type) || "2".equals(ac_type)) {
@@ -2047,13 +2047,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             viewModel.requestWrongSaveUserAnswer(entityTypeX.getWrongBookId(), submitAnswerResult.toString(), "");
 
                             if (!StringUtils.isEmpty(entityTypeX.getWrongNum())) {
-                                binding.typeXBinding.wrongCountText.setVisibility(View.VISIBLE);
-                                binding.typeXBinding.wrongCountText.setText("错误" + entityTypeX.getWrongNum() + "次");
+                                binding.typeXBinding.captionView.setVisibility(View.VISIBLE);
+                                binding.typeXBinding.captionView.setText("错误" + entityTypeX.getWrongNum() + "次");
                             } else {
-                                binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                                binding.typeXBinding.captionView.setVisibility(View.GONE);
                             }
 
-                            binding.typeXBinding.userAnswerText.setText(userAnswerResult.toString());
+                            binding.typeXBinding.leftView.setText(userAnswerResult.toString());
                             // Checked values are joined in list order and compared with the right
                             // answer minus its commas. Checking A and C gives "AC", which matches
                             // "A,C" only because the right answer lists its letters in the same
@@ -2063,30 +2063,30 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 // answer, 1 after a wrong one. This drives the mastery labels and
                                 // the wrong-book button.
                                 entityTypeX.setIsWrongBook(0);
-                                binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099849));
+                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099849));
                             } else {
                                 entityTypeX.setIsWrongBook(1);
-                                binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099918));
+                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099918));
                             }
 
                             // In mode "1" the mastery labels keep the state they had when the
                             // question loaded.
                             if (!ac_type.equals("1")) {
                                 if(entityTypeX.getIsWrongBook() == 0) {
-                                    binding.typeXBinding.masteryText.setText("我是蒙对的");
-                                    binding.typeXBinding.masteryIcon.setImageResource(2131689473);
-                                    binding.typeXBinding.masteryLabel.setText("加入错题集");
+                                    binding.typeXBinding.labelView.setText("我是蒙对的");
+                                    binding.typeXBinding.iconView.setImageResource(2131689473);
+                                    binding.typeXBinding.detailView.setText("加入错题集");
                                 } else if(entityTypeX.getIsWrongBook() == 1) {
-                                    binding.typeXBinding.masteryText.setText("考点已掌握");
-                                    binding.typeXBinding.masteryIcon.setImageResource(2131689571);
-                                    binding.typeXBinding.masteryLabel.setText("移出错题集");
+                                    binding.typeXBinding.labelView.setText("考点已掌握");
+                                    binding.typeXBinding.iconView.setImageResource(2131689571);
+                                    binding.typeXBinding.detailView.setText("移出错题集");
                                 }
                             }
 
-                            binding.typeXBinding.resultLayout.setVisibility(View.VISIBLE);
-                            binding.typeXBinding.userAnswerLayout.setVisibility(View.VISIBLE);
-                            binding.typeXBinding.userAnswerText.setVisibility(View.VISIBLE);
-                            binding.typeXBinding.submitButton.setVisibility(View.GONE);
+                            binding.typeXBinding.bottomLayout.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.rightView.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.leftView.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.footerView.setVisibility(View.GONE);
                             mAdapterTypeX.notifyDataSetChanged();
                         }
                     }
@@ -2122,37 +2122,37 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             }
 
                             if (!StringUtils.isEmpty(entityTypeX.getWrongNum())) {
-                                binding.typeXBinding.wrongCountText.setVisibility(View.VISIBLE);
-                                binding.typeXBinding.wrongCountText.setText("错误" + entityTypeX.getWrongNum() + "次");
+                                binding.typeXBinding.captionView.setVisibility(View.VISIBLE);
+                                binding.typeXBinding.captionView.setText("错误" + entityTypeX.getWrongNum() + "次");
                             } else {
-                                binding.typeXBinding.wrongCountText.setVisibility(View.GONE);
+                                binding.typeXBinding.captionView.setVisibility(View.GONE);
                             }
 
-                            binding.typeXBinding.userAnswerText.setText(userAnswerResult.toString());
+                            binding.typeXBinding.leftView.setText(userAnswerResult.toString());
                             if (userAnswerResult.toString().equals(entityTypeX.getRightAnswer().replace(",", ""))) {
                                 entityTypeX.setIsWrongBook(0);
-                                binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099849));
+                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099849));
                             } else {
                                 entityTypeX.setIsWrongBook(1);
-                                binding.typeXBinding.userAnswerText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099918));
+                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099918));
                             }
 
                             if (!ac_type.equals("1")) {
                                 if(entityTypeX.getIsWrongBook() == 0) {
-                                    binding.typeXBinding.masteryText.setText("我是蒙对的");
-                                    binding.typeXBinding.masteryIcon.setImageResource(2131689473);
-                                    binding.typeXBinding.masteryLabel.setText("加入错题集");
+                                    binding.typeXBinding.labelView.setText("我是蒙对的");
+                                    binding.typeXBinding.iconView.setImageResource(2131689473);
+                                    binding.typeXBinding.detailView.setText("加入错题集");
                                 } else if(entityTypeX.getIsWrongBook() == 1) {
-                                    binding.typeXBinding.masteryText.setText("考点已掌握");
-                                    binding.typeXBinding.masteryIcon.setImageResource(2131689571);
-                                    binding.typeXBinding.masteryLabel.setText("移出错题集");
+                                    binding.typeXBinding.labelView.setText("考点已掌握");
+                                    binding.typeXBinding.iconView.setImageResource(2131689571);
+                                    binding.typeXBinding.detailView.setText("移出错题集");
                                 }
                             }
 
-                            binding.typeXBinding.resultLayout.setVisibility(View.VISIBLE);
-                            binding.typeXBinding.userAnswerLayout.setVisibility(View.VISIBLE);
-                            binding.typeXBinding.userAnswerText.setVisibility(View.VISIBLE);
-                            binding.typeXBinding.submitButton.setVisibility(View.GONE);
+                            binding.typeXBinding.bottomLayout.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.rightView.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.leftView.setVisibility(View.VISIBLE);
+                            binding.typeXBinding.footerView.setVisibility(View.GONE);
                             mAdapterTypeX.notifyDataSetChanged();
                         }
                     }
@@ -2160,7 +2160,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             }
         });
 
-        binding.typeXBinding.collectCheckBox.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeXBinding.checkBox.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 showDialog("请稍后...");
@@ -2209,7 +2209,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             }
         });
 
-        binding.typeXBinding.noteButton.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeXBinding.imageView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 // noteMineDialog takes no argument, so the subject id is stored on the field
@@ -2219,7 +2219,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             }
         });
 
-        binding.typeXBinding.wrongBookButton.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeXBinding.infoLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 // The button adds to the wrong book when the flag is 0 and removes when it is 1,
@@ -2228,9 +2228,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     viewModel.requestWrongBookSave(entityTypeX.getCourseSubjectId(), courseId, new SimpleCallback() {
                         @Override
                         public void callBack() {
-                            binding.typeXBinding.masteryText.setText("考点已掌握");
-                            binding.typeXBinding.masteryIcon.setImageResource(2131689571);
-                            binding.typeXBinding.masteryLabel.setText("移出错题集");
+                            binding.typeXBinding.labelView.setText("考点已掌握");
+                            binding.typeXBinding.iconView.setImageResource(2131689571);
+                            binding.typeXBinding.detailView.setText("移出错题集");
 
                             entityTypeX.setIsWrongBook(1);
 
@@ -2246,9 +2246,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         viewModel.requestRandomDeleteWrong(subjectFourCode, mSubjectIndex, new QuestionBankDetailsViewModel.ResultCallback() {
                             @Override
                             public void callBack(Object object) {
-                                binding.typeXBinding.masteryText.setText("我是蒙对的");
-                                binding.typeXBinding.masteryIcon.setImageResource(2131689473);
-                                binding.typeXBinding.masteryLabel.setText("加入错题集");
+                                binding.typeXBinding.labelView.setText("我是蒙对的");
+                                binding.typeXBinding.iconView.setImageResource(2131689473);
+                                binding.typeXBinding.detailView.setText("加入错题集");
 
                                 entityTypeX.setIsWrongBook(0);
                             }
@@ -2257,9 +2257,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         viewModel.requestWrongBookDelete(entityTypeX.getCourseSubjectId(), courseId, new SimpleCallback() {
                             @Override
                             public void callBack() {
-                                binding.typeXBinding.masteryText.setText("我是蒙对的");
-                                binding.typeXBinding.masteryIcon.setImageResource(2131689473);
-                                binding.typeXBinding.masteryLabel.setText("加入错题集");
+                                binding.typeXBinding.labelView.setText("我是蒙对的");
+                                binding.typeXBinding.iconView.setImageResource(2131689473);
+                                binding.typeXBinding.detailView.setText("加入错题集");
 
                                 entityTypeX.setIsWrongBook(0);
 
@@ -2291,7 +2291,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             }
         });
 
-        binding.typeXBinding.complainButton.setOnClickListener(new NoDoubleClickListener() {
+        binding.typeXBinding.subtitleView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 Bundle bundle = new Bundle();
@@ -2306,8 +2306,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // This runs last, so in random mode the note and collect controls stay hidden whatever the
         // branches above set.
         if(ac_type.equals("random")) {
-            binding.typeXBinding.noteButton.setVisibility(View.GONE);
-            binding.typeXBinding.collectCheckBox.setVisibility(View.GONE);
+            binding.typeXBinding.imageView.setVisibility(View.GONE);
+            binding.typeXBinding.checkBox.setVisibility(View.GONE);
         }
     }
 
@@ -2329,7 +2329,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         binding.bankScoreText.setText(String.valueOf(mSubjectIndex));
         ConsecuWebLayout consecuWebLayout = new ConsecuWebLayout(this);
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.typeYBinding.webParent, new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.typeYBinding.contentContainer, new ViewGroup.LayoutParams(-1, -1))
                 .closeIndicator()
                 .setWebChromeClient(new QuestionWebChromeClient())
                 .setWebViewClient(new QuestionWebViewClient())
@@ -2347,7 +2347,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 getHtmlDataEn(examGetSubjectEntity.getSubjectStem()), "text/html", "utf-8", null);
 
         // Binding has to fill the title list before the tab strip is linked to the pager below.
-        examGetSubjectEntity.getSubjectList().forEach(this::bindSubjectY);//绑定题目信息
+        examGetSubjectEntity.getSubjectList().forEach(this::addYTitle);//绑定题目信息
         initFragmentsY(examGetSubjectEntity.getSubjectList());
         //绑定tablayout
         tabLayoutIndicator(mIndicatorTypeAXTitle, binding.typeYBinding.tabLayout, binding.typeYBinding.viewPager);
@@ -2362,7 +2362,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 // none match, the pager stays where the adapter puts it. If several match, the
                 // posts run in order and the last one wins.
                 binding.typeYBinding.tabLayout.post(() -> {//Post传入的Runnable会在View.onAttachedToWindow()之后执行
-                    selectPositionY(position);
+                    selectYTab(position);
                 });
             }
         }
@@ -2456,7 +2456,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
 
             ConsecuWebLayout consecuWebLayout = new ConsecuWebLayout(this);
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(binding.typeZBinding.webParent, new ViewGroup.LayoutParams(-1, -1))
+                    .setAgentWebParent(binding.typeZBinding.contentContainer, new ViewGroup.LayoutParams(-1, -1))
                     .closeIndicator()
                     .setWebChromeClient(new QuestionWebChromeClient())
                     .setWebViewClient(new QuestionWebViewClient())
@@ -2472,11 +2472,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     htmlData, "text/html", "utf-8", null);
         }
 
-        entity.getSubjectList().forEach(this::bindSubjectZ);//绑定题目信息
+        entity.getSubjectList().forEach(this::addZTitle);//绑定题目信息
         initFragmentsZ(entity.getSubjectList());
         //绑定tablayout
         tabLayoutIndicator(mIndicatorTypeAXTitle, binding.typeZBinding.tabLayout, binding.typeZBinding.viewPager);
-        // The tab strip is hidden but still bound, because selectPositionZ is posted to it.
+        // The tab strip is hidden but still bound, because selectZTab is posted to it.
         binding.typeZBinding.tabLayout.setVisibility(View.GONE);
         FragmentListAdapter adapterX = new FragmentListAdapter(this);
         binding.typeZBinding.viewPager.setAdapter(adapterX);
@@ -2486,7 +2486,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 adapterX.notifyItemInserted(i);
                 int position = i;
                 binding.typeZBinding.tabLayout.post(() -> {//Post传入的Runnable会在View.onAttachedToWindow()之后执行
-                    selectPositionZ(position);
+                    selectZTab(position);
                 });
             }
         }
@@ -2554,120 +2554,120 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // section as it was, and getSubjectType() must not be null.
         if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("A")) {
             //按照不同类型隐藏和显示控件
-            binding.typeABinding.contentScroll.smoothScrollTo(0, 0);
-            binding.typeABinding.contentScroll.setVisibility(View.VISIBLE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeWBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeTBinding.contentScroll.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.smoothScrollTo(0, 0);
+            binding.typeABinding.scrollView.setVisibility(View.VISIBLE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeWBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeTBinding.rootLayout.setVisibility(View.GONE);
             // Only A, X and AX prepare a section web view here. The other types build their own or
             // none.
             initWebView(binding.typeABinding.webView);
             initTypeA(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("X")) {
-            binding.typeXBinding.contentScroll.smoothScrollTo(0, 0);
-            binding.typeXBinding.contentScroll.setVisibility(View.VISIBLE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeTBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeWBinding.contentScroll.setVisibility(View.GONE);
+            binding.typeXBinding.scrollView.smoothScrollTo(0, 0);
+            binding.typeXBinding.scrollView.setVisibility(View.VISIBLE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeTBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeWBinding.rootLayout.setVisibility(View.GONE);
             initWebView(binding.typeXBinding.webView);
             initTypeX(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("AX")) {
-            binding.typeAxBinding.contentLayout.setVisibility(View.VISIBLE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeTBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeWBinding.contentScroll.setVisibility(View.GONE);
+            binding.typeAxBinding.container.setVisibility(View.VISIBLE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeTBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeWBinding.rootLayout.setVisibility(View.GONE);
             initWebView(binding.typeAxBinding.webView);
             binding.typeAxBinding.titleText.setText("AX型题");
             initTypeAX(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("B")) {
-            binding.typeBBinding.contentLayout.setVisibility(View.VISIBLE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeTBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeWBinding.contentScroll.setVisibility(View.GONE);
+            binding.typeBBinding.container.setVisibility(View.VISIBLE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeTBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeWBinding.rootLayout.setVisibility(View.GONE);
             initTypeB(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("W")) {
-            binding.typeWBinding.contentScroll.setVisibility(View.VISIBLE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeTBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeWBinding.labelText.setText("完型填空");
+            binding.typeWBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeTBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeWBinding.titleView.setText("完型填空");
             initTypeW(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("Y")) {
-            binding.typeYBinding.contentScroll.setVisibility(View.VISIBLE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeTBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeWBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeYBinding.labelText.setText("阅读理解");
+            binding.typeYBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeTBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeWBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeYBinding.titleText.setText("阅读理解");
             initTypeY(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("N")) {
             // N reuses the W section and its initTypeW, and only the label differs.
-            binding.typeWBinding.contentScroll.setVisibility(View.VISIBLE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeTBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeWBinding.labelText.setText("新型题");
+            binding.typeWBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeTBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeWBinding.titleView.setText("新型题");
             initTypeW(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("T")) {
-            binding.typeTBinding.contentScroll.setVisibility(View.VISIBLE);
-            binding.typeWBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeTBinding.labelText.setText("翻译");
+            binding.typeTBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.typeWBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeTBinding.titleView.setText("翻译");
             initTypeT(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("Z")) {
-            binding.typeZBinding.contentScroll.setVisibility(View.VISIBLE);
-            binding.typeTBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeWBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeZBinding.labelText.setText("作文");
+            binding.typeZBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.typeTBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeWBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeZBinding.titleText.setText("作文");
             initTypeZ(examGetSubjectEntity);
         } else if (examGetSubjectEntity.getSubjectType().equalsIgnoreCase("F")) {
             // F reuses the T section and its initTypeT, and only the label differs.
-            binding.typeTBinding.contentScroll.setVisibility(View.VISIBLE);
-            binding.typeWBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeZBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeBBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeYBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeAxBinding.contentLayout.setVisibility(View.GONE);
-            binding.typeXBinding.contentScroll.setVisibility(View.GONE);
-            binding.typeABinding.contentScroll.setVisibility(View.GONE);
-            binding.typeTBinding.labelText.setText("分析");
+            binding.typeTBinding.rootLayout.setVisibility(View.VISIBLE);
+            binding.typeWBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeZBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeBBinding.container.setVisibility(View.GONE);
+            binding.typeYBinding.rootLayout.setVisibility(View.GONE);
+            binding.typeAxBinding.container.setVisibility(View.GONE);
+            binding.typeXBinding.scrollView.setVisibility(View.GONE);
+            binding.typeABinding.scrollView.setVisibility(View.GONE);
+            binding.typeTBinding.titleView.setText("分析");
             initTypeT(examGetSubjectEntity);
         }
 
@@ -3766,7 +3766,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             protected void onNoDoubleClick(View v) {
                 // The exam is marked stopped and the timer cancelled before the dialog opens, so
                 // no countdown tick lands while the dialog is up.
-                binding.stateImage.setImageResource(R.mipmap.ks_on_btn);
+                binding.bankIconThree.setImageResource(R.mipmap.ks_on_btn);
                 viewModel.requestEndExam(courseId);
                 isStopExam = true;
                 if (timer != null) {//不为null说明计时器已开启，需要将其先停止，再进行其他操作
@@ -3829,13 +3829,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             }
         });
         // 重刷  交卷 下一题
-        binding.bankActionButton.setOnClickListener(new NoDoubleClickListener() {
+        binding.bankCountText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (mSubjectEntity == null) return;
                 // The branch is chosen by the button's visible text, so these literals must match
                 // whatever text the layout or other code sets on the button.
-                if (binding.bankActionButton.getText().toString().equalsIgnoreCase("交卷")) {
+                if (binding.bankCountText.getText().toString().equalsIgnoreCase("交卷")) {
                     if (mSubjectEntity.getSubjectType().equalsIgnoreCase("X")) {
                         // Only X questions in mock-answer mode are saved here. Other types reach
                         // dialogGetExam with nothing saved.
@@ -3857,8 +3857,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             if (entityTypeX.getRightAnswer().contains(",")) {
                                 if(num>1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.typeXBinding.hintOne.setVisibility(View.GONE);
-                                    binding.typeXBinding.hintTwo.setVisibility(View.GONE);
+                                    binding.bankIconOne.setVisibility(View.GONE);
+                                    binding.bankIconTwo.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }else if(num==1){
                                     ToastUtils2.showShort("此题为多选题");
@@ -3869,8 +3869,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 // Any other count moves on without saving.
                                 if(num==1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.typeXBinding.hintOne.setVisibility(View.GONE);
-                                    binding.typeXBinding.hintTwo.setVisibility(View.GONE);
+                                    binding.bankIconOne.setVisibility(View.GONE);
+                                    binding.bankIconTwo.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }
                             }
@@ -3879,9 +3879,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     // Reached after a save, or with nothing saved. Only the num == 1 multi-answer
                     // case returns earlier.
                     dialogGetExam();
-                } else if (binding.bankActionButton.getText().toString().equalsIgnoreCase("重刷")) {
+                } else if (binding.bankCountText.getText().toString().equalsIgnoreCase("重刷")) {
                     dialogAgainBank();
-                } else if (binding.bankActionButton.getText().toString().equalsIgnoreCase("下一题")) {
+                } else if (binding.bankCountText.getText().toString().equalsIgnoreCase("下一题")) {
                     // The click mode follows whichever footer tab is active, so the next question
                     // opens in the same mode.
                     if (isAnswers) {
@@ -3913,8 +3913,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             if (entityTypeX.getRightAnswer().contains(",")) {//多选
                                 if(num>1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.typeXBinding.hintOne.setVisibility(View.GONE);
-                                    binding.typeXBinding.hintTwo.setVisibility(View.GONE);
+                                    binding.bankIconOne.setVisibility(View.GONE);
+                                    binding.bankIconTwo.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }else if(num==1){
                                     ToastUtils2.showShort("此题为多选题");
@@ -3923,8 +3923,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             } else {
                                 if(num==1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.typeXBinding.hintOne.setVisibility(View.GONE);
-                                    binding.typeXBinding.hintTwo.setVisibility(View.GONE);
+                                    binding.bankIconOne.setVisibility(View.GONE);
+                                    binding.bankIconTwo.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }
                             }
@@ -3987,7 +3987,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
 
         });
         // 前一题
-        binding.bankPrevButton.setOnClickListener(new NoDoubleClickListener() {
+        binding.bankNameText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (mSubjectEntity == null) return;
@@ -4013,8 +4013,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         if (entityTypeX.getRightAnswer().contains(",")) {
                             if(num>1){
                                 viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                binding.typeXBinding.hintOne.setVisibility(View.GONE);
-                                binding.typeXBinding.hintTwo.setVisibility(View.GONE);
+                                binding.bankIconOne.setVisibility(View.GONE);
+                                binding.bankIconTwo.setVisibility(View.GONE);
                                 mAdapterTypeX.notifyDataSetChanged();
                             }else if(num==1){
                                 ToastUtils2.showShort("此题为多选题");
@@ -4023,8 +4023,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         } else {
                             if(num==1){
                                 viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                binding.typeXBinding.hintOne.setVisibility(View.GONE);
-                                binding.typeXBinding.hintTwo.setVisibility(View.GONE);
+                                binding.bankIconOne.setVisibility(View.GONE);
+                                binding.bankIconTwo.setVisibility(View.GONE);
                                 mAdapterTypeX.notifyDataSetChanged();
                             }
                         }
@@ -4141,14 +4141,14 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 // other value leaves them as they were. A null isTime throws.
                 if (isTime.equals("1")) {
                     binding.bankRightLayout.setEnabled(false);
-                    binding.stateImage.setVisibility(View.GONE);
+                    binding.bankIconThree.setVisibility(View.GONE);
                 } else if (isTime.equals("0")) {
                     binding.bankRightLayout.setEnabled(true);
-                    binding.stateImage.setVisibility(View.VISIBLE);
+                    binding.bankIconThree.setVisibility(View.VISIBLE);
                 }
                 // Set to the running icon before the start request. The stop paths switch it back
                 // to ks_on_btn.
-                binding.stateImage.setImageResource(R.mipmap.ks_at_btn);
+                binding.bankIconThree.setImageResource(R.mipmap.ks_at_btn);
                 viewModel.requestStartExam(courseId, new QuestionBankDetailsViewModel.ResultCallback() {
                     @Override
                     public void callBack(Object o1) {
@@ -4234,7 +4234,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     dialogRandomExitExam();
                 }else{
                     if(isTime.equals("0")){
-                        binding.stateImage.setImageResource(R.mipmap.ks_on_btn);
+                        binding.bankIconThree.setImageResource(R.mipmap.ks_on_btn);
                         viewModel.requestEndExam(courseId);
                         isStopExam = true;
                         if (timer != null) {
@@ -4279,8 +4279,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             if (entityTypeX.getRightAnswer().contains(",")) {
                                 if(num>1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.typeXBinding.hintOne.setVisibility(View.GONE);
-                                    binding.typeXBinding.hintTwo.setVisibility(View.GONE);
+                                    binding.bankIconOne.setVisibility(View.GONE);
+                                    binding.bankIconTwo.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }else if(num==1){
                                     dismissDialog();
@@ -4290,8 +4290,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             } else {
                                 if(num==1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.typeXBinding.hintOne.setVisibility(View.GONE);
-                                    binding.typeXBinding.hintTwo.setVisibility(View.GONE);
+                                    binding.bankIconOne.setVisibility(View.GONE);
+                                    binding.bankIconTwo.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
 
                                 }
@@ -4339,7 +4339,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             // end request again. The dialog text is the countdown label with "倒计时" replaced by
             // "剩余时间".
             if (isTime.equals("0")) {
-                binding.ivBankTimer.setImageResource(2131689518);
+                binding.bankIconThree.setImageResource(2131689518);
                 viewModel.requestEndExam(courseId);
                 isStopExam = true;
                 if (timer != null) {

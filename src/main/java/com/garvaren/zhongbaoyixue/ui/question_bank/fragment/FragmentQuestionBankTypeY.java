@@ -346,7 +346,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                         }
 
                         isUserAnswer = true;
-                        binding.resultLayout.setVisibility(View.VISIBLE);
+                        binding.noteText.setVisibility(View.VISIBLE);
                         binding.analysisText.setVisibility(View.VISIBLE);
                         binding.analysisText.setText(subjectListEntity.getWrongBookAnswer().getUserAnswer());
                         // Only "0" selects the first colour; any other isRight value gets the
@@ -401,7 +401,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                         }
 
                         isUserAnswer = true;
-                        binding.resultLayout.setVisibility(View.VISIBLE);
+                        binding.noteText.setVisibility(View.VISIBLE);
                         binding.analysisText.setVisibility(View.VISIBLE);
                         binding.analysisText.setText(subjectListEntity.getUserAnswer().getUserAnswer());
                         if (subjectListEntity.getUserAnswer().getIsRight().equals("0")){
@@ -451,7 +451,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                     binding.descText.setText("错误"+subjectListEntity.getWrongNum()+"次");
                 }
 
-                binding.resultLayout.setVisibility(View.GONE);
+                binding.noteText.setVisibility(View.GONE);
                 binding.analysisText.setVisibility(View.GONE);
 
                 if ("1".equals(ac_type) || "2".equals(ac_type)){
@@ -586,7 +586,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                             }
 
                             binding.footerLayout.setVisibility(View.VISIBLE);
-                            binding.resultLayout.setVisibility(View.VISIBLE);
+                            binding.noteText.setVisibility(View.VISIBLE);
                             binding.analysisText.setVisibility(View.VISIBLE);
                             if (StringUtils.isEmpty(subjectListEntity.getWrongNum())){
                                 binding.descText.setVisibility(View.GONE);
@@ -638,7 +638,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                             }
 
                             binding.footerLayout.setVisibility(View.VISIBLE);
-                            binding.resultLayout.setVisibility(View.VISIBLE);
+                            binding.noteText.setVisibility(View.VISIBLE);
                             binding.analysisText.setVisibility(View.VISIBLE);
                             if (StringUtils.isEmpty(subjectListEntity.getWrongNum())){
                                 binding.descText.setVisibility(View.GONE);

@@ -26,11 +26,11 @@ public class NoteMineUpdateViewModel extends ToolbarViewModel {
     }
 
     /**
-     * Forwards the toolbar's right-side click. The listener must be set before the toolbar can be
-     * clicked.
+     * Forwards a click on the toolbar's right icon, the one right-side control this screen shows.
+     * The listener must be set before the toolbar can be clicked.
      */
     @Override
-    protected void onRightTextClick() {
+    protected void onRightIconClick() {
         listener.rightOnClick();
     }
 

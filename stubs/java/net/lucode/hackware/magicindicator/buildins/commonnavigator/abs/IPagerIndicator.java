@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Stand-in for MagicIndicator's IPagerIndicator (not served by any registry): the mark a
- * CommonNavigator draws under its titles. It gets the title positions after layout and the page events.
+ * CommonNavigator draws under its titles. It gets the title positions after layout and the page
+ * events.
  */
 public interface IPagerIndicator {
 

@@ -24,10 +24,6 @@ public class ColorTransitionPagerTitleView extends AppCompatTextView implements 
         setSingleLine();
     }
 
-    public int getSelectedColor() {
-        return mSelectedColor;
-    }
-
     public void setSelectedColor(int selectedColor) {
         mSelectedColor = selectedColor;
     }

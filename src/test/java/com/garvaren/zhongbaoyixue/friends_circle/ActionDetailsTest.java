@@ -1,0 +1,104 @@
+package com.garvaren.zhongbaoyixue.friends_circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import unnamed.CommentsAdapter;
+
+/**
+ * A moment's details (opened from a moments row): the post and its comments, writing a comment,
+ * and the comment menu that offers delete on one's own comments only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActionDetailsTest extends SquareServer {
+
+    private ActionDetailsActivity activity;
+
+    private RecyclerView openDetails() {
+        Bundle extras = new Bundle();
+        extras.putString("PAGER_MOMENT_ID", "mo1");
+        extras.putInt("actionType", 100011);
+        extras.putInt("comNum", 1);
+        activity = launch(ActionDetailsActivity.class, extras);
+        RecyclerView list = activity.binding.contentRecyclerView;
+        waitFor(() -> rows(list) == 1);
+        layout(list);
+        return list;
+    }
+
+    /** The view with this id that was added last (the newest dialog's). */
+    private View find(int id) {
+        return last(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View last(View v, int id) {
+        View found = v.getId() == id ? v : null;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = last(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    found = f;
+                }
+            }
+        }
+        return found;
+    }
+
+    private void openMenu(RecyclerView list, int row) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.comments_tv).performClick();
+        waitFor(() -> find(R.id.delete_layout) != null);
+    }
+
+    @Test
+    public void showsTheMomentAndItsComments() {
+        RecyclerView list = openDetails();
+        assertNotNull(findText(list, "维持细胞内外钠钾浓度差。"));
+        assertNotNull(findText(activity.getWindow().getDecorView(), "张老师"));
+    }
+
+    @Test
+    public void commentsAndDeletesOnlyItsOwnComment() {
+        signIn();
+        RecyclerView list = openDetails();
+        CommentsAdapter adapter = (CommentsAdapter) list.getAdapter();
+
+        activity.binding.nameText.performClick();
+        waitFor(() -> find(R.id.etInput) != null);
+        find(R.id.tvCommit).performClick();
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) find(R.id.etInput)).setText("我的评论");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        find(R.id.tvCommit).performClick();
+        waitFor(() -> rows(list) == 2);
+        int own = "1".equals(adapter.getData().get(0).getUserInfo().getId()) ? 0 : 1;
+
+        openMenu(list, 1 - own);
+        assertEquals(View.GONE, find(R.id.delete_layout).getVisibility());
+        find(R.id.tvCancel).performClick();
+
+        openMenu(list, own);
+        assertEquals(View.VISIBLE, find(R.id.delete_layout).getVisibility());
+        find(R.id.delete_layout).performClick();
+        waitFor(() -> rows(list) == 1);
+        assertEquals("3", adapter.getData().get(0).getUserInfo().getId());
+    }
+}

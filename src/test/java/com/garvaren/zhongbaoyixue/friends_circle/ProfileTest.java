@@ -1,0 +1,65 @@
+package com.garvaren.zhongbaoyixue.friends_circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HomeConcernActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.UpdateNicknameActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The signed-in user's pages of the square: moments of the users followed, editing the nickname,
+ * reporting a moment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends SquareServer {
+
+    @Test
+    public void followedUsersMomentsAreListed() {
+        signIn();
+        HomeConcernActivity activity = launch(HomeConcernActivity.class, null);
+        waitFor(() -> rows(activity.binding.recyclerView) == 1);
+    }
+
+    @Test
+    public void nicknameEditIsSaved() {
+        signIn();
+        Bundle extras = new Bundle();
+        extras.putString("nickname", "学员小明");
+        UpdateNicknameActivity activity = launch(UpdateNicknameActivity.class, extras);
+        activity.binding.nicknameEdit.setText("小明同学");
+        activity.findViewById(R.id.right_text).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("小明同学", api().requestLoginInfo().blockingFirst().getResult().getNickName());
+    }
+
+    @Test
+    public void reportNeedsAReasonAndIsSent() {
+        signIn();
+        Bundle extras = new Bundle();
+        extras.putString("PAGER_TYPE_SHIELD", "moment");
+        extras.putString("keyId", "mo2");
+        ComplainActivity activity = launch(ComplainActivity.class, extras);
+        layout(activity.binding.imageRecyclerView);
+        activity.binding.titleText.performClick();
+        assertEquals("请选择举报类型", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        activity.binding.imageRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        activity.binding.titleText.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+}

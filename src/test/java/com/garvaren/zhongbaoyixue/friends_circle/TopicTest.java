@@ -1,0 +1,90 @@
+package com.garvaren.zhongbaoyixue.friends_circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CreateTopicActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HotTopicActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.TopicDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentHotTopic;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentTopicDetails;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Topics: the hot topics of each subject, one topic's page with its moments, creating a topic.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicTest extends SquareServer {
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
+        F[] found = (F[]) new Fragment[1];
+        waitFor(() -> {
+            List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+            for (Fragment f : all) {
+                if (cls.isInstance(f) && f.getView() != null) {
+                    found[0] = (F) f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void hotTopicsListTheSubjectsTopics() {
+        HotTopicActivity activity = launch(HotTopicActivity.class, null);
+        RecyclerView list = fragment(activity, FragmentHotTopic.class).binding.recyclerView;
+        waitFor(() -> rows(list) == 2);
+        layout(list);
+        assertTrue(findText(list, "每日一练") != null);
+    }
+
+    @Test
+    public void topicPageShowsTheTopicAndItsMoments() {
+        Bundle extras = new Bundle();
+        extras.putString("TOPIC_ID", "t2");
+        extras.putString("topicName", "考研经验");
+        extras.putString("topicIcon", "");
+        extras.putString("participantsNumber", "8");
+        extras.putString("popularity", "20");
+        extras.putString("subjectCode", "1051");
+        TopicDetailsActivity activity = launch(TopicDetailsActivity.class, extras);
+        assertEquals("考研经验", activity.binding.countText.getText().toString());
+        assertEquals("8条讨论", activity.binding.dateText.getText().toString());
+        RecyclerView list = fragment(activity, FragmentTopicDetails.class).binding.recyclerView;
+        waitFor(() -> rows(list) == 1);
+    }
+
+    @Test
+    public void createTopicNeedsANameAndIsSent() {
+        signIn();
+        Bundle extras = new Bundle();
+        extras.putString("subjectCode", "1051");
+        extras.putString("topicType", "1");
+        CreateTopicActivity activity = launch(CreateTopicActivity.class, extras);
+        activity.binding.publishText.performClick();
+        assertEquals("请输入话题名称", ShadowToast.getTextOfLatestToast());
+        activity.binding.contentEdit.setText("病例讨论");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        activity.binding.publishText.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("创建成功，正在审核...", ShadowToast.getTextOfLatestToast());
+    }
+}

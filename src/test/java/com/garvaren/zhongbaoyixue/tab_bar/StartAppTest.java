@@ -1,0 +1,100 @@
+package com.garvaren.zhongbaoyixue.tab_bar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.SplashActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start as a person sees it: the launcher, the agreement on first start, then each of
+ * the five tabs filled from the stand-in server. Each screen is written as a PNG to
+ * target/screens/ (the README's start command).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class StartAppTest {
+    private static final File SCREENS = new File(System.getProperty("screens.dir", "target/screens"));
+
+    @Test
+    public void startsThroughTheAgreementIntoEachTab() throws Exception {
+        TestServer.get();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shot(splash, "1-splash");
+        TestServer.waitFor(() -> find(splash, R.id.btn_agree) != null);
+        shot(splash, "2-agreement");
+
+        find(splash, R.id.btn_agree).performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(TabBarActivity.class.getName(), next.getComponent().getClassName());
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class, next).setup().get();
+        MagicIndicator indicator = tabs.findViewById(R.id.indicator);
+        TestServer.waitFor(() -> titles(indicator) != null && titles(indicator).getChildCount() == 5);
+
+        String[] names = {"首页", "刷题", "学习", "宝圈", "我的"};
+        for (int i = 0; i < names.length; i++) {
+            titles(indicator).getChildAt(i).performClick();
+            int tab = i;
+            TestServer.waitFor(() -> shownFragments(tabs) == 1);
+            // let the tab's own requests answer before the picture is taken
+            long until = System.currentTimeMillis() + 1500;
+            TestServer.waitFor(() -> System.currentTimeMillis() > until);
+            shot(tabs, (3 + tab) + "-tab-" + names[tab]);
+        }
+        assertTrue(new File(SCREENS, "7-tab-我的.png").isFile());
+    }
+
+    private static View find(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static ViewGroup titles(MagicIndicator indicator) {
+        return indicator.getNavigator() == null ? null : ((CommonNavigator) indicator.getNavigator()).getTitleContainer();
+    }
+
+    private static int shownFragments(TabBarActivity activity) {
+        int shown = 0;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden()) {
+                shown++;
+            }
+        }
+        return shown;
+    }
+
+    private static void shot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        SCREENS.mkdirs();
+        File file = new File(SCREENS, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + file.getPath());
+    }
+}
