@@ -68,7 +68,7 @@ public class CommentsAdapter extends BaseQuickAdapter<CommentsDetailsEntity.Reco
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                 return false;
                             }
                         })

@@ -66,7 +66,7 @@ public class CommentsAdapter2 extends BaseQuickAdapter<CommentsDetailsEntity.Rec
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                 return false;
                             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +18,14 @@ import java.text.ParseException;
  * Binds message records to rows: title, content, the other user's school, photo, auth badge,
  * nickname and time.
  */
-public class MessageListAdapter extends BaseQuickAdapter<MessageListEntity.RecordsDTO, ItemHolder> {
+public class MessageListAdapter extends BaseQuickAdapter<MessageListEntity.RecordsDTO, BaseViewHolder> {
 
     public MessageListAdapter() {
         super(2131558801);
     }
 
     @Override
-    protected void convert(ItemHolder helper, MessageListEntity.RecordsDTO item) {
+    protected void convert(BaseViewHolder helper, MessageListEntity.RecordsDTO item) {
         if (item == null) {
             return;
         }
@@ -80,7 +81,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListEntity.Recor
             }
             // A time that fails to parse is only logged, and binding still completes.
             try {
-                helper.setText(com.youth.banner.R.id.time, TimeFormatter.getTimeFormatText(item.getCreateTime()));
+                helper.setText(com.youth.banner.R.id.time, TimeFormatUtils.getTimeFormatText(item.getCreateTime()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -193,7 +193,7 @@ public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDT
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                 return false;
                             }
                         })
@@ -215,7 +215,7 @@ public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDT
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                 return false;
                             }
                         })

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the data binding mapper that BGABaseAdapter (cn.bingoogolapple:bga-baseadapter)
- * generates. That library is
- * not served here and the app uses none of its layouts; the app's mapper still names this class in
- * collectDependencies(), so it maps nothing.
+ * generates. That library is not served here and the app uses none of its layouts; the app's
+ * mapper still names this class in collectDependencies(), so it maps nothing.
  */
 package cn.bingoogolapple.baseadapter;
 

@@ -1,9 +1,8 @@
 /*
  * Stand-in for the data binding mapper that binding-collection-adapter's viewpager2 module
  * (me.tatarka.bindingcollectionadapter2:bindingcollectionadapter-viewpager2) generates. That
- * library is
- * not served here and the app uses none of its layouts; the app's mapper still names this class in
- * collectDependencies(), so it maps nothing.
+ * library is not served here and the app uses none of its layouts; the app's mapper still names
+ * this class in collectDependencies(), so it maps nothing.
  */
 package me.tatarka.bindingcollectionadapter2.viewpager2;
 

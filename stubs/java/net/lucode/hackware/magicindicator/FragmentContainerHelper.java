@@ -40,9 +40,6 @@ public class FragmentContainerHelper {
     }
 
     public void handlePageSelected(int selectedIndex, boolean smooth) {
-        if (mLastSelectedIndex == selectedIndex) {
-            return;
-        }
         if (mScrollAnimator != null) {
             mScrollAnimator.cancel();
         }
@@ -52,7 +49,7 @@ public class FragmentContainerHelper {
         final int from = mLastSelectedIndex;
         final int to = selectedIndex;
         mLastSelectedIndex = selectedIndex;
-        if (!smooth || from < 0) {
+        if (!smooth || from < 0 || from == to) {
             dispatchScrolled(to, 0f);
             dispatchState(SCROLL_STATE_IDLE);
             return;

@@ -14,34 +14,34 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.LoginPasswordViewModel;
 
 /**
- * View references for the password login layout. There are two separate checkboxes, loginCheckBox
- * and passwordCheckBox, and two edit fields for account and password. The subclass decides how
+ * View references for the password login layout. There are two separate checkboxes, agreeCheckBox
+ * and showPasswordCheckBox, and two edit fields for account and password. The subclass decides how
  * setting the view model marks views for rebinding.
  */
 public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
-  public final AppCompatCheckBox loginCheckBox;
+  public final AppCompatCheckBox agreeCheckBox;
 
   public final LinearLayout loginContainerView;
 
-  public final AppCompatCheckBox passwordCheckBox;
+  public final AppCompatCheckBox showPasswordCheckBox;
 
-  public final EditText accountEdit;
+  public final EditText phoneEditText;
 
-  public final EditText passwordEdit;
+  public final EditText passwordEditText;
 
   public final LinearLayout passwordLayout;
 
-  public final TextView forgetPassword;
+  public final TextView forgetPasswordText;
 
   public final TextView loginButton;
 
-  public final TextView loginRegister;
+  public final TextView userAgreementText;
 
-  public final TextView codeLogin;
+  public final TextView privacyPolicyText;
 
-  public final LinearLayout loginInputView;
+  public final LinearLayout verifyLoginText;
 
-  public final LinearLayout loginTypeView;
+  public final LinearLayout weChatLoginView;
 
   protected LoginPasswordViewModel mViewModel;
 
@@ -50,24 +50,24 @@ public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
    * several share a type and a swapped argument would still compile.
    */
   protected ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox loginCheckBox, LinearLayout loginContainerView,
-      AppCompatCheckBox passwordCheckBox, EditText accountEdit, EditText passwordEdit,
-      LinearLayout passwordLayout, TextView forgetPassword, TextView loginButton,
-      TextView loginRegister, TextView codeLogin, LinearLayout loginInputView,
-      LinearLayout loginTypeView) {
+      AppCompatCheckBox agreeCheckBox, LinearLayout loginContainerView,
+      AppCompatCheckBox showPasswordCheckBox, EditText phoneEditText, EditText passwordEditText,
+      LinearLayout passwordLayout, TextView forgetPasswordText, TextView loginButton,
+      TextView userAgreementText, TextView privacyPolicyText, LinearLayout verifyLoginText,
+      LinearLayout weChatLoginView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginCheckBox = loginCheckBox;
+    this.agreeCheckBox = agreeCheckBox;
     this.loginContainerView = loginContainerView;
-    this.passwordCheckBox = passwordCheckBox;
-    this.accountEdit = accountEdit;
-    this.passwordEdit = passwordEdit;
+    this.showPasswordCheckBox = showPasswordCheckBox;
+    this.phoneEditText = phoneEditText;
+    this.passwordEditText = passwordEditText;
     this.passwordLayout = passwordLayout;
-    this.forgetPassword = forgetPassword;
+    this.forgetPasswordText = forgetPasswordText;
     this.loginButton = loginButton;
-    this.loginRegister = loginRegister;
-    this.codeLogin = codeLogin;
-    this.loginInputView = loginInputView;
-    this.loginTypeView = loginTypeView;
+    this.userAgreementText = userAgreementText;
+    this.privacyPolicyText = privacyPolicyText;
+    this.verifyLoginText = verifyLoginText;
+    this.weChatLoginView = weChatLoginView;
   }
 
   public abstract void setViewModel(LoginPasswordViewModel viewModel);

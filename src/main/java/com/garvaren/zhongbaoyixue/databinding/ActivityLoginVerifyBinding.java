@@ -16,31 +16,31 @@ import androidx.databinding.ViewDataBinding;
 abstract public class ActivityLoginVerifyBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
+  public final androidx.appcompat.widget.AppCompatCheckBox agreeCheckBox;
   @NonNull
-  public final android.widget.LinearLayout checkBoxContainer;
+  public final android.widget.LinearLayout agreementLayout;
   @NonNull
-  public final android.widget.EditText codeAcceptNum;
+  public final android.widget.EditText phoneEditText;
   @NonNull
-  public final android.widget.EditText codeEnter;
+  public final android.widget.EditText codeEditText;
   @NonNull
-  public final android.widget.ImageView imageInquire;
+  public final android.widget.ImageView imageCodeView;
   @NonNull
-  public final android.widget.LinearLayout labelLayout1;
+  public final android.widget.LinearLayout otherLoginLayout;
   @NonNull
-  public final android.widget.LinearLayout labelLayout2;
+  public final android.widget.LinearLayout securityTipLayout;
   @NonNull
-  public final android.widget.LinearLayout labelLayout3;
+  public final android.widget.LinearLayout submitButton;
   @NonNull
-  public final android.widget.TextView labelLogin;
+  public final android.widget.TextView userAgreementText;
   @NonNull
-  public final android.widget.TextView labelLoginProtocol;
+  public final android.widget.TextView privacyPolicyText;
   @NonNull
-  public final android.widget.TextView labelSms;
+  public final android.widget.TextView securityTipText;
   @NonNull
-  public final android.widget.TextView loginPasswordText;
+  public final android.widget.TextView passwordLoginText;
   @NonNull
-  public final android.widget.TextView loginPasswordText2;
+  public final android.widget.TextView submitText;
   @NonNull
   public final android.view.View loginVerifyDivide;
   @Bindable
@@ -49,7 +49,7 @@ abstract public class ActivityLoginVerifyBinding extends androidx.databinding.Vi
    * All view fields are final and set once in the constructor.
    */
   @NonNull
-  public final android.widget.LinearLayout phoneNumLayout;
+  public final android.widget.LinearLayout weChatLoginView;
 
 
 
@@ -59,39 +59,39 @@ abstract public class ActivityLoginVerifyBinding extends androidx.databinding.Vi
    * puts the wrong view in a field.
    */
   protected ActivityLoginVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , androidx.appcompat.widget.AppCompatCheckBox checkBox
-    , android.widget.LinearLayout checkBoxContainer
-    , android.widget.EditText codeAcceptNum
-    , android.widget.EditText codeEnter
-    , android.widget.ImageView imageInquire
-    , android.widget.LinearLayout labelLayout1
-    , android.widget.LinearLayout labelLayout2
-    , android.widget.LinearLayout labelLayout3
-    , android.widget.TextView labelLogin
-    , android.widget.TextView labelLoginProtocol
-    , android.widget.TextView labelSms
-    , android.widget.TextView loginPasswordText
-    , android.widget.TextView loginPasswordText2
+    , androidx.appcompat.widget.AppCompatCheckBox agreeCheckBox
+    , android.widget.LinearLayout agreementLayout
+    , android.widget.EditText phoneEditText
+    , android.widget.EditText codeEditText
+    , android.widget.ImageView imageCodeView
+    , android.widget.LinearLayout otherLoginLayout
+    , android.widget.LinearLayout securityTipLayout
+    , android.widget.LinearLayout submitButton
+    , android.widget.TextView userAgreementText
+    , android.widget.TextView privacyPolicyText
+    , android.widget.TextView securityTipText
+    , android.widget.TextView passwordLoginText
+    , android.widget.TextView submitText
     , android.view.View loginVerifyDivide
-    , android.widget.LinearLayout phoneNumLayout
+    , android.widget.LinearLayout weChatLoginView
     ) {
     // _localFieldCount is how many observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.checkBoxContainer = checkBoxContainer;
-    this.codeAcceptNum = codeAcceptNum;
-    this.codeEnter = codeEnter;
-    this.imageInquire = imageInquire;
-    this.labelLayout1 = labelLayout1;
-    this.labelLayout2 = labelLayout2;
-    this.labelLayout3 = labelLayout3;
-    this.labelLogin = labelLogin;
-    this.labelLoginProtocol = labelLoginProtocol;
-    this.labelSms = labelSms;
-    this.loginPasswordText = loginPasswordText;
-    this.loginPasswordText2 = loginPasswordText2;
+    this.agreeCheckBox = agreeCheckBox;
+    this.agreementLayout = agreementLayout;
+    this.phoneEditText = phoneEditText;
+    this.codeEditText = codeEditText;
+    this.imageCodeView = imageCodeView;
+    this.otherLoginLayout = otherLoginLayout;
+    this.securityTipLayout = securityTipLayout;
+    this.submitButton = submitButton;
+    this.userAgreementText = userAgreementText;
+    this.privacyPolicyText = privacyPolicyText;
+    this.securityTipText = securityTipText;
+    this.passwordLoginText = passwordLoginText;
+    this.submitText = submitText;
     this.loginVerifyDivide = loginVerifyDivide;
-    this.phoneNumLayout = phoneNumLayout;
+    this.weChatLoginView = weChatLoginView;
   }
 
   /**

@@ -29,7 +29,7 @@ public class ActivityLoginVerifyBindingImpl extends ActivityLoginVerifyBinding {
             new int[] {1},
             new int[] {com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        // tv_title comes from another module's R class. Slot 2 becomes loginPasswordText2.
+        // tv_title comes from another module's R class. Slot 2 becomes submitText.
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.tv_title, 2);
         // Slots must match the casts in the private constructor; a mismatch puts a different view
         // in the field.

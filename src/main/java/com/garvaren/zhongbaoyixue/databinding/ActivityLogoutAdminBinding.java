@@ -16,25 +16,25 @@ import androidx.databinding.ViewDataBinding;
 abstract public class ActivityLogoutAdminBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final android.widget.TextView cancelLogout;
+  public final android.widget.TextView logoutButton;
   @NonNull
-  public final android.widget.TextView logout;
+  public final android.widget.TextView phoneText;
   @Bindable
   protected com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.LogoutAdminViewModel mViewModel;
 
 
 
   /**
-   * The subclass passes views in this order; cancelLogout and logout share a type, so swapping
+   * The subclass passes views in this order; logoutButton and phoneText share a type, so swapping
    * them still compiles.
    */
   protected ActivityLogoutAdminBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , android.widget.TextView cancelLogout
-    , android.widget.TextView logout
+    , android.widget.TextView logoutButton
+    , android.widget.TextView phoneText
     ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelLogout = cancelLogout;
-    this.logout = logout;
+    this.logoutButton = logoutButton;
+    this.phoneText = phoneText;
   }
 
   public abstract void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.LogoutAdminViewModel viewModel);

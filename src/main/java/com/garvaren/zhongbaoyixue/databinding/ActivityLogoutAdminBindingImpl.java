@@ -41,7 +41,7 @@ public class ActivityLogoutAdminBindingImpl extends ActivityLogoutAdminBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLogoutAdminBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 becomes cancelLogout and slot 2 becomes logout. Zero local fields means nothing
+        // Slot 3 becomes logoutButton and slot 2 becomes phoneText. Zero local fields means nothing
         // observable is tracked.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]

@@ -20,70 +20,70 @@ import com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel.FragmentHomeInfoCenterVie
  */
 public abstract class FragmentHomeInfoCenterBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView tvNickName;
 
     @NonNull
-    public final LinearLayout itemLayout1;
+    public final LinearLayout userInfoLayout;
 
     @NonNull
-    public final ImageView icon1;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final TextView label1;
+    public final TextView tvSignature;
 
     @NonNull
-    public final LinearLayout itemLayout2;
+    public final LinearLayout vipLayout;
 
     @NonNull
-    public final TextView value1;
+    public final TextView tvVipStatus;
 
     @NonNull
-    public final TextView value2;
+    public final TextView tvVipExpireTime;
 
     @NonNull
-    public final ImageView icon2;
+    public final ImageView ivVipBadge;
 
     @NonNull
-    public final ImageView icon3;
+    public final ImageView customerServiceLayout;
 
     @NonNull
-    public final TextView label2;
+    public final TextView tvVipAction;
 
     @NonNull
-    public final TextView value3;
+    public final TextView tvMsgCount;
 
     @NonNull
-    public final LinearLayout itemLayout3;
+    public final LinearLayout orderMineLayout;
 
     @NonNull
-    public final TextView label3;
+    public final TextView settingLayout;
 
     @NonNull
-    public final LinearLayout itemLayout4;
+    public final LinearLayout couponMineLayout;
 
     @NonNull
-    public final ImageView icon4;
+    public final ImageView aboutUsLayout;
 
     @NonNull
-    public final View divider;
+    public final View statusBarView;
 
     @NonNull
-    public final TextView label4;
+    public final TextView messageCenterLayout;
 
     @NonNull
-    public final LinearLayout itemLayout5;
+    public final LinearLayout redeemCenterLayout;
 
     @NonNull
-    public final TextView value4;
+    public final TextView unusedItemLayout;
 
     @NonNull
-    public final ImageView icon5;
+    public final ImageView feedbackLayout;
 
     @NonNull
-    public final TextView label5;
+    public final TextView loginInfoView;
 
     @NonNull
-    public final LinearLayout itemLayout6;
+    public final LinearLayout groupMineLayout;
 
     /**
      * Null until setViewModel is called.
@@ -96,35 +96,35 @@ public abstract class FragmentHomeInfoCenterBinding extends ViewDataBinding {
      * wrong view without any error.
      */
     protected FragmentHomeInfoCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, LinearLayout itemLayout1, ImageView icon1, TextView label1,
-        LinearLayout itemLayout2, TextView value1, TextView value2, ImageView icon2,
-        ImageView icon3, TextView label2, TextView value3, LinearLayout itemLayout3,
-        TextView label3, LinearLayout itemLayout4, ImageView icon4, View divider, TextView label4,
-        LinearLayout itemLayout5, TextView value4, ImageView icon5, TextView label5,
-        LinearLayout itemLayout6) {
+        TextView tvNickName, LinearLayout userInfoLayout, ImageView ivAvatar, TextView tvSignature,
+        LinearLayout vipLayout, TextView tvVipStatus, TextView tvVipExpireTime, ImageView ivVipBadge,
+        ImageView customerServiceLayout, TextView tvVipAction, TextView tvMsgCount, LinearLayout orderMineLayout,
+        TextView settingLayout, LinearLayout couponMineLayout, ImageView aboutUsLayout, View statusBarView, TextView messageCenterLayout,
+        LinearLayout redeemCenterLayout, TextView unusedItemLayout, ImageView feedbackLayout, TextView loginInfoView,
+        LinearLayout groupMineLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.itemLayout1 = itemLayout1;
-        this.icon1 = icon1;
-        this.label1 = label1;
-        this.itemLayout2 = itemLayout2;
-        this.value1 = value1;
-        this.value2 = value2;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.label2 = label2;
-        this.value3 = value3;
-        this.itemLayout3 = itemLayout3;
-        this.label3 = label3;
-        this.itemLayout4 = itemLayout4;
-        this.icon4 = icon4;
-        this.divider = divider;
-        this.label4 = label4;
-        this.itemLayout5 = itemLayout5;
-        this.value4 = value4;
-        this.icon5 = icon5;
-        this.label5 = label5;
-        this.itemLayout6 = itemLayout6;
+        this.tvNickName = tvNickName;
+        this.userInfoLayout = userInfoLayout;
+        this.ivAvatar = ivAvatar;
+        this.tvSignature = tvSignature;
+        this.vipLayout = vipLayout;
+        this.tvVipStatus = tvVipStatus;
+        this.tvVipExpireTime = tvVipExpireTime;
+        this.ivVipBadge = ivVipBadge;
+        this.customerServiceLayout = customerServiceLayout;
+        this.tvVipAction = tvVipAction;
+        this.tvMsgCount = tvMsgCount;
+        this.orderMineLayout = orderMineLayout;
+        this.settingLayout = settingLayout;
+        this.couponMineLayout = couponMineLayout;
+        this.aboutUsLayout = aboutUsLayout;
+        this.statusBarView = statusBarView;
+        this.messageCenterLayout = messageCenterLayout;
+        this.redeemCenterLayout = redeemCenterLayout;
+        this.unusedItemLayout = unusedItemLayout;
+        this.feedbackLayout = feedbackLayout;
+        this.loginInfoView = loginInfoView;
+        this.groupMineLayout = groupMineLayout;
     }
 
     public abstract void setViewModel(@Nullable FragmentHomeInfoCenterViewModel viewModel);

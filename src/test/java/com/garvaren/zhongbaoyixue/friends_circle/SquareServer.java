@@ -1,12 +1,8 @@
 package com.garvaren.zhongbaoyixue.friends_circle;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,20 +35,35 @@ import unnamed.StringUtils;
  */
 public abstract class SquareServer {
 
-    StubServer server;
+    private StubServer server;
 
+    /** A server with the seed data only, the app's client pointed at it. */
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("base.url", server.getBaseUrl());
-        // Both singletons outlive a test in Robolectric's class loader: drop them.
-        clearStatic(RetrofitClient.class, "instance");
-        clearStatic(PreferenceHelper.class, "instance");
+        server = freshServer();
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Tests here change the server's data (likes, follows, posts): the one left for other tests
+     * (TestServer.get()) is again a fresh copy.
+     */
+    @AfterClass
+    public static void leaveFreshServer() throws Exception {
+        freshServer();
+    }
+
+    private static StubServer freshServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("base.url", server.getBaseUrl());
+        // Both singletons outlive a test in Robolectric's class loader: drop them.
+        clearStatic(RetrofitClient.class, "instance");
+        clearStatic(PreferenceHelper.class, "instance");
+        return server;
     }
 
     private static void clearStatic(Class<?> cls, String name) throws Exception {
@@ -63,21 +76,8 @@ public abstract class SquareServer {
         return RetrofitClient.getInstance().create(ApiService.class);
     }
 
-    /** Runs the main looper until the condition holds (the server answers on other threads). */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        TestServer.waitFor(condition);
     }
 
     static <T extends Activity> T launch(Class<T> cls, Bundle extras) {

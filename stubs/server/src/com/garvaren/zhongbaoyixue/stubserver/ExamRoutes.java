@@ -48,6 +48,14 @@ final class ExamRoutes {
                 || owns(s, uid, "QUESTION_BANK", s(bank, "id"));
     }
 
+    /**
+     * What the app reads as "bought" (isBuy): usable without a purchase step, i.e. free or VIP for a
+     * VIP; a free bank that is unlocked by sharing (isShare "1") counts only once granted.
+     */
+    static boolean open(StubServer s, String uid, JsonObject bank, JsonObject course) {
+        return !uid.isEmpty() && canUse(s, uid, bank, course) && !s(bank, "isShare").equals("1");
+    }
+
     static JsonObject checkAccess(StubServer s, String uid, String courseId) {
         JsonObject course = s.need("courses", courseId);
         if (!canUse(s, uid, bankOf(s, course), course)) {
@@ -95,7 +103,7 @@ final class ExamRoutes {
         o.addProperty("isComplete", rec != null && s(rec, "isComplete").equals("1") ? "1" : "0");
         o.addProperty("isQuestions", questions(s, id).isEmpty() ? "0" : "1");
         o.addProperty("testNum", String.valueOf(s.where("answers", a -> s(a, "courseId").equals(id)).stream().map(a -> s(a, "userId")).distinct().count()));
-        o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", id) || owns(s, uid, "QUESTION_BANK", s(bank, "id")));
+        o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", id) || owns(s, uid, "QUESTION_BANK", s(bank, "id")) || open(s, uid, bank, c));
         o.addProperty("isLock", !canUse(s, uid, bank, c));
         o.addProperty("isVip", isVip(s, uid));
         o.addProperty("isCheck", false);
@@ -111,7 +119,7 @@ final class ExamRoutes {
         o.addProperty("questionBankId", s(b, "id"));
         o.add("subjectMap", subjectMap(s, uid, cs));
         o.addProperty("isQuestions", cs.isEmpty() ? 0 : 1);
-        o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", s(b, "id")));
+        o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", s(b, "id")) || open(s, uid, b, null));
         o.addProperty("isVip", isVip(s, uid));
         o.addProperty("isExpire", "0");
         o.addProperty("isSignUp", "0");
@@ -306,7 +314,7 @@ final class ExamRoutes {
     }
 
     static String typeName(String type) {
-        return type.equals("2") ? "多选题" : type.equals("3") ? "判断题" : "单选题";
+        return type.equalsIgnoreCase("X") ? "多选题" : "单选题";
     }
 
     static JsonObject paper(StubServer s, String uid, String four) {
@@ -627,8 +635,8 @@ final class ExamRoutes {
     }
 
     private static void random(StubServer s) {
-        s.on(E + "random/subjectType", false, r -> object(List.of(obj("name", "单选题", "value", "1", "check", false),
-                obj("name", "多选题", "value", "2", "check", false))));
+        s.on(E + "random/subjectType", false, r -> object(List.of(obj("name", "单选题", "value", "A", "check", false),
+                obj("name", "多选题", "value", "X", "check", false))));
         s.on(E + "random/model", false, r -> object(mapAll(s.where("banks", b -> subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
                 && subjectMatch(s, s(b, "subjectFourCode"), r.p("subjectFourCode"))), b -> {
                     JsonObject o = bank(s, b, r.viewer());

@@ -80,6 +80,11 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     protected void onRightTextClick2(){}
 
+    /**
+     * Screens set their title and toolbar items here; the default leaves the toolbar as it is.
+     */
+    public void initToolbar(){}
+
     protected void onRightIconClick(){}
 
     /**

@@ -806,7 +806,7 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                 return false;
                             }
                         })

@@ -360,7 +360,7 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                 // false, so the preview offers no download on long press.
                                 return false;
                             }

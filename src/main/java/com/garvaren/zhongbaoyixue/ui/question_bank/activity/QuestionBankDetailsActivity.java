@@ -316,8 +316,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                                     questionBankType, builder.toString(), entityTypeX.getSubjectThreeCode());
                                             // After saving, both marker icons are hidden and the
                                             // option list is redrawn.
-                                            binding.bankIconOne.setVisibility(View.GONE);
-                                            binding.bankIconTwo.setVisibility(View.GONE);
+                                            binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                            binding.typeXBinding.iconView.setVisibility(View.GONE);
                                             mAdapterTypeX.notifyDataSetChanged();
                                         } else if (num == 1) {
                                             ToastUtils2.showShort("此题为多选题");
@@ -3857,8 +3857,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             if (entityTypeX.getRightAnswer().contains(",")) {
                                 if(num>1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.bankIconOne.setVisibility(View.GONE);
-                                    binding.bankIconTwo.setVisibility(View.GONE);
+                                    binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                    binding.typeXBinding.iconView.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }else if(num==1){
                                     ToastUtils2.showShort("此题为多选题");
@@ -3869,8 +3869,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 // Any other count moves on without saving.
                                 if(num==1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.bankIconOne.setVisibility(View.GONE);
-                                    binding.bankIconTwo.setVisibility(View.GONE);
+                                    binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                    binding.typeXBinding.iconView.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }
                             }
@@ -3913,8 +3913,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             if (entityTypeX.getRightAnswer().contains(",")) {//多选
                                 if(num>1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.bankIconOne.setVisibility(View.GONE);
-                                    binding.bankIconTwo.setVisibility(View.GONE);
+                                    binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                    binding.typeXBinding.iconView.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }else if(num==1){
                                     ToastUtils2.showShort("此题为多选题");
@@ -3923,8 +3923,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             } else {
                                 if(num==1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.bankIconOne.setVisibility(View.GONE);
-                                    binding.bankIconTwo.setVisibility(View.GONE);
+                                    binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                    binding.typeXBinding.iconView.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }
                             }
@@ -4013,8 +4013,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         if (entityTypeX.getRightAnswer().contains(",")) {
                             if(num>1){
                                 viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                binding.bankIconOne.setVisibility(View.GONE);
-                                binding.bankIconTwo.setVisibility(View.GONE);
+                                binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                binding.typeXBinding.iconView.setVisibility(View.GONE);
                                 mAdapterTypeX.notifyDataSetChanged();
                             }else if(num==1){
                                 ToastUtils2.showShort("此题为多选题");
@@ -4023,8 +4023,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         } else {
                             if(num==1){
                                 viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                binding.bankIconOne.setVisibility(View.GONE);
-                                binding.bankIconTwo.setVisibility(View.GONE);
+                                binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                binding.typeXBinding.iconView.setVisibility(View.GONE);
                                 mAdapterTypeX.notifyDataSetChanged();
                             }
                         }
@@ -4279,8 +4279,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             if (entityTypeX.getRightAnswer().contains(",")) {
                                 if(num>1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.bankIconOne.setVisibility(View.GONE);
-                                    binding.bankIconTwo.setVisibility(View.GONE);
+                                    binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                    binding.typeXBinding.iconView.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
                                 }else if(num==1){
                                     dismissDialog();
@@ -4290,8 +4290,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             } else {
                                 if(num==1){
                                     viewModel.requestSaveUserAnswer(entityTypeX.getCourseSubjectId(), questionBankType, sbUser.toString(), entityTypeX.getSubjectThreeCode());
-                                    binding.bankIconOne.setVisibility(View.GONE);
-                                    binding.bankIconTwo.setVisibility(View.GONE);
+                                    binding.typeXBinding.imageView.setVisibility(View.GONE);
+                                    binding.typeXBinding.iconView.setVisibility(View.GONE);
                                     mAdapterTypeX.notifyDataSetChanged();
 
                                 }

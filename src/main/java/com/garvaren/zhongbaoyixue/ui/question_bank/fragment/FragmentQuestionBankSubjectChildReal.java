@@ -106,7 +106,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
             public void onBind(BottomDialog dialog, View dialogView) {
 
 
-                dialogView.findViewById(R.id.ll_wx_chat).setOnClickListener(new NoDoubleClickListener() {
+                dialogView.findViewById(R.id.tv_wechat).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
 
@@ -116,7 +116,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
                     }
                 });
 
-                dialogView.findViewById(R.id.ll_wx_circle).setOnClickListener(new NoDoubleClickListener() {
+                dialogView.findViewById(R.id.tv_wechat_circle).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
 
@@ -126,7 +126,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
                     }
                 });
 
-                dialogView.findViewById(R.id.ll_cancel).setOnClickListener(new NoDoubleClickListener() {
+                dialogView.findViewById(R.id.confirm_text_x01ff).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         dialog.dismiss();

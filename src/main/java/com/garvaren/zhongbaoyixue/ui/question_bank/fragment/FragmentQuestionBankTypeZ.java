@@ -86,8 +86,8 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
         // Runs after initTypeZ, so random mode hides the note and collect controls whatever the
         // answer state set.
         if (ac_type.equals("random")) {
-            binding.btnNote.setVisibility(View.GONE);
-            binding.checkboxCollect.setVisibility(View.GONE);
+            binding.imageView1.setVisibility(View.GONE);
+            binding.checkBox.setVisibility(View.GONE);
         }
     }
 
@@ -113,102 +113,102 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
 
     private void initTypeZ(ExamGetSubjectEntity.SubjectListDTO subjectEntity) {
         // getIsCollect must be non-null. Only "1" checks the box.
-        binding.checkboxCollect.setChecked(subjectEntity.getIsCollect().equals("1"));
+        binding.checkBox.setChecked(subjectEntity.getIsCollect().equals("1"));
         //----------------------------答案解析----------------------------
         if (isMockAnswer) {
-            binding.analysisLayout.setVisibility(View.GONE);
-            binding.tvWrongNum.setVisibility(View.GONE);
-            binding.btnNote.setVisibility(View.GONE);
-            binding.checkboxCollect.setVisibility(View.GONE);
+            binding.linearLayout2.setVisibility(View.GONE);
+            binding.textView3.setVisibility(View.GONE);
+            binding.imageView1.setVisibility(View.GONE);
+            binding.checkBox.setVisibility(View.GONE);
             if (subjectEntity.getUserAnswer() != null) {
-                binding.editAnswer.setText(subjectEntity.getUserAnswer().getUserAnswerText());
+                binding.editText.setText(subjectEntity.getUserAnswer().getUserAnswerText());
             }
-            binding.btnSubmit.setVisibility(View.VISIBLE);
-            binding.editAnswer.setEnabled(true);
+            binding.textView2.setVisibility(View.VISIBLE);
+            binding.editText.setEnabled(true);
         } else {
             if (isAnswers) {
                 // In wrong-book modes a previous answer is taken from getWrongBookAnswer rather
                 // than getUserAnswer. The two branches below are otherwise identical.
                 if ("1".equals(ac_type) || "2".equals(ac_type)) {
                     if (subjectEntity.getWrongBookAnswer() != null) {
-                        binding.answerLayout.setVisibility(View.VISIBLE);
-                        binding.btnSubmit.setVisibility(View.GONE);
-                        binding.editAnswer.setEnabled(false);
-                        binding.analysisLayout.setVisibility(View.VISIBLE);
+                        binding.materialCard.setVisibility(View.VISIBLE);
+                        binding.textView2.setVisibility(View.GONE);
+                        binding.editText.setEnabled(false);
+                        binding.linearLayout2.setVisibility(View.VISIBLE);
                         if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                            binding.tvWrongNum.setVisibility(View.VISIBLE);
+                            binding.textView3.setVisibility(View.VISIBLE);
                             // The wrong count is shown as text, for example "3" becomes "错误3次". An
                             // empty count hides the label.
-                            binding.tvWrongNum.setText("错误" + subjectEntity.getWrongNum() + "次");
+                            binding.textView3.setText("错误" + subjectEntity.getWrongNum() + "次");
                         } else {
-                            binding.tvWrongNum.setVisibility(View.GONE);
+                            binding.textView3.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.answerLayout.setVisibility(View.VISIBLE);
-                        binding.editAnswer.setEnabled(true);
-                        binding.analysisLayout.setVisibility(View.GONE);
-                        binding.tvWrongNum.setVisibility(View.GONE);
-                        binding.btnSubmit.setVisibility(View.VISIBLE);
+                        binding.materialCard.setVisibility(View.VISIBLE);
+                        binding.editText.setEnabled(true);
+                        binding.linearLayout2.setVisibility(View.GONE);
+                        binding.textView3.setVisibility(View.GONE);
+                        binding.textView2.setVisibility(View.VISIBLE);
                         // When isComplete is "0", an unanswered question is shown read-only: the
                         // analysis is visible, the hint reads "未作答", and there is no submit
                         // button.
                         if (isComplete.equals("0")) {
-                            binding.analysisLayout.setVisibility(View.VISIBLE);
+                            binding.linearLayout2.setVisibility(View.VISIBLE);
                             if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                                binding.tvWrongNum.setVisibility(View.VISIBLE);
-                                binding.tvWrongNum.setText("错误" + subjectEntity.getWrongNum() + "次");
+                                binding.textView3.setVisibility(View.VISIBLE);
+                                binding.textView3.setText("错误" + subjectEntity.getWrongNum() + "次");
                             } else {
-                                binding.tvWrongNum.setVisibility(View.GONE);
+                                binding.textView3.setVisibility(View.GONE);
                             }
-                            binding.editAnswer.setHint("未作答");
-                            binding.editAnswer.setEnabled(false);
-                            binding.btnSubmit.setVisibility(View.GONE);
+                            binding.editText.setHint("未作答");
+                            binding.editText.setEnabled(false);
+                            binding.textView2.setVisibility(View.GONE);
                         }
                     }
                 } else {
                     if (subjectEntity.getUserAnswer() != null) {
-                        binding.answerLayout.setVisibility(View.VISIBLE);
-                        binding.btnSubmit.setVisibility(View.GONE);
-                        binding.editAnswer.setEnabled(false);
-                        binding.analysisLayout.setVisibility(View.VISIBLE);
+                        binding.materialCard.setVisibility(View.VISIBLE);
+                        binding.textView2.setVisibility(View.GONE);
+                        binding.editText.setEnabled(false);
+                        binding.linearLayout2.setVisibility(View.VISIBLE);
                         if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                            binding.tvWrongNum.setVisibility(View.VISIBLE);
-                            binding.tvWrongNum.setText("错误" + subjectEntity.getWrongNum() + "次");
+                            binding.textView3.setVisibility(View.VISIBLE);
+                            binding.textView3.setText("错误" + subjectEntity.getWrongNum() + "次");
                         } else {
-                            binding.tvWrongNum.setVisibility(View.GONE);
+                            binding.textView3.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.answerLayout.setVisibility(View.VISIBLE);
-                        binding.editAnswer.setEnabled(true);
-                        binding.analysisLayout.setVisibility(View.GONE);
-                        binding.tvWrongNum.setVisibility(View.GONE);
-                        binding.btnSubmit.setVisibility(View.VISIBLE);
+                        binding.materialCard.setVisibility(View.VISIBLE);
+                        binding.editText.setEnabled(true);
+                        binding.linearLayout2.setVisibility(View.GONE);
+                        binding.textView3.setVisibility(View.GONE);
+                        binding.textView2.setVisibility(View.VISIBLE);
                         if (isComplete.equals("0")) {
-                            binding.analysisLayout.setVisibility(View.VISIBLE);
+                            binding.linearLayout2.setVisibility(View.VISIBLE);
                             if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                                binding.tvWrongNum.setVisibility(View.VISIBLE);
-                                binding.tvWrongNum.setText("错误" + subjectEntity.getWrongNum() + "次");
+                                binding.textView3.setVisibility(View.VISIBLE);
+                                binding.textView3.setText("错误" + subjectEntity.getWrongNum() + "次");
                             } else {
-                                binding.tvWrongNum.setVisibility(View.GONE);
+                                binding.textView3.setVisibility(View.GONE);
                             }
-                            binding.editAnswer.setHint("未作答");
-                            binding.editAnswer.setEnabled(false);
-                            binding.btnSubmit.setVisibility(View.GONE);
+                            binding.editText.setHint("未作答");
+                            binding.editText.setEnabled(false);
+                            binding.textView2.setVisibility(View.GONE);
                         }
                     }
                 }
             } else {
                 // When answers are not requested, only the analysis is shown. The second pass
                 // below may still reveal a saved answer.
-                binding.answerLayout.setVisibility(View.GONE);
-                binding.analysisLayout.setVisibility(View.VISIBLE);
-                binding.btnSubmit.setVisibility(View.GONE);
-                binding.editAnswer.setEnabled(false);
+                binding.materialCard.setVisibility(View.GONE);
+                binding.linearLayout2.setVisibility(View.VISIBLE);
+                binding.textView2.setVisibility(View.GONE);
+                binding.editText.setEnabled(false);
                 if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                    binding.tvWrongNum.setVisibility(View.VISIBLE);
-                    binding.tvWrongNum.setText("错误" + subjectEntity.getWrongNum() + "次");
+                    binding.textView3.setVisibility(View.VISIBLE);
+                    binding.textView3.setText("错误" + subjectEntity.getWrongNum() + "次");
                 } else {
-                    binding.tvWrongNum.setVisibility(View.GONE);
+                    binding.textView3.setVisibility(View.GONE);
                 }
             }
 
@@ -219,49 +219,49 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
             if ("1".equals(ac_type) || "2".equals(ac_type)) {
                 if (subjectEntity.getWrongBookAnswer() == null) {
                     if (!isAnswers) {
-                        binding.answerLayout.setVisibility(View.GONE);
+                        binding.materialCard.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.answerLayout.setVisibility(View.VISIBLE);
-                    binding.btnSubmit.setVisibility(View.GONE);
-                    binding.editAnswer.setText(subjectEntity.getWrongBookAnswer().getUserAnswerText());
+                    binding.materialCard.setVisibility(View.VISIBLE);
+                    binding.textView2.setVisibility(View.GONE);
+                    binding.editText.setText(subjectEntity.getWrongBookAnswer().getUserAnswerText());
                 }
             } else {
                 if (subjectEntity.getUserAnswer() == null) {
                     if (!isAnswers) {
-                        binding.answerLayout.setVisibility(View.GONE);
+                        binding.materialCard.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.answerLayout.setVisibility(View.VISIBLE);
-                    binding.btnSubmit.setVisibility(View.GONE);
-                    binding.editAnswer.setText(subjectEntity.getUserAnswer().getUserAnswerText());
+                    binding.materialCard.setVisibility(View.VISIBLE);
+                    binding.textView2.setVisibility(View.GONE);
+                    binding.editText.setText(subjectEntity.getUserAnswer().getUserAnswerText());
                 }
             }
         }
 
         //----------------------------答案&知识点----------------------------
-        binding.tvRightAnswer.setText(subjectEntity.getRightAnswer());
-        binding.ratingDifficulty.setIsIndicator(true);
+        binding.textView6.setText(subjectEntity.getRightAnswer());
+        binding.ratingBar.setIsIndicator(true);
         int rating = 0;
         // An empty difficulty leaves the rating at 0. A non-empty value must be a decimal integer
         // string, for example "3" gives three stars.
         if (!StringUtils.isEmpty(subjectEntity.getSubjectDifficulty())) {
             rating = Integer.valueOf(subjectEntity.getSubjectDifficulty());
         }
-        binding.ratingDifficulty.setRating(rating);
+        binding.ratingBar.setRating(rating);
         // The accuracy value is shown with a percent sign appended, for example "85" becomes
         // "85%".
-        binding.tvAccuracy.setText(subjectEntity.getAccuracy() + "%");
+        binding.textView7.setText(subjectEntity.getAccuracy() + "%");
 
         // Only 0 and 1 are handled. Any other value keeps whatever the layout shows by default.
         if (subjectEntity.getIsWrongBook() == 0) {
-            binding.tvWrongBookHint.setText("我是蒙对的");
-            binding.imageWrongBook.setImageResource(2131689473);
-            binding.tvWrongBook.setText("加入错题集");
+            binding.textView5.setText("我是蒙对的");
+            binding.imageView2.setImageResource(2131689473);
+            binding.textView4.setText("加入错题集");
         } else if (subjectEntity.getIsWrongBook() == 1) {
-            binding.tvWrongBookHint.setText("考点已掌握");
-            binding.imageWrongBook.setImageResource(2131689571);
-            binding.tvWrongBook.setText("移出错题集");
+            binding.textView5.setText("考点已掌握");
+            binding.imageView2.setImageResource(2131689571);
+            binding.textView4.setText("移出错题集");
         }
 
         //----------------------------评论----------------------------
@@ -279,12 +279,12 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
             }
         });
 
-        binding.btnSubmit.setOnClickListener(new NoDoubleClickListener() {
+        binding.textView2.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Only the trimmed text is checked for emptiness. The requests below send the
                 // untrimmed text.
-                if (StringUtils.isEmpty(binding.editAnswer.getText().toString().trim())) {
+                if (StringUtils.isEmpty(binding.editText.getText().toString().trim())) {
                     ToastUtils2.showShort("请输入答案");
                     return;
                 }
@@ -293,43 +293,43 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                 // The first non-empty submit always differs from the initial "". The field stays
                 // editable and the analysis hidden, so the answer can be changed and sent again.
                 if (isMockAnswer) {
-                    if (!option.equals(binding.editAnswer.getText().toString())) {
+                    if (!option.equals(binding.editText.getText().toString())) {
                         viewModel.requestSaveUserAnswer(subjectEntity.getCourseSubjectId(),
-                                questionBankType, binding.editAnswer.getText().toString(), subjectEntity.getSubjectThreeCode());
+                                questionBankType, binding.editText.getText().toString(), subjectEntity.getSubjectThreeCode());
                     }
-                    option = binding.editAnswer.getText().toString();
-                    binding.analysisLayout.setVisibility(View.GONE);
-                    binding.btnSubmit.setVisibility(View.VISIBLE);
-                    binding.editAnswer.setEnabled(true);
+                    option = binding.editText.getText().toString();
+                    binding.linearLayout2.setVisibility(View.GONE);
+                    binding.textView2.setVisibility(View.VISIBLE);
+                    binding.editText.setEnabled(true);
                 } else {
                     // Each mode saves through a different request. After saving, every non-mock
                     // mode locks the field and shows the analysis.
                     if (ac_type.equals("random")) {
                         viewModel.requestRandomSaveAnswer(subjectFourCode, subjectIndex, "",
-                                binding.editAnswer.getText().toString());
-                        binding.analysisLayout.setVisibility(View.VISIBLE);
-                        binding.btnSubmit.setVisibility(View.GONE);
-                        binding.editAnswer.setEnabled(false);
+                                binding.editText.getText().toString());
+                        binding.linearLayout2.setVisibility(View.VISIBLE);
+                        binding.textView2.setVisibility(View.GONE);
+                        binding.editText.setEnabled(false);
                     } else if (ac_type.equals("1") || ac_type.equals("2")) {
-                        binding.analysisLayout.setVisibility(View.VISIBLE);
-                        binding.btnSubmit.setVisibility(View.GONE);
-                        binding.editAnswer.setEnabled(false);
+                        binding.linearLayout2.setVisibility(View.VISIBLE);
+                        binding.textView2.setVisibility(View.GONE);
+                        binding.editText.setEnabled(false);
 
                         viewModel.requestWrongSaveUserAnswer(subjectEntity.getWrongBookId(), "",
-                                binding.editAnswer.getText().toString());
+                                binding.editText.getText().toString());
                     } else {
                         viewModel.requestSaveUserAnswer(subjectEntity.getCourseSubjectId(),
-                                questionBankType, binding.editAnswer.getText().toString(), subjectEntity.getSubjectThreeCode());
-                        binding.analysisLayout.setVisibility(View.VISIBLE);
-                        binding.btnSubmit.setVisibility(View.GONE);
-                        binding.editAnswer.setEnabled(false);
+                                questionBankType, binding.editText.getText().toString(), subjectEntity.getSubjectThreeCode());
+                        binding.linearLayout2.setVisibility(View.VISIBLE);
+                        binding.textView2.setVisibility(View.GONE);
+                        binding.editText.setEnabled(false);
                     }
 
                     if (!StringUtils.isEmpty(subjectEntity.getWrongNum())) {
-                        binding.tvWrongNum.setVisibility(View.VISIBLE);
-                        binding.tvWrongNum.setText("错误" + subjectEntity.getWrongNum() + "次");
+                        binding.textView3.setVisibility(View.VISIBLE);
+                        binding.textView3.setText("错误" + subjectEntity.getWrongNum() + "次");
                     } else {
-                        binding.tvWrongNum.setVisibility(View.GONE);
+                        binding.textView3.setVisibility(View.GONE);
                     }
                 }
             }
@@ -369,7 +369,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
     public void initViewObservable() {
         super.initViewObservable();
         // 收藏
-        binding.checkboxCollect.setOnClickListener(new NoDoubleClickListener() {
+        binding.checkBox.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 showDialog("请稍后...");
@@ -397,7 +397,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
         });
 
         // 笔记
-        binding.btnNote.setOnClickListener(new NoDoubleClickListener() {
+        binding.imageView1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 mCourseSubjectId = subjectEntity.getCourseSubjectId();
@@ -423,7 +423,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
             }
         });
 
-        binding.layoutWrongBook.setOnClickListener(new NoDoubleClickListener() {
+        binding.linearLayout1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The local flag changes only inside the success callbacks, so the label and a
@@ -433,9 +433,9 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                     viewModel.requestWrongBookSave(subjectEntity.getCourseSubjectId(), courseId, new SimpleCallback() {
                         @Override
                         public void callBack() {
-                            binding.tvWrongBookHint.setText("考点已掌握");
-                            binding.imageWrongBook.setImageResource(2131689571);
-                            binding.tvWrongBook.setText("移出错题集");
+                            binding.textView5.setText("考点已掌握");
+                            binding.imageView2.setImageResource(2131689571);
+                            binding.textView4.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
 
                             // Wrong-book add and remove events are posted only when ac_type is
@@ -453,9 +453,9 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                         viewModel.requestRandomDeleteWrong(subjectFourCode, subjectIndex, new SimpleCallback() {
                             @Override
                             public void callBack() {
-                                binding.tvWrongBookHint.setText("我是蒙对的");
-                                binding.imageWrongBook.setImageResource(2131689473);
-                                binding.tvWrongBook.setText("加入错题集");
+                                binding.textView5.setText("我是蒙对的");
+                                binding.imageView2.setImageResource(2131689473);
+                                binding.textView4.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
                         });
@@ -463,9 +463,9 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                         viewModel.requestWrongBookDelete(subjectEntity.getCourseSubjectId(), courseId, new SimpleCallback() {
                             @Override
                             public void callBack() {
-                                binding.tvWrongBookHint.setText("我是蒙对的");
-                                binding.imageWrongBook.setImageResource(2131689473);
-                                binding.tvWrongBook.setText("加入错题集");
+                                binding.textView5.setText("我是蒙对的");
+                                binding.imageView2.setImageResource(2131689473);
+                                binding.textView4.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
 
                                 if (ac_type.equals("1")) {

@@ -322,6 +322,11 @@ public class FragmentHomeInfoCenter extends BaseFragment<FragmentHomeInfoCenterB
         binding.loginInfoView.setVisibility(View.VISIBLE);
     }
 
+    // 我的拼团: the entry's only target is the user's group-buy list.
+    private void dialogShowGuard() {
+        startActivity(GroupMineActivity.class);
+    }
+
     //联系客服
     private void dialogShow() {
         // The layout must contain tv_cancel, tv_confirm and tv_dialog_content, or the lookups

@@ -57,25 +57,25 @@ public class TabBar1Fragment extends BaseFragment<FragmentTabBar1Binding, TabBar
         title = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.menuList.setLayoutManager(layoutManager);
+        binding.firstList.setLayoutManager(layoutManager);
         //创建Adapter
         testAdapter = new TextItemBinder();
         //设置Adapter
-        binding.menuList.setAdapter(testAdapter);
+        binding.firstList.setAdapter(testAdapter);
 
         //创建垂直布局
-        binding.classList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.secondList.setLayoutManager(new LinearLayoutManager(getActivity()));
         //添加一个数据
         List<String> verticalItems = new ArrayList<>();
         for (int i = 0; i < 50; i++) {
             verticalItems.add("条目----" + i);
         }
         // The class list does not take part in nested scrolling with its parent.
-        binding.classList.setNestedScrollingEnabled(false);
+        binding.secondList.setNestedScrollingEnabled(false);
         //创建数据适配器
         adapter = new TextItemBinder();
         //设置adapter
-        binding.classList.setAdapter(adapter);
+        binding.secondList.setAdapter(adapter);
         viewModel.requestSubjectList(null);
     }
 

@@ -58,13 +58,13 @@ public class TabBar2Fragment extends BaseFragment<FragmentTabBar2Binding, BaseVi
         statusBarView.setLayoutParams(params);
         ImageView back = getView().findViewById(R.id.iv_back);
         TextView tv1 = getView().findViewById(R.id.tv_title);
-        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                Log.e("TAG", "onOffsetChanged: " + verticalOffset + " ---"+binding.headerLayout.getHeight());
+                Log.e("TAG", "onOffsetChanged: " + verticalOffset + " ---"+binding.collapsingToolbar.getHeight());
                 // The offset is 0 when expanded and grows negative while collapsing. With a 300 px
                 // header, any offset of -300 or below counts as collapsed.
-                if (verticalOffset<=-binding.headerLayout.getHeight()){
+                if (verticalOffset<=-binding.collapsingToolbar.getHeight()){
                     back.setImageResource(2131689498);
                     tv1.setText("热点话题");
                 }else {

@@ -44,11 +44,11 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        binding.A.setOnClickListener(new NoDoubleClickListener() {
+        binding.titleText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                if (!StringUtils.isEmpty(binding.B.getText().toString().trim())) {
-                    viewModel.requestPayRedeem(binding.B.getText().toString().trim());
+                if (!StringUtils.isEmpty(binding.inputEdit.getText().toString().trim())) {
+                    viewModel.requestPayRedeem(binding.inputEdit.getText().toString().trim());
                 } else {
                     ToastUtils2.showShort("请输入兑换码");
                 }
@@ -103,7 +103,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
                 tv_confirm.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
-                        viewModel.requestGetFree(binding.B.getText().toString().trim(), new StudyClassDetailsViewModel.StudyCallback() {
+                        viewModel.requestGetFree(binding.inputEdit.getText().toString().trim(), new StudyClassDetailsViewModel.StudyCallback() {
                             @Override
                             public void callBack(Object o) {
                                 dialog.dismiss();
@@ -146,7 +146,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
                 tv_confirm.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
-                        viewModel.requestGetFree(binding.B.getText().toString().trim(), new StudyClassDetailsViewModel.StudyCallback() {
+                        viewModel.requestGetFree(binding.inputEdit.getText().toString().trim(), new StudyClassDetailsViewModel.StudyCallback() {
                             @Override
                             public void callBack(Object o) {
                                 dialog.dismiss();
@@ -191,7 +191,7 @@ public class RedeemCenterActivity extends BaseActivity<ActivityRedeemCenterBindi
                 tv_confirm.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
-                        viewModel.requestGetFree(binding.B.getText().toString().trim(), new StudyClassDetailsViewModel.StudyCallback() {
+                        viewModel.requestGetFree(binding.inputEdit.getText().toString().trim(), new StudyClassDetailsViewModel.StudyCallback() {
                             @Override
                             public void callBack(Object o) {
                                 dialog.dismiss();

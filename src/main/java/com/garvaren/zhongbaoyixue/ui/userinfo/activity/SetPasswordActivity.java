@@ -43,23 +43,23 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        EditTextWatcher.Builder builder = new EditTextWatcher.Builder(binding.C);
-        builder.addAllEditText(binding.A, binding.B);
+        EditTextWatcher.Builder builder = new EditTextWatcher.Builder(binding.submitTextView);
+        builder.addAllEditText(binding.passwordEditText, binding.confirmEditText);
         EditTextWatcher.setChangeListener(new TextChangeListener() {
             @Override
             public void textChange(boolean isEmpty) {
                 if (isEmpty) {
-                    binding.C.setBackgroundResource(R.drawable.layer_bg_login_selected);
+                    binding.submitTextView.setBackgroundResource(R.drawable.layer_bg_login_selected);
                 } else {
-                    binding.C.setBackgroundResource(R.drawable.bg_login);
+                    binding.submitTextView.setBackgroundResource(R.drawable.bg_login);
                 }
             }
         });
-        binding.C.setOnClickListener(new NoDoubleClickListener() {
+        binding.submitTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                String password = binding.A.getText().toString().trim();
-                String passwordConfirm = binding.B.getText().toString().trim();
+                String password = binding.passwordEditText.getText().toString().trim();
+                String passwordConfirm = binding.confirmEditText.getText().toString().trim();
                 if (password.equals(passwordConfirm)) {
                     if (PasswordUtils.rexCheckPassword(password)) {
                         String str_password = StringUtils.md5(password);

@@ -46,7 +46,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         super.initData();
         viewModel.initToolbar();
         try {
-            binding.A.setText(CacheUtils.getTotalCacheSize(this));
+            binding.cacheTextView.setText(CacheUtils.getTotalCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -55,7 +55,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        binding.B.setOnClickListener(new NoDoubleClickListener() {
+        binding.logoutTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 PreferenceHelper.getInstance().clear();
@@ -66,19 +66,19 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 finish();
             }
         });
-        binding.G.setOnClickListener(new NoDoubleClickListener() {
+        binding.nameTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 startActivity(PersonInfoActivity.class);
             }
         });
-        binding.D.setOnClickListener(new NoDoubleClickListener() {
+        binding.phoneTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 startActivity(UpdatePhonePasswordActivity.class);
             }
         });
-        binding.C.setOnClickListener(new NoDoubleClickListener() {
+        binding.settingsLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 Bundle bundle = new Bundle();
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 startActivity(ChooseAddressActivity.class, bundle);
             }
         });
-        binding.F.setOnClickListener(new NoDoubleClickListener() {
+        binding.notifyCheckBox.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 CustomDialog.show(new OnBindView<CustomDialog>(R.layout.layout_dialog_confirm_choice) {
@@ -114,13 +114,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(SettingActivity.this, R.color.black_00000059));
             }
         });
-        binding.H.setOnClickListener(new NoDoubleClickListener() {
+        binding.helpTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 startActivity(SettingNetActivity.class);
             }
         });
-        binding.I.setOnClickListener(new NoDoubleClickListener() {
+        binding.aboutTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 Bundle bundle = new Bundle();
@@ -129,7 +129,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 startActivity(WebViewActivity.class, bundle);
             }
         });
-        binding.J.setOnClickListener(new NoDoubleClickListener() {
+        binding.feedbackTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 Bundle bundle = new Bundle();
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                         @Override
                         public void run() {
                             try {
-                                binding.A.setText(CacheUtils.getTotalCacheSize(SettingActivity.this));
+                                binding.cacheTextView.setText(CacheUtils.getTotalCacheSize(SettingActivity.this));
                             } catch (Exception e) {
                             }
                             ToastUtils2.showShort("清理完成");

@@ -37,7 +37,7 @@ public class SettingAvatarActivity extends BaseActivity<ActivitySettingAvatarBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.state.liveData.observe(this, new Observer() {
+        viewModel.state.command.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 //宫格样式
@@ -63,7 +63,7 @@ public class SettingAvatarActivity extends BaseActivity<ActivitySettingAvatarBin
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 GlideEngineFactory.createGlideEngine().loadImage(SettingAvatarActivity.this,
-                                        result.get(0).getCutPath(),binding.A);
+                                        result.get(0).getCutPath(),binding.avatarImageView);
                             }
                         });
             }

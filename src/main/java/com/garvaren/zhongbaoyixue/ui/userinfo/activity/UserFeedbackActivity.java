@@ -115,7 +115,7 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
                         .setImageEngine(GlideEngineFactory.createGlideEngine())
                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                 return false;
                             }
                             @Override

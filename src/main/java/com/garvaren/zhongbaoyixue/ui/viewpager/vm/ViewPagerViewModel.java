@@ -26,7 +26,7 @@ public class ViewPagerViewModel extends BaseViewModel {
     //ViewPager的item布局绑定
     public ItemBinding<ViewPagerItemViewModel> pageItemBinding = ItemBinding.of(7, 2131558850);
     //顶部TitleTab标题
-    public final BindingViewPagerAdapter.PageChangeListener<ViewPagerItemViewModel> pageTitleFormatter = new BindingViewPagerAdapter.PageChangeListener<ViewPagerItemViewModel>() {
+    public final BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel> pageTitleFormatter = new BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel>() {
         @Override
         public CharSequence getPageTitle(int position, ViewPagerItemViewModel item) {
             // Titles are zero-based ("条目0" first), while the page labels below count from 1.

@@ -1,0 +1,103 @@
+package com.garvaren.zhongbaoyixue.home;
+
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.count;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.find;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentFirstChild;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The home tab's page for one subject (FragmentFirstChild, made by FragmentHomeFirst with the
+ * "subjectCode" argument): course sections and the menu grid from the server, and the rules of a
+ * menu tap (sign-in first, paid menus ask for payment).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    private StubServer server;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HomeTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private FragmentFirstChild page() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentFirstChild page = new FragmentFirstChild();
+        Bundle arguments = new Bundle();
+        arguments.putString("subjectCode", "306");
+        page.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    private void tapMenu(FragmentFirstChild page, String name) {
+        RecyclerView menu = page.binding.fifthList;
+        List<AppMenuEntity.ObjectDTO> items = ((BaseQuickAdapter) menu.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (name.equals(items.get(i).getMenuName())) {
+                tapRow(menu, i);
+                return;
+            }
+        }
+        throw new AssertionError("no menu " + name);
+    }
+
+    @Test
+    public void pageShowsCoursesAndMenusOfTheSubject() {
+        FragmentFirstChild page = page();
+        waitFor(() -> count(page.binding.fifthList) >= 2 && count(page.binding.secondList) > 0);
+    }
+
+    @Test
+    public void menuTapAsksForSignInFirst() {
+        FragmentFirstChild page = page();
+        waitFor(() -> count(page.binding.fifthList) >= 2);
+        tapMenu(page, "院校调剂");
+        assertEquals(LoginHomeActivity.class.getName(), started(host));
+    }
+
+    @Test
+    public void signedInMenuOpensItsScreenAndPaidMenuAsksForPayment() {
+        signIn();
+        FragmentFirstChild page = page();
+        waitFor(() -> count(page.binding.fifthList) >= 2);
+        tapMenu(page, "院校调剂");
+        assertEquals(SchoolRelieveActivity.class.getName(), started(host));
+        // 复试调剂 costs money and user 1 has not paid: a confirm dialog comes instead of the screen.
+        tapMenu(page, "复试调剂");
+        assertNull(started(host));
+        waitFor(() -> find(host, R.id.tv_confirm) != null);
+    }
+}

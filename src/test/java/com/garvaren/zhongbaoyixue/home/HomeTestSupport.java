@@ -1,0 +1,102 @@
+package com.garvaren.zhongbaoyixue.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import unnamed.PreferenceHelper;
+import unnamed.StringUtils;
+
+/**
+ * Shared steps of the home tests: the stand-in server on the app's configured port, waiting for
+ * answers that arrive on the io threads, signing in through the app's login view model, and
+ * launching a screen with the extras its caller puts in.
+ */
+final class HomeTestSupport {
+
+    private HomeTestSupport() {
+    }
+
+    static StubServer startServer() throws IOException {
+        PreferenceHelper.getInstance().clear();
+        return StubServer.start(18089);
+    }
+
+    /** Runs the main looper until the condition holds, for at most about five seconds. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Signs user 1 in the way the password screen does, and waits for the stored token. */
+    static void signIn() {
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
+        login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
+        waitFor(() -> !StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization")));
+    }
+
+    static <T extends Activity> T launch(Class<T> screen, String... extras) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            bundle.putString(extras[i], extras[i + 1]);
+        }
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtras(bundle);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        return controller.setup().get();
+    }
+
+    /** The items the list's adapter holds (BRVAH adapters also count header and empty views). */
+    static int count(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
+    }
+
+    /** Lays the list out and taps its row at position, as a finger would. */
+    static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The view with this id in the activity's window, dialogs included, or null. */
+    static <V extends View> V find(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Lets a second pass, so a listener that drops quick repeats takes the next tap. */
+    static void idleOneSecond() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** The screen the activity started last, or null. */
+    static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+}

@@ -1,0 +1,96 @@
+package com.garvaren.zhongbaoyixue.home;
+
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.count;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.find;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentTestActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionResultActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome3Activity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RetestRelieveActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Score estimation and retest prediction: a sign-up saved by the estimation screen leads to its
+ * test screen; a prediction saved by the grade screen shows in the records and can be deleted;
+ * the retest screen lists adjustment records; the ranking review screen shows its status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PredictionTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HomeTestSupport.startServer();
+        signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void savedSignUpLeadsToTheAssessmentTest() {
+        AtomicBoolean saved = new AtomicBoolean();
+        AssessmentActivity screen = launch(AssessmentActivity.class, "subjectCode", "306");
+        screen.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
+                "mj1", "内科学", "心血管内科方向", "广东", () -> saved.set(true));
+        waitFor(saved::get);
+        AssessmentActivity again = launch(AssessmentActivity.class, "subjectCode", "306");
+        waitFor(() -> "去估分".contentEquals(again.binding.rightText.getText()));
+        again.binding.rightText.performClick();
+        assertEquals(AssessmentTestActivity.class.getName(), started(again));
+        AssessmentTestActivity test = launch(AssessmentTestActivity.class, "subjectCode", "306", "school_id", "s1", "schoolName", "南方医科大学");
+        waitFor(() -> count(test.binding.recyclerView) > 0);
+    }
+
+    @Test
+    public void savedPredictionIsListedAndCanBeDeleted() {
+        AtomicBoolean saved = new AtomicBoolean();
+        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
+        grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
+                "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> saved.set(true));
+        waitFor(saved::get);
+        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
+        waitFor(() -> count(records.binding.recyclerview) == 1);
+        HomeTestSupport.tapRow(records.binding.recyclerview, 0);
+        assertEquals(PredictionResultActivity.class.getName(), started(records));
+        records.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        waitFor(() -> find(records, R.id.tv_confirm) != null);
+        find(records, R.id.tv_confirm).performClick();
+        waitFor(() -> count(records.binding.recyclerview) == 0);
+    }
+
+    @Test
+    public void retestScreenListsAdjustmentRecords() {
+        RetestRelieveActivity screen = launch(RetestRelieveActivity.class, "subjectThreeCode", "306");
+        waitFor(() -> count(screen.binding.recyclerList) == 2);
+    }
+
+    @Test
+    public void rankingReviewShowsItsStatus() {
+        RankHome3Activity screen = launch(RankHome3Activity.class, "subjectCode", "306", "examineStatus", "0");
+        assertEquals("申请审核中", screen.binding.thirdText.getText().toString());
+        assertEquals(View.GONE, screen.binding.titleText.getVisibility());
+    }
+}

@@ -1,0 +1,106 @@
+package com.garvaren.zhongbaoyixue.home;
+
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.count;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.find;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AllRelieveActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.SearchRelieveActivity;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSchoolRelieve;
+import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Adjustment (调剂) data: the school adjustment host with its list and filters, the search, a
+ * record's details, one school's records, and the free-view counter in front of every record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RelieveTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HomeTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void schoolRelieveListsRecordsAndFiltersByArea() {
+        SchoolRelieveActivity screen = launch(SchoolRelieveActivity.class, "subjectThreeCode", "306");
+        RecyclerView list = ((FragmentSchoolRelieve) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.recyclerView;
+        waitFor(() -> count(list) == 2);
+        // The area dialog lists the A and B regions the server sends; confirming one reloads.
+        waitFor(() -> screen.binding.firstTextView.performClick() && find(screen, R.id.grade_recycler1) != null);
+        RecyclerView areas = find(screen, R.id.grade_recycler1);
+        tapRow(areas, 0);
+        ((TextView) find(screen, R.id.confirm_text)).performClick();
+        waitFor(() -> count(list) < 2);
+    }
+
+    @Test
+    public void searchFindsRecordsByKeyword() {
+        signIn();
+        SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "306");
+        screen.binding.searchInput.setText("内科");
+        screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> count(screen.binding.recyclerView) == 1);
+    }
+
+    @Test
+    public void freeViewsOpenRecordsUntilNoneLeftThenPaymentIsAsked() {
+        signIn();
+        SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "306");
+        screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> count(screen.binding.recyclerView) == 2);
+        // The seed allows three free views of type "2"; each confirm spends one.
+        for (int left = 3; left >= 0; left--) {
+            tapRow(screen.binding.recyclerView, 0);
+            waitFor(() -> find(screen, R.id.tv_confirm) != null);
+            find(screen, R.id.tv_confirm).performClick();
+            String next = started(screen);
+            assertEquals(left > 0 ? RelieveDetailsActivity.class.getName() : OrderConfirmActivity.class.getName(), next);
+            HomeTestSupport.idleOneSecond();
+        }
+    }
+
+    @Test
+    public void detailsShowTheRecordAndCollectToggles() {
+        signIn();
+        RelieveDetailsActivity screen = launch(RelieveDetailsActivity.class, "adjust_id", "aj1", "subjectThreeCode", "306");
+        waitFor(() -> "南方医科大学".contentEquals(screen.binding.nameText.getText()));
+        screen.binding.titleText.performClick();
+        waitFor(() -> "已收藏".contentEquals(screen.binding.titleText.getText()));
+    }
+
+    @Test
+    public void allRecordsOfOneSchool() {
+        AllRelieveActivity screen = launch(AllRelieveActivity.class, "school_id", "s1", "subjectThreeCode", "306");
+        waitFor(() -> count(screen.binding.recyclerView) > 0);
+        assertNull(started(screen));
+    }
+}

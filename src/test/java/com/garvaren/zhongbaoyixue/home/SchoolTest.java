@@ -1,0 +1,77 @@
+package com.garvaren.zhongbaoyixue.home;
+
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.count;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeRecommendationActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.ExamRangeActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveInfoDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.WebArticleActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Schools: the recommendation list, a school's detail with its majors, its articles, the exam
+ * range of a major, and the in-app web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HomeTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void recommendationListsSchoolsAndOpensOne() {
+        CollegeRecommendationActivity screen = launch(CollegeRecommendationActivity.class, "subjectCode", "306");
+        waitFor(() -> count(screen.binding.listRecycler) >= 2);
+        tapRow(screen.binding.listRecycler, 0);
+        assertEquals(CollegeSchoolDetailActivity.class.getName(), started(screen));
+    }
+
+    @Test
+    public void schoolDetailShowsTheSchoolAndItsMajors() {
+        CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "306");
+        waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()) && count(screen.binding.listRecycler) > 0);
+    }
+
+    @Test
+    public void articlesShowTheirText() {
+        WebArticleActivity web = launch(WebArticleActivity.class, "id", "ar1", "title", "招生简章");
+        waitFor(() -> "南方医科大学2026年硕士招生简章".contentEquals(web.binding.titleText.getText()));
+        RelieveInfoDetailsActivity info = launch(RelieveInfoDetailsActivity.class, "article_id", "ar1");
+        waitFor(() -> "南方医科大学2026年硕士招生简章".contentEquals(info.binding.sourceText.getText()));
+    }
+
+    @Test
+    public void examRangeHasAPagePerYear() {
+        ExamRangeActivity screen = launch(ExamRangeActivity.class, "majorId", "mj1");
+        waitFor(() -> screen.binding.viewPager.getAdapter() != null && screen.binding.viewPager.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void webPageLoadsTheGivenUrl() {
+        WebViewActivity screen = launch(WebViewActivity.class, "title", "用户协议", "url", "https://app.example/user_agree.html");
+        assertEquals("https://app.example/user_agree.html", shadowOf(screen.binding.webView).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,105 @@
+package com.garvaren.zhongbaoyixue.question_bank;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.TestServer;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import unnamed.PreferenceHelper;
+import unnamed.RetrofitClient;
+import unnamed.StringUtils;
+
+/**
+ * Shared steps of the question-bank tests: a fresh stand-in server per test with the app's client
+ * pointed at it, signing in through the app's login view model, launching a screen with the
+ * extras its caller puts in, and reading lists and dialogs the way a user sees them.
+ */
+final class QbSupport {
+
+    private QbSupport() {
+    }
+
+    /** A server holding only the seed data; both client singletons are dropped so they see it. */
+    static StubServer freshServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("base.url", server.getBaseUrl());
+        for (Class<?> cls : new Class<?>[]{RetrofitClient.class, PreferenceHelper.class}) {
+            Field f = cls.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        return server;
+    }
+
+    /** Signs user 1 (not VIP) in as the password screen does. */
+    static void signIn() {
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
+        login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
+        waitFor(() -> !StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization")));
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        TestServer.waitFor(condition);
+    }
+
+    /** Launches a screen with string extras given as key, value pairs. */
+    static <T extends Activity> T launch(Class<T> screen, Object... extras) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) {
+                bundle.putInt((String) extras[i], (Integer) extras[i + 1]);
+            } else {
+                bundle.putString((String) extras[i], (String) extras[i + 1]);
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(bundle);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
+    }
+
+    /** Lays the list out and taps its row at position. */
+    static void tapRow(RecyclerView list, int position) {
+        layout(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** Lets quick-repeat guards pass, so the next tap counts. */
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** The screen the activity started last, or null. */
+    static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The view with this id in the activity's window, DialogX dialogs included, or null. */
+    static <V extends View> V find(Activity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+}
