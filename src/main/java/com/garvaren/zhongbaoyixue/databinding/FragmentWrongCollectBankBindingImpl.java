@@ -17,7 +17,7 @@ public class FragmentWrongCollectBankBindingImpl extends FragmentWrongCollectBan
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.frame_layout, 1);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.ll, 1);
         sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.tab_layout, 2);
     }
     // views

@@ -89,6 +89,16 @@ final class HomeTestSupport {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
+    /** Taps the view again each second until the condition holds (its data may still be loading). */
+    static void tapUntil(View view, BooleanSupplier condition) {
+        waitFor(() -> {
+            idleOneSecond();
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Lets a second pass, so a listener that drops quick repeats takes the next tap. */
     static void idleOneSecond() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

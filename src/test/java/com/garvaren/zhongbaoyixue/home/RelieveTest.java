@@ -55,7 +55,7 @@ public class RelieveTest {
         RecyclerView list = ((FragmentSchoolRelieve) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.recyclerView;
         waitFor(() -> count(list) == 2);
         // The area dialog lists the A and B regions the server sends; confirming one reloads.
-        waitFor(() -> screen.binding.firstTextView.performClick() && find(screen, R.id.grade_recycler1) != null);
+        HomeTestSupport.tapUntil(screen.binding.firstTextView, () -> find(screen, R.id.grade_recycler1) != null);
         RecyclerView areas = find(screen, R.id.grade_recycler1);
         tapRow(areas, 0);
         ((TextView) find(screen, R.id.confirm_text)).performClick();

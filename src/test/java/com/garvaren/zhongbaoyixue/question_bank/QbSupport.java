@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -96,6 +99,24 @@ final class QbSupport {
     static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The first added fragment of this class, nested ones included, or null. */
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
+        return fragment(activity.getSupportFragmentManager(), cls);
+    }
+
+    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> cls) {
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null) {
+                return cls.cast(f);
+            }
+            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The view with this id in the activity's window, DialogX dialogs included, or null. */

@@ -100,7 +100,9 @@ final class ExamRoutes {
                 .mapToInt(q -> (int) num(q, "subjectIndex")).max().orElse(0);
         o.add("userLearnSubject", obj("subjectIndex", last));
         JsonObject rec = record(s, uid, id);
-        o.addProperty("isComplete", rec != null && s(rec, "isComplete").equals("1") ? "1" : "0");
+        // The app reads isComplete "0" as a handed-in paper (results and review) and any other
+        // value as one still to sit.
+        o.addProperty("isComplete", handedIn(rec) ? "0" : "1");
         o.addProperty("isQuestions", questions(s, id).isEmpty() ? "0" : "1");
         o.addProperty("testNum", String.valueOf(s.where("answers", a -> s(a, "courseId").equals(id)).stream().map(a -> s(a, "userId")).distinct().count()));
         o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", id) || owns(s, uid, "QUESTION_BANK", s(bank, "id")) || open(s, uid, bank, c));
@@ -111,6 +113,10 @@ final class ExamRoutes {
             o.addProperty("isPay", s(bank, "isPay"));
         }
         return o;
+    }
+
+    static boolean handedIn(JsonObject rec) {
+        return rec != null && s(rec, "isComplete").equals("1");
     }
 
     static JsonObject bank(StubServer s, JsonObject b, String uid) {
@@ -480,7 +486,7 @@ final class ExamRoutes {
                     "subjectFourCode", s(c, "subjectFourCode"), "isTime", s(c, "isTime"),
                     "accuracy", answers.isEmpty() ? "0" : String.valueOf(rights * 100 / answers.size()),
                     "subjectNum", subjectMap(s, uid, List.of(c)), "percentage", answers.isEmpty() ? "0" : String.valueOf(answers.size() * 100 / Math.max(1, questions(s, s(c, "id")).size())),
-                    "beginTime", s(rec, "beginTime"), "endTime", s(rec, "endTime"), "isComplete", rec == null ? "0" : s(rec, "isComplete"),
+                    "beginTime", s(rec, "beginTime"), "endTime", s(rec, "endTime"), "isComplete", handedIn(rec) ? "0" : "1",
                     "courseScore", fmt(score(s, uid, s(c, "id"))), "totalCourseScore", fmt(total(s, s(c, "id"))),
                     "questionBankScore", fmt(coursesOf(s, s(c, "questionBankId")).stream().mapToDouble(x -> score(s, uid, s(x, "id"))).sum()),
                     "answerTime", s(c, "examTime"), "answerTimeFormat", s(c, "examTime") + "分钟", "lastAnswerTime", s(rec, "endTime"));

@@ -348,11 +348,18 @@ final class StubRoutes {
         return o;
     }
 
+    /** The subjects under a parent named by its id or, as the app asks, by its subject code. */
+    private static List<JsonObject> children(StubServer s, String fid) {
+        JsonObject father = s.first("subjects", x -> s(x, "subjectCode").equals(fid));
+        String id = father == null ? fid : s(father, "id");
+        return s.where("subjects", x -> s(x, "fatherId").equals(id));
+    }
+
     private static void subjects(StubServer s) {
         s.on(U + "public/questionSubject/level2", false, r -> object(mapAll(s.where("subjects", x -> num(x, "level") == 2), x -> subject(s, x))));
         s.on(U + "public/subject/list", false, r -> object(mapAll(s.where("subjects", x -> num(x, "level") == 2), x -> subject(s, x))));
-        s.on(U + "public/questionSubject/type", false, r -> object(mapAll(s.where("subjects", x -> s(x, "fatherId").equals(r.p("fid"))), x -> subject(s, x))));
-        s.on(U + "public/questionSubject/child", false, r -> object(mapAll(s.where("subjects", x -> s(x, "fatherId").equals(r.p("fid"))), x -> subject(s, x))));
+        s.on(U + "public/questionSubject/type", false, r -> object(mapAll(children(s, r.p("fid")), x -> subject(s, x))));
+        s.on(U + "public/questionSubject/child", false, r -> object(mapAll(children(s, r.p("fid")), x -> subject(s, x))));
         s.on(U + "questionSubject/add", true, r -> {
             List<String> codes = r.list("subjectCode");
             if (codes.isEmpty()) {

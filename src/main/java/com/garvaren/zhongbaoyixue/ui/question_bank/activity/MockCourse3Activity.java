@@ -16,15 +16,15 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import unnamed.AnswerSheetAdapter;
 
 /**
- * 模考成绩: the exam record of one mock course (score, accuracy, time) and its answer sheet. A
- * tapped question, or the bottom button, opens the paper in QuestionBankDetailsActivity; a finished
- * exam opens with its analysis, an unfinished one continues the exam.
+ * 模考成绩: the result of a handed-in mock paper (score, accuracy, time) and its answer sheet. A
+ * tapped question, or the bottom button, opens the paper for review in QuestionBankDetailsActivity
+ * (isComplete "0": answers and analysis shown, no countdown).
  */
 public class MockCourse3Activity extends BaseActivity<ActivityMockCourse3Binding, MockCourse3ViewModel> {
 
     private String courseId;
     private String courseName;
-    private String isComplete = "0";
+    private int subjectNum;
     private AnswerSheetAdapter sheetAdapter;
 
     @Override
@@ -51,6 +51,7 @@ public class MockCourse3Activity extends BaseActivity<ActivityMockCourse3Binding
     public void initData() {
         super.initData();
         binding.headerText.setText(courseName);
+        binding.bottomText.setText("查看解析");
         sheetAdapter = new AnswerSheetAdapter(false, 40);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(sheetAdapter);
@@ -73,6 +74,8 @@ public class MockCourse3Activity extends BaseActivity<ActivityMockCourse3Binding
                     return;
                 }
                 sheetAdapter.setNewData(entity.getObject());
+                subjectNum = 0;
+                entity.getObject().forEach(group -> subjectNum += group.getValue().size());
             }
 
             @Override
@@ -80,13 +83,11 @@ public class MockCourse3Activity extends BaseActivity<ActivityMockCourse3Binding
                 if (entity == null) {
                     return;
                 }
-                isComplete = "1".equals(entity.getIsComplete()) ? "1" : "0";
                 binding.countText.setText(entity.getCourseScore() + "分");
                 binding.footerText.setText("总分" + entity.getTotalCourseScore() + "分");
                 binding.leftText.setText("正确率 " + entity.getAccuracy());
                 binding.rightText.setText("用时 " + entity.getAnswerTimeFormat());
                 binding.noteText.setText("超过了" + entity.getPercentage() + "的考生");
-                binding.bottomText.setText("1".equals(isComplete) ? "查看解析" : "继续考试");
             }
         });
     }
@@ -96,8 +97,9 @@ public class MockCourse3Activity extends BaseActivity<ActivityMockCourse3Binding
         bundle.putString("courseId", courseId);
         bundle.putString("courseName", courseName);
         bundle.putString("questionBankType", "1");
-        bundle.putString("isComplete", isComplete);
+        bundle.putString("isComplete", "0");
         bundle.putInt("subjectIndex", subjectIndex);
+        bundle.putString("subjectNum", String.valueOf(subjectNum));
         startActivity(QuestionBankDetailsActivity.class, bundle);
     }
 

@@ -101,7 +101,6 @@ public class MustBankListActivity extends BaseActivity<ActivityMustBankListBindi
                 }
                 bundle.putString("subjectNum", objectDTO.getSubjectMap().getSubjectNum());
                 bundle.putString("courseName", objectDTO.getCourseName());
-                bundle.putString("isComplete", objectDTO.getIsComplete());
                 bundle.putString("questionBankType", "3");
                 startActivity(QuestionBankDetailsActivity.class, bundle);
             }

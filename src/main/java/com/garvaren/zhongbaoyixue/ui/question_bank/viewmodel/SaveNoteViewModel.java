@@ -39,7 +39,7 @@ public class SaveNoteViewModel extends ToolbarViewModel {
      * fire.
      */
     @Override
-    protected void onRightIconClick() {
+    protected void onRightTextClick2() {
         clickListener.onClickListener();
     }
 

@@ -12,7 +12,7 @@ import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 /**
  * 消息中心: the unread count of system messages ("-1"), replies ("2") and likes ("1"); a row
- * opens its list.
+ * marks its messages read and opens its list.
  */
 public class InfoCenterActivity extends BaseActivity<ActivityInfoCenterBinding, InfoCenterViewModel> {
 
@@ -45,12 +45,14 @@ public class InfoCenterActivity extends BaseActivity<ActivityInfoCenterBinding, 
         binding.infoUserInfomation.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                viewModel.requestMessageRead("-1");
                 startActivity(SystemInfoActivity.class);
             }
         });
         binding.infoSign.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                viewModel.requestMessageRead("2");
                 startActivity(CallBackInfoActivity.class);
             }
         });

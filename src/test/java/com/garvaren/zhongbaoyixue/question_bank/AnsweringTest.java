@@ -1,0 +1,134 @@
+package com.garvaren.zhongbaoyixue.question_bank;
+
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.count;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.find;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.ExamInfoEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ApiService;
+import unnamed.RetrofitClient;
+
+/**
+ * The answering screen: single, judgement and multiple choice answers scored against the right
+ * options, the answer sheet's state per question, and a timed mock exam handed in when its time
+ * is up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnsweringTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = QbSupport.freshServer();
+        QbSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens a course's question as the chapter and daily lists do. */
+    private static QuestionBankDetailsActivity open(String courseId, int index, String total, String bankType, String isComplete) {
+        return launch(QuestionBankDetailsActivity.class, "courseId", courseId, "subjectIndex", index, "subjectNum", total,
+                "questionBankType", bankType, "courseName", "课程", "isComplete", isComplete);
+    }
+
+    private static ExamInfoEntity examInfo(String courseId) {
+        return RetrofitClient.getInstance().create(ApiService.class).requestGetExamInfo(courseId).blockingFirst().getResult();
+    }
+
+    /** Taps option at position of a single-choice question and returns the verdict label. */
+    private static String answerSingle(QuestionBankDetailsActivity screen, int options, int position) {
+        RecyclerView list = screen.binding.typeABinding.recyclerView;
+        waitFor(() -> count(list) == options);
+        tapRow(list, position);
+        return screen.binding.typeABinding.fifthText.getText().toString();
+    }
+
+    @Test
+    public void singleAndJudgementAnswersAreScoredAgainstTheRightOption() {
+        assertEquals("我是蒙对的", answerSingle(open("k1", 1, "2", "4", ""), 4, 3));
+        waitFor(() -> "100".equals(examInfo("k1").getAccuracy()));
+        assertEquals("考点已掌握", answerSingle(open("k1", 2, "2", "4", ""), 4, 0));
+        waitFor(() -> "50".equals(examInfo("k1").getAccuracy()));
+        // a judgement question: two options, right or wrong
+        assertEquals("考点已掌握", answerSingle(open("k8", 1, "1", "2", ""), 2, 1));
+        waitFor(() -> "0".equals(examInfo("k8").getAccuracy()));
+    }
+
+    @Test
+    public void multipleChoiceIsHandedInOnlyWithSeveralOptionsAndScoredWhole() {
+        QuestionBankDetailsActivity screen = open("k10", 1, "1", "4", "");
+        RecyclerView list = screen.binding.typeXBinding.recyclerView;
+        waitFor(() -> count(list) == 3);
+        tapRow(list, 0);
+        screen.binding.typeXBinding.footerView.performClick();
+        assertEquals("此题为多选题", ShadowToast.getTextOfLatestToast());
+        tapRow(list, 1);
+        QbSupport.idle();
+        screen.binding.typeXBinding.footerView.performClick();
+        assertEquals("AB", screen.binding.typeXBinding.leftView.getText().toString());
+        waitFor(() -> "100".equals(examInfo("k10").getAccuracy()));
+
+        QuestionBankDetailsActivity second = open("k2", 1, "1", "4", "");
+        RecyclerView options = second.binding.typeXBinding.recyclerView;
+        waitFor(() -> count(options) == 4);
+        tapRow(options, 0);
+        tapRow(options, 1);
+        second.binding.typeXBinding.footerView.performClick();
+        waitFor(() -> "0".equals(examInfo("k2").getAccuracy()));
+    }
+
+    @Test
+    public void answerSheetShowsEachQuestionRightWrongOrOpen() {
+        answerSingle(open("k1", 1, "2", "4", ""), 4, 3);
+        QuestionBankDetailsActivity screen = open("k1", 2, "2", "4", "");
+        answerSingle(screen, 4, 0);
+        QbSupport.idle();
+        screen.binding.bankContentLayout.performClick();
+        waitFor(() -> find(screen, R.id.imageClose) != null);
+        ViewGroup sheet = (ViewGroup) find(screen, R.id.imageClose).getParent();
+        RecyclerView groups = sheet.findViewById(R.id.recyclerview);
+        QbSupport.layout(groups);
+        RecyclerView cells = groups.getChildAt(0).findViewById(R.id.recyclerview);
+        QbSupport.layout(cells);
+        assertEquals(0xFF17C63B, color(cells.getChildAt(0)));
+        assertEquals(0xFFFF2D17, color(cells.getChildAt(1)));
+    }
+
+    private static int color(View cell) {
+        return ((GradientDrawable) cell.findViewById(R.id.tv_num).getBackground()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void mockExamIsHandedInWhenItsTimeRunsOut() {
+        QuestionBankDetailsActivity screen = open("k11", 1, "2", "1", "1");
+        waitFor(() -> find(screen, R.id.tv_title_exit) != null);
+        TextView title = find(screen, R.id.tv_title_exit);
+        assertEquals("考试时间已结束，已自动交卷~", title.getText().toString());
+        waitFor(() -> "0".equals(examInfo("k11").getIsComplete()));
+    }
+}

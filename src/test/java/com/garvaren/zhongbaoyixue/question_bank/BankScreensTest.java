@@ -1,0 +1,156 @@
+package com.garvaren.zhongbaoyixue.question_bank;
+
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.count;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.started;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.entity.RandomModelEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CourseRankingActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CourseRankingScoreActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.DayBankCourseActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.HisDaysActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse1Activity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse2Activity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse3Activity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MustBankListActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.RandomBankActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.SearchBankActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.WrongCollectBankActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentCourseRanking;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentWrongCollectBankChild;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import unnamed.ApiService;
+import unnamed.RetrofitClient;
+
+/**
+ * The question-bank screens that list what the server holds, each opened with the extras its
+ * caller puts in: daily and must-do courses, mock exams with scores and results, past days, random
+ * papers, search, rankings and the wrong-answer book.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = QbSupport.freshServer();
+        QbSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ApiService api() {
+        return RetrofitClient.getInstance().create(ApiService.class);
+    }
+
+    /** Answers a question of a course as the answering screen does. */
+    private static void answer(String questionId, String option) {
+        QuestionBankDetailsActivity screen = launch(QuestionBankDetailsActivity.class, "courseId", "k1", "subjectIndex",
+                "q1".equals(questionId) ? 1 : 2, "subjectNum", "2", "questionBankType", "4");
+        waitFor(() -> count(screen.binding.typeABinding.recyclerView) == 4);
+        tapRow(screen.binding.typeABinding.recyclerView, option.charAt(0) - 'A');
+        waitFor(() -> "50".equals(api().requestGetExamInfo("k1").blockingFirst().getResult().getPercentage()));
+    }
+
+    @Test
+    public void dailyPracticeListsTodaysCoursesAndOpensOne() {
+        DayBankCourseActivity screen = launch(DayBankCourseActivity.class, "questionBankId", "qb5");
+        waitFor(() -> count(screen.binding.recyclerView) == 2);
+        tapRow(screen.binding.recyclerView, 0);
+        assertEquals(QuestionBankDetailsActivity.class.getName(), started(screen));
+    }
+
+    @Test
+    public void mustDoBankListsItsCourses() {
+        MustBankListActivity screen = launch(MustBankListActivity.class, "questionBankId", "qb8", "questionBankName", "西综必刷300题");
+        waitFor(() -> count(screen.binding.recyclerView) == 2);
+        assertEquals("西综必刷300题", screen.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void mockExamCoursesScoresAndHandedInResult() {
+        MockCourse1Activity courses = launch(MockCourse1Activity.class, "questionBankId", "qb7");
+        waitFor(() -> count(courses.binding.questionList) == 2);
+        MockCourse2Activity scores = launch(MockCourse2Activity.class, "questionBankId", "qb7");
+        waitFor(() -> count(scores.binding.recyclerView) == 2);
+
+        api().requestStartExam("k11").blockingFirst();
+        api().requestExamSubmitPaper("k11").blockingFirst();
+        MockCourse3Activity result = launch(MockCourse3Activity.class, "courseId", "k11", "courseName", "万人模考第一场");
+        waitFor(() -> count(result.binding.recyclerView) == 1 && result.binding.footerText.getText().toString().startsWith("总分"));
+        result.binding.bottomText.performClick();
+        assertEquals(QuestionBankDetailsActivity.class.getName(), started(result));
+    }
+
+    @Test
+    public void pastDaysListTheDailyQuestions() {
+        HisDaysActivity screen = launch(HisDaysActivity.class, "courseId", "k6");
+        waitFor(() -> count(screen.binding.recyclerView) == 2);
+    }
+
+    @Test
+    public void randomPaperIsBuiltFromTheChosenBank() {
+        RandomBankActivity screen = launch(RandomBankActivity.class, "threeSubjectCode", "306", "fourSubjectCode", "30601");
+        waitFor(() -> count(screen.binding.secondRecyclerView) >= 2 && count(screen.binding.thirdRecyclerView) >= 2);
+        @SuppressWarnings("unchecked")
+        List<RandomModelEntity.ObjectDTO> banks = ((BaseQuickAdapter<RandomModelEntity.ObjectDTO, ?>) screen.binding.secondRecyclerView.getAdapter()).getData();
+        int free = 0;
+        while (!"qb1".equals(banks.get(free).getId())) {
+            free++;
+        }
+        tapRow(screen.binding.secondRecyclerView, free);
+        screen.binding.titleText.performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("random", org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("ac_type"));
+    }
+
+    @Test
+    public void searchFindsQuestionsByTheirStem() {
+        SearchBankActivity screen = launch(SearchBankActivity.class, "subjectCode", "306");
+        screen.binding.editText.setText("细胞");
+        screen.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> count(screen.binding.recyclerView) == 1);
+    }
+
+    @Test
+    public void rankingsListTheUsersWhoAnswered() {
+        answer("q1", "D");
+        CourseRankingActivity screen = launch(CourseRankingActivity.class, "subjectCode", "306");
+        waitFor(() -> fragment(screen, FragmentCourseRanking.class) != null
+                && count(fragment(screen, FragmentCourseRanking.class).binding.recyclerView) == 1);
+
+        api().requestStartExam("k11").blockingFirst();
+        api().requestExamSubmitPaper("k11").blockingFirst();
+        CourseRankingScoreActivity scores = launch(CourseRankingScoreActivity.class, "courseId", "k11");
+        waitFor(() -> count(scores.binding.recyclerView) == 1);
+    }
+
+    @Test
+    public void wrongAnswerBookListsTheMissedQuestionsBank() {
+        answer("q2", "A");
+        WrongCollectBankActivity screen = launch(WrongCollectBankActivity.class, "type", "1", "subjectThreeCode", "306");
+        waitFor(() -> fragment(screen, FragmentWrongCollectBankChild.class) != null
+                && count(fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView) == 1);
+    }
+}

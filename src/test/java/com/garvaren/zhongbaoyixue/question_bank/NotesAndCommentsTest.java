@@ -1,0 +1,95 @@
+package com.garvaren.zhongbaoyixue.question_bank;
+
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.count;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.find;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.started;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.BankNoteActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CommentMineActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.NoteMineActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.NoteMineListActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.NoteMineUpdateActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.SaveNoteActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentNoteMineUpdateChild;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiService;
+import unnamed.RetrofitClient;
+
+/**
+ * The user's notes on questions (by bank model, by course, by keyword; writing one) and the
+ * user's own comments on questions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotesAndCommentsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = QbSupport.freshServer();
+        QbSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static int notesOf(String courseId, String questionId) {
+        return RetrofitClient.getInstance().create(ApiService.class).requestSubjectNoteList(courseId, questionId, "").blockingFirst().getResult().size();
+    }
+
+    @Test
+    public void notesListByModelByCourseAndByKeyword() {
+        NoteMineUpdateActivity byModel = launch(NoteMineUpdateActivity.class, "subjectThreeCode", "306");
+        waitFor(() -> fragment(byModel, FragmentNoteMineUpdateChild.class) != null
+                && count(fragment(byModel, FragmentNoteMineUpdateChild.class).binding.recyclerView) == 1);
+
+        NoteMineListActivity byCourse = launch(NoteMineListActivity.class, "courseId", "k1", "days", "", "questionBankType", "4");
+        waitFor(() -> count(byCourse.binding.recyclerView) == 2);
+        tapRow(byCourse.binding.recyclerView, 0);
+        assertEquals(QuestionBankDetailsActivity.class.getName(), started(byCourse));
+
+        NoteMineActivity byKeyword = launch(NoteMineActivity.class);
+        byKeyword.binding.inputText.setText("钠泵");
+        byKeyword.binding.inputText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> count(byKeyword.binding.recyclerView) == 1);
+    }
+
+    @Test
+    public void notesAreSavedFromTheEditorsSaveAction() {
+        SaveNoteActivity editor = launch(SaveNoteActivity.class, "courseId", "k1", "courseSubjectId", "q1");
+        editor.binding.editText.setText("钠泵是主动转运");
+        find(editor, R.id.right_text).performClick();
+        waitFor(() -> notesOf("k1", "q1") == 2);
+
+        BankNoteActivity note = launch(BankNoteActivity.class, "courseSubjectId", "q2", "subjectId", "q2");
+        note.binding.noteEdit.setText("动作电位");
+        note.binding.titleText.performClick();
+        waitFor(note::isFinishing);
+        assertTrue(RetrofitClient.getInstance().create(ApiService.class).requestGetSubjectNote("q2").blockingFirst().getResult().getContent().contains("动作电位"));
+    }
+
+    @Test
+    public void myCommentsOnQuestionsAreListed() {
+        CommentMineActivity screen = launch(CommentMineActivity.class, "subjectThreeCode", "306");
+        waitFor(() -> count(screen.binding.recyclerView) == 2);
+    }
+}

@@ -1,0 +1,60 @@
+package com.garvaren.zhongbaoyixue.question_bank;
+
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.count;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
+
+import android.view.ViewGroup;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubjectChild;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeQuestionBank;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The 刷题 tab from the app's start: one page per subject of the user, and in it the subject's
+ * question banks with their courses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionBankTabTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = QbSupport.freshServer();
+        QbSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void tabShowsTheSubjectsAndTheirBanks() {
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        MagicIndicator indicator = tabs.findViewById(R.id.indicator);
+        waitFor(() -> indicator.getNavigator() != null && titles(indicator).getChildCount() == 5);
+        titles(indicator).getChildAt(1).performClick();
+        waitFor(() -> fragment(tabs, FragmentHomeQuestionBank.class) != null
+                && fragment(tabs, FragmentHomeQuestionBank.class).binding.tabLayout.getTabCount() >= 1);
+        waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChild.class) != null
+                && count(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView) >= 1);
+    }
+
+    private static ViewGroup titles(MagicIndicator indicator) {
+        return ((CommonNavigator) indicator.getNavigator()).getTitleContainer();
+    }
+}

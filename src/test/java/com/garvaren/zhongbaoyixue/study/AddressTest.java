@@ -1,0 +1,56 @@
+package com.garvaren.zhongbaoyixue.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.ui.study.activity.AddUpdateAddressActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.ChooseAddressActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Delivery addresses: adding one (refused while a required field is missing) and choosing one
+ * for an order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest extends StudySupport {
+
+    private static int addresses() {
+        return api().requestAddressList().blockingFirst().getResult().getObject().size();
+    }
+
+    @Test
+    public void addressWithoutPhoneIsRefusedThenSaved() {
+        signIn();
+        AddUpdateAddressActivity add = launch(AddUpdateAddressActivity.class, extras("from", "order"));
+        add.binding.C.setText("小红");
+        add.binding.E.setText("广东省广州市天河区");
+        add.binding.B.setText("天河路100号5楼");
+        add.binding.A.performClick();
+        assertEquals("请输入收货人手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, addresses());
+
+        add.binding.D.setText("13900000000");
+        add.binding.A.performClick();
+        waitFor(add::isFinishing);
+        assertEquals(10008, shadowOf(add).getResultCode());
+        assertEquals(3, addresses());
+    }
+
+    @Test
+    public void choosingAnAddressHandsItToTheOrder() {
+        signIn();
+        ChooseAddressActivity choose = launch(ChooseAddressActivity.class, null);
+        waitFor(() -> rows(choose.binding.recyclerView) == 2);
+        BaseQuickAdapter list = (BaseQuickAdapter) choose.binding.recyclerView.getAdapter();
+        list.getOnItemClickListener().onItemClick(list, null, 1);
+        assertTrue(choose.isFinishing());
+        assertEquals(10007, shadowOf(choose).getResultCode());
+        assertEquals("a2", shadowOf(choose).getResultIntent().getStringExtra("addressId"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.garvaren.zhongbaoyixue.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.StudyTryVideoActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.StudyVideoPlayActivity;
+import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyClassDir;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Course details with teachers and the chapter directory; a trial lesson of a course not bought
+ * opens the trial player; a free course, once claimed, opens its lessons on the video screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClassDetailsTest extends StudySupport {
+
+    private static FragmentStudyClassDir directory(StudyClassDetailsActivity details) {
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentStudyClassDir) {
+                return (FragmentStudyClassDir) f;
+            }
+        }
+        throw new AssertionError("no directory page");
+    }
+
+    /** Unfolds the first chapter and taps its lesson at row, as the directory list does. */
+    private static void tapLesson(FragmentStudyClassDir dir, int row) {
+        BaseQuickAdapter adapter = (BaseQuickAdapter) dir.binding.recyclerView.getAdapter();
+        adapter.expand(0);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, null, row);
+    }
+
+    @Test
+    public void detailsShowCourseTeachersAndChapters() {
+        signIn();
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
+        waitFor(() -> "内科学冲刺班".equals(details.binding.footerText.getText().toString()));
+        waitFor(() -> rows(details.binding.listRecycler) >= 1);
+        waitFor(() -> rows(directory(details).binding.recyclerView) == 1);
+    }
+
+    @Test
+    public void trialLessonOpensTrialPlayer() {
+        signIn();
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
+        FragmentStudyClassDir dir = directory(details);
+        waitFor(() -> rows(dir.binding.recyclerView) == 1);
+        tapLesson(dir, 1);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(details).peekNextStartedActivity() != null);
+        StudyTryVideoActivity trial = next(details, StudyTryVideoActivity.class);
+        Intent intent = trial.getIntent();
+        assertEquals(180, intent.getIntExtra("previewTime", 0));
+        assertEquals("av21", intent.getStringExtra("vid"));
+        assertFalse(trial.isFinishing());
+    }
+
+    @Test
+    public void claimedFreeCourseOpensVideoScreen() {
+        signIn();
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c1"));
+        waitFor(() -> "免费领取".equals(details.binding.actionLabel.getText().toString()));
+        details.binding.actionLayout.performClick();
+        waitFor(() -> "立即学习".equals(details.binding.actionLabel.getText().toString()));
+        FragmentStudyClassDir dir = directory(details);
+        waitFor(() -> rows(dir.binding.recyclerView) == 2);
+        tapLesson(dir, 1);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(details).peekNextStartedActivity() != null);
+        StudyVideoPlayActivity play = next(details, StudyVideoPlayActivity.class);
+        waitFor(() -> "生理学基础精讲".equals(play.binding.D.getText().toString()));
+    }
+}

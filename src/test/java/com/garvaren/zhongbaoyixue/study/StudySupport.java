@@ -1,0 +1,139 @@
+package com.garvaren.zhongbaoyixue.study;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import unnamed.ApiService;
+import unnamed.PreferenceHelper;
+import unnamed.RetrofitClient;
+
+/**
+ * Base of the study tests: a fresh stand-in server per test with the app's client pointed at it,
+ * sign-in through the app's password screen, screens launched with their callers' extras, and a
+ * wait for the answers that come back on the main looper.
+ */
+public abstract class StudySupport {
+
+    StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("base.url", server.getBaseUrl());
+        // Both singletons outlive a test in the sandbox's class loader.
+        for (Class<?> c : new Class<?>[]{RetrofitClient.class, PreferenceHelper.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static ApiService api() {
+        return RetrofitClient.getInstance().create(ApiService.class);
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Signs in as the seed's user 1 (not VIP) through the password login screen. */
+    static void signIn() {
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
+        login.binding.phoneEditText.setText("13800000000");
+        login.binding.passwordEditText.setText("abc123456");
+        login.binding.agreeCheckBox.setChecked(true);
+        login.binding.loginButton.performClick();
+        waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
+    }
+
+    static Bundle extras(Object... keyValues) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            Object v = keyValues[i + 1];
+            if (v instanceof Integer) {
+                b.putInt((String) keyValues[i], (Integer) v);
+            } else if (v instanceof Boolean) {
+                b.putBoolean((String) keyValues[i], (Boolean) v);
+            } else {
+                b.putString((String) keyValues[i], (String) v);
+            }
+        }
+        return b;
+    }
+
+    static <T extends Activity> T launch(Class<T> cls, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Launches the screen that the given screen started last, with the intent it built. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no start of " + expected.getSimpleName(), intent != null
+                && expected.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Shows a tab or page fragment in a plain host, with its caller's arguments. */
+    static <F extends Fragment> F host(F fragment, Bundle arguments) {
+        fragment.setArguments(arguments);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The items a list's adapter holds (BRVAH counts empty views as rows too). */
+    static int rows(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
+    }
+
+    /** Lays a view tree out so that list rows exist as views. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+}

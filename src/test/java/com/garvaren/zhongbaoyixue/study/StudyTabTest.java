@@ -1,0 +1,51 @@
+package com.garvaren.zhongbaoyixue.study;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.ui.study.activity.SearchStudyActivity;
+import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyChild;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeStudy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The study tab: a page per subject, the signed-in user's courses on each page, and the course
+ * search it opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyTabTest extends StudySupport {
+
+    @Test
+    public void tabHasOnePagePerSubject() {
+        FragmentHomeStudy tab = host(new FragmentHomeStudy(), null);
+        waitFor(() -> tab.binding.tabLayout.getTabCount() == 2);
+        assertEquals("临床", tab.binding.tabLayout.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void pageListsMyCoursesOnceSignedIn() {
+        FragmentStudyChild out = host(new FragmentStudyChild(), extras("subjectCode", "1051"));
+        layout(out.binding.rvStudyClass);
+        TextView prompt = out.binding.rvStudyClass.findViewById(R.id.tv_des);
+        assertEquals("登录后才能学习报名的课程哦~", prompt.getText().toString());
+
+        signIn();
+        FragmentStudyChild page = host(new FragmentStudyChild(), extras("subjectCode", "1051"));
+        waitFor(() -> rows(page.binding.rvStudyClass) == 2);
+    }
+
+    @Test
+    public void searchFindsMyCourseByName() {
+        signIn();
+        SearchStudyActivity search = launch(SearchStudyActivity.class, extras("subjectCode", "1051"));
+        search.binding.searchInput.setText("内科");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> rows(search.binding.recyclerView) == 1);
+    }
+}

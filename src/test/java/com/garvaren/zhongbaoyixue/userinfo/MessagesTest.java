@@ -1,0 +1,77 @@
+package com.garvaren.zhongbaoyixue.userinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.CallBackInfoActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.InfoCenterActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.SystemInfoActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.TextInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The message centre of the signed-in user: unread counts per kind, the system messages and the
+ * replies, and one message's text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest extends UserinfoBase {
+
+    @Before
+    public void signInFirst() {
+        signIn();
+    }
+
+    @Test
+    public void centreCountsTheUnreadAndOpeningAListMarksItRead() {
+        InfoCenterActivity centre = launch(InfoCenterActivity.class, null);
+        waitFor(() -> "2".equals(centre.binding.userName.getText().toString())
+                && "1".equals(centre.binding.sign.getText().toString())
+                && "1".equals(centre.binding.qrcodeDes.getText().toString()));
+        centre.binding.infoUserInfomation.performClick();
+        assertEquals(SystemInfoActivity.class, started(centre));
+        centre.binding.infoSign.performClick();
+        assertEquals(CallBackInfoActivity.class, started(centre));
+
+        shadowOf(centre).callOnResume();
+        waitFor(() -> "".equals(centre.binding.userName.getText().toString())
+                && "".equals(centre.binding.sign.getText().toString()));
+        assertEquals("1", centre.binding.qrcodeDes.getText().toString());
+    }
+
+    @Test
+    public void systemMessagesAreListedAndOneOpensItsText() {
+        SystemInfoActivity list = launch(SystemInfoActivity.class, null);
+        waitFor(() -> rows(list.binding.recyclerView) == 2);
+        tapRow(list.binding.recyclerView, 0);
+        Intent text = shadowOf(list).getNextStartedActivity();
+        assertEquals(TextInfoActivity.class.getName(), text.getComponent().getClassName());
+        assertEquals("课程上新", text.getStringExtra("title"));
+    }
+
+    @Test
+    public void messageTextIsShown() {
+        Bundle extras = new Bundle();
+        extras.putString("title", "系统通知");
+        extras.putString("content", "<b>欢迎使用</b>");
+        TextInfoActivity text = launch(TextInfoActivity.class, extras);
+        assertEquals("系统通知", text.binding.titleText.getText().toString());
+        assertEquals("欢迎使用", text.binding.contentText.getText().toString());
+    }
+
+    @Test
+    public void repliesAreListedAndOneOpensItsMoment() {
+        CallBackInfoActivity list = launch(CallBackInfoActivity.class, null);
+        waitFor(() -> rows(list.binding.recyclerView) == 2);
+        tapRow(list.binding.recyclerView, 0);
+        Intent moment = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActionDetailsActivity.class.getName(), moment.getComponent().getClassName());
+    }
+}

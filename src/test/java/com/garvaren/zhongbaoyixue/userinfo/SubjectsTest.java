@@ -1,0 +1,81 @@
+package com.garvaren.zhongbaoyixue.userinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.PickEverySubjectActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.SubjectMineActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.ThreeSubjectActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Choosing the subjects one studies: the picker with its two levels, the third level page, and
+ * the list of one's own subjects.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectsTest extends UserinfoBase {
+
+    @Before
+    public void signInFirst() {
+        signIn();
+    }
+
+    @Test
+    public void pickerShowsBothLevelsAndSavesThePick() {
+        PickEverySubjectActivity picker = launch(PickEverySubjectActivity.class, null);
+        waitFor(() -> rows(picker.binding.secondList) == 2 && rows(picker.binding.firstList) == 2);
+        // 西医综合 has its own subjects: its page opens with the subject's code.
+        tapRow(picker.binding.firstList, 0);
+        Intent three = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(ThreeSubjectActivity.class.getName(), three.getComponent().getClassName());
+        assertEquals("306", three.getStringExtra("subjectCode"));
+        // 护理综合 has none: a tap picks it.
+        tapRow(picker.binding.firstList, 1);
+        picker.binding.confirmText.performClick();
+        waitForToast("保存成功");
+        assertEquals(TabBarActivity.class, started(picker));
+    }
+
+    @Test
+    public void thirdLevelPageHandsBackThePickedCodes() {
+        Bundle extras = new Bundle();
+        extras.putString("subjectCode", "306");
+        extras.putString("title", "西综");
+        extras.putStringArrayList("currentList", new ArrayList<>());
+        extras.putInt("size", 0);
+        ThreeSubjectActivity page = launch(ThreeSubjectActivity.class, extras);
+        waitFor(() -> rows(page.binding.recyclerView) == 2);
+        tapRow(page.binding.recyclerView, 1);
+        page.onBackPressed();
+        ShadowActivity shadow = shadowOf(page);
+        assertEquals(10000, shadow.getResultCode());
+        assertEquals("30602", shadow.getResultIntent().getStringArrayListExtra("code").get(0));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void ownSubjectsCanBeRemovedAndSaved() {
+        SubjectMineActivity mine = launch(SubjectMineActivity.class, null);
+        waitFor(() -> rows(mine.binding.recyclerView) == 2);
+        layout(mine.binding.recyclerView);
+        mine.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.subject_delete).performClick();
+        assertEquals(1, rows(mine.binding.recyclerView));
+        mine.binding.textView.performClick();
+        waitForToast("保存成功");
+        assertEquals(TabBarActivity.class, started(mine));
+    }
+}
