@@ -114,7 +114,9 @@ public class GlideEngineFactory implements ImageEngine {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object m,
                                         @NonNull Target<GifDrawable> target, boolean isFirstResource) {
-                return false;
+                // not a GIF (a still placeholder): show it as a plain image
+                imageView.post(() -> Glide.with(context).load(model).into(imageView));
+                return true;
             }
 
             @Override

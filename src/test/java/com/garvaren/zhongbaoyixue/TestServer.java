@@ -7,6 +7,8 @@ import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import unnamed.PreferenceHelper;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -18,8 +20,12 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** Starts the server once per sandbox and points the app's client at it. */
+    /**
+     * Starts the server once per sandbox and points the app's client at it. It also empties the
+     * app's preferences, which the app keeps in a process-wide singleton that outlives a test.
+     */
     public static StubServer get() {
+        PreferenceHelper.getInstance().clear();
         if (StubServer.current() == null) {
             try {
                 System.setProperty("base.url", StubServer.start(0).getBaseUrl());

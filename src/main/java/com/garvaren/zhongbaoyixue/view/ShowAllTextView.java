@@ -61,7 +61,8 @@ public class ShowAllTextView extends AppCompatTextView {
         SpannableStringBuilder builder = new SpannableStringBuilder(shown).append("…");
         int start = builder.length();
         builder.append(more);
-        builder.setSpan(new ForegroundColorSpan(getLinkTextColors().getDefaultColor()), start,
+        int color = getLinkTextColors() != null ? getLinkTextColors().getDefaultColor() : 0xFF234DDF;
+        builder.setSpan(new ForegroundColorSpan(color), start,
                 builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(builder);
     }

@@ -60,7 +60,11 @@ public class BindingLayoutsTest {
                     }
                 }
             } catch (RuntimeException | LinkageError e) {
-                failures.add(name + ": " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + cause);
             }
         }
         assertTrue("no binding layouts found", checked > 150);

@@ -47,7 +47,7 @@ public class SearchTest extends SquareServer {
     @Test
     public void searchFindsMomentsTopicsAndUsers() {
         SearchUpdateActivity activity = open();
-        activity.binding.searchEditText.setText("考研");
+        activity.binding.searchEditText.setText("打卡");
         activity.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals(View.VISIBLE, activity.binding.secondLayout.getVisibility());
         waitFor(() -> results(activity, 0, FragmentSearchAction.class) == 1);

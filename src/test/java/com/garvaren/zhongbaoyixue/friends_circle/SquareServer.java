@@ -92,7 +92,7 @@ public abstract class SquareServer {
     /** Signs in as the seed's user 1 through the password login screen's view model. */
     static void signIn() {
         LoginPasswordActivity login = launch(LoginPasswordActivity.class, null);
-        login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("123456"));
+        login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
         waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
     }
 

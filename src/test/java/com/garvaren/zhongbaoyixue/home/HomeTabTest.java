@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentFirstChild;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,17 +37,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
-    private StubServer server;
     private AppCompatActivity host;
 
     @Before
-    public void setUp() throws Exception {
-        server = HomeTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        HomeTestSupport.server();
     }
 
     private FragmentFirstChild page() {

@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 
 /**
- * Shared steps of the home tests: the stand-in server on the app's configured port, waiting for
+ * Shared steps of the home tests: the stand-in server of the sandbox, waiting for
  * answers that arrive on the io threads, signing in through the app's login view model, and
  * launching a screen with the extras its caller puts in.
  */
@@ -36,9 +36,9 @@ final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
-    static StubServer startServer() throws IOException {
-        PreferenceHelper.getInstance().clear();
-        return StubServer.start(18089);
+    /** The stand-in server shared by the tests of this sandbox (its state carries over). */
+    static StubServer server() {
+        return TestServer.get();
     }
 
     /** Runs the main looper until the condition holds, for at most about five seconds. */
@@ -60,6 +60,10 @@ final class HomeTestSupport {
         LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
         login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
         waitFor(() -> !StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization")));
+        // Forget the screens the login screen opened, so started() reports the tested screen's.
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static <T extends Activity> T launch(Class<T> screen, String... extras) {

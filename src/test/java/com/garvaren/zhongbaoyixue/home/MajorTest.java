@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.RetestAdjustEntity;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AIPickSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
@@ -22,7 +21,6 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionReportActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SubjectContrastActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,17 +36,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @RunWith(RobolectricTestRunner.class)
 public class MajorTest {
 
-    private StubServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = HomeTestSupport.startServer();
+    public void setUp() {
+        HomeTestSupport.server();
         signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -84,7 +76,7 @@ public class MajorTest {
                 "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> saved.set(true));
         waitFor(saved::get);
         PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
-        waitFor(() -> count(records.binding.recyclerview) == 1);
+        waitFor(() -> count(records.binding.recyclerview) > 0);
         RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
         launch(PredictionReportActivity.class, "signUpId", record.getAppSignUp().getId(), "subjectThreeCode", "306");
         waitFor(() -> "调剂报告需要购买后查看".equals(ShadowToast.getTextOfLatestToast()));

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.R;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentTestActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
@@ -20,7 +19,6 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionResultActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome3Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RetestRelieveActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +34,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @RunWith(RobolectricTestRunner.class)
 public class PredictionTest {
 
-    private StubServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = HomeTestSupport.startServer();
+    public void setUp() {
+        HomeTestSupport.server();
         signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -66,19 +58,20 @@ public class PredictionTest {
 
     @Test
     public void savedPredictionIsListedAndCanBeDeleted() {
-        AtomicBoolean saved = new AtomicBoolean();
+        AtomicBoolean done = new AtomicBoolean();
         GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
         grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
-                "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> saved.set(true));
-        waitFor(saved::get);
+                "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> done.set(true));
+        waitFor(done::get);
         PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
-        waitFor(() -> count(records.binding.recyclerview) == 1);
+        waitFor(() -> count(records.binding.recyclerview) > 0);
+        int saved = count(records.binding.recyclerview);
         HomeTestSupport.tapRow(records.binding.recyclerview, 0);
         assertEquals(PredictionResultActivity.class.getName(), started(records));
         records.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         waitFor(() -> find(records, R.id.tv_confirm) != null);
         find(records, R.id.tv_confirm).performClick();
-        waitFor(() -> count(records.binding.recyclerview) == 0);
+        waitFor(() -> count(records.binding.recyclerview) == saved - 1);
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
@@ -24,7 +23,6 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.SearchRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSchoolRelieve;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RelieveTest {
 
-    private StubServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = HomeTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        HomeTestSupport.server();
     }
 
     @Test
@@ -66,6 +58,7 @@ public class RelieveTest {
     public void searchFindsRecordsByKeyword() {
         signIn();
         SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "306");
+        screen.binding.searchInput.requestFocus();
         screen.binding.searchInput.setText("内科");
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> count(screen.binding.recyclerView) == 1);
@@ -75,6 +68,7 @@ public class RelieveTest {
     public void freeViewsOpenRecordsUntilNoneLeftThenPaymentIsAsked() {
         signIn();
         SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "306");
+        screen.binding.searchInput.requestFocus();
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> count(screen.binding.recyclerView) == 2);
         // The seed allows three free views of type "2"; each confirm spends one.

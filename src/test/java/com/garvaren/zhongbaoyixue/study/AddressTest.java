@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.ui.study.activity.AddUpdateAddressActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.ChooseAddressActivity;
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Delivery addresses: adding one (refused while a required field is missing) and choosing one
@@ -36,6 +40,7 @@ public class AddressTest extends StudySupport {
         assertEquals(2, addresses());
 
         add.binding.D.setText("13900000000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         add.binding.A.performClick();
         waitFor(add::isFinishing);
         assertEquals(10008, shadowOf(add).getResultCode());

@@ -56,7 +56,6 @@ public class ClassDetailsTest extends StudySupport {
         FragmentStudyClassDir dir = directory(details);
         waitFor(() -> rows(dir.binding.recyclerView) == 1);
         tapLesson(dir, 1);
-        waitFor(() -> org.robolectric.Shadows.shadowOf(details).peekNextStartedActivity() != null);
         StudyTryVideoActivity trial = next(details, StudyTryVideoActivity.class);
         Intent intent = trial.getIntent();
         assertEquals(180, intent.getIntExtra("previewTime", 0));
@@ -74,7 +73,6 @@ public class ClassDetailsTest extends StudySupport {
         FragmentStudyClassDir dir = directory(details);
         waitFor(() -> rows(dir.binding.recyclerView) == 2);
         tapLesson(dir, 1);
-        waitFor(() -> org.robolectric.Shadows.shadowOf(details).peekNextStartedActivity() != null);
         StudyVideoPlayActivity play = next(details, StudyVideoPlayActivity.class);
         waitFor(() -> "生理学基础精讲".equals(play.binding.D.getText().toString()));
     }

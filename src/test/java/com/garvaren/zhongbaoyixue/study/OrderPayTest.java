@@ -45,7 +45,6 @@ public class OrderPayTest extends StudySupport {
         waitFor(() -> "小明".equals(confirm.binding.tvName.getText().toString())
                 && confirm.binding.tvPaymentPrice.getText().toString().endsWith("元"));
         confirm.binding.tvSubmit.performClick();
-        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         OrderPayActivity pay = next(confirm, OrderPayActivity.class);
         String orderNum = pay.getIntent().getStringExtra("orderNum");
 
@@ -69,6 +68,7 @@ public class OrderPayTest extends StudySupport {
         }
         OrderConfirmActivity confirm = confirmFromDetails("c2");
         waitFor(() -> confirm.binding.tvNoAddressTip.getVisibility() == android.view.View.VISIBLE);
+        clearStarts(confirm);
         confirm.binding.tvSubmit.performClick();
         assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(confirm).getNextStartedActivity());

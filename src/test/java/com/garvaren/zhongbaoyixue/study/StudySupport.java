@@ -83,6 +83,7 @@ public abstract class StudySupport {
         login.binding.agreeCheckBox.setChecked(true);
         login.binding.loginButton.performClick();
         waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
+        clearStarts(login);
     }
 
     static Bundle extras(Object... keyValues) {
@@ -108,13 +109,29 @@ public abstract class StudySupport {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Launches the screen that the given screen started last, with the intent it built. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Waits for the app to start a screen of the expected class and launches it with that intent.
+     * Starts are queued app-wide, so the ones of other screens before it are passed over.
+     */
     static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no start of " + expected.getSimpleName(), intent != null
-                && expected.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (expected.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(expected, found[0]).setup().get();
+    }
+
+    /** Forgets the screens started so far. */
+    static void clearStarts(Activity any) {
+        while (shadowOf(any).getNextStartedActivity() != null) {
+            // drained
+        }
     }
 
     /** Shows a tab or page fragment in a plain host, with its caller's arguments. */

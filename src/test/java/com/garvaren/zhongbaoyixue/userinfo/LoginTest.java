@@ -113,9 +113,9 @@ public class LoginTest extends UserinfoBase {
     @Test
     public void codeScreenCountsDownAndClosesAfterAMinute() {
         VerifyCodeActivity code = launch(VerifyCodeActivity.class, flag(0));
-        assertEquals("60秒后可重新获取验证码", code.binding.tipText.getText().toString());
+        assertEquals("59秒后可重新获取验证码", code.binding.tipText.getText().toString());
         advance(30);
-        assertTrue(code.binding.tipText.getText().toString().endsWith("秒后可重新获取验证码"));
+        assertEquals("29秒后可重新获取验证码", code.binding.tipText.getText().toString());
         assertFalse(code.isFinishing());
         advance(31);
         assertTrue(code.isFinishing());

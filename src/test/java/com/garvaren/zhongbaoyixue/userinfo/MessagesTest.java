@@ -15,7 +15,9 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.activity.TextInfoActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The message centre of the signed-in user: unread counts per kind, the system messages and the
@@ -31,7 +33,8 @@ public class MessagesTest extends UserinfoBase {
 
     @Test
     public void centreCountsTheUnreadAndOpeningAListMarksItRead() {
-        InfoCenterActivity centre = launch(InfoCenterActivity.class, null);
+        ActivityController<InfoCenterActivity> controller = Robolectric.buildActivity(InfoCenterActivity.class).setup();
+        InfoCenterActivity centre = controller.get();
         waitFor(() -> "2".equals(centre.binding.userName.getText().toString())
                 && "1".equals(centre.binding.sign.getText().toString())
                 && "1".equals(centre.binding.qrcodeDes.getText().toString()));
@@ -40,7 +43,7 @@ public class MessagesTest extends UserinfoBase {
         centre.binding.infoSign.performClick();
         assertEquals(CallBackInfoActivity.class, started(centre));
 
-        shadowOf(centre).callOnResume();
+        controller.pause().resume();
         waitFor(() -> "".equals(centre.binding.userName.getText().toString())
                 && "".equals(centre.binding.sign.getText().toString()));
         assertEquals("1", centre.binding.qrcodeDes.getText().toString());

@@ -319,7 +319,7 @@ final class StubRoutes {
         });
         s.on(U + "public/exam/countdown", false, r -> {
             long days = (parseTime(s.db.get("examDate").getAsString()) - System.currentTimeMillis()) / 86400000L;
-            return Math.max(0, days);
+            return String.valueOf(Math.max(0, days));
         });
         s.on(U + "shield", true, r -> {
             JsonObject row = obj("userId", r.user(), "keyId", r.p("keyId"), "shieldType", r.p("shieldType"));

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * The vertical container that holds the question web page (ConsecuWebLayout hands it to the web view
- * host as its layout). Children are stacked top to bottom; the web view scrolls its own page.
+ * Stand-in for ConsecutiveScroller's ConsecutiveScrollerLayout (no registry serves it): the vertical
+ * container that holds the question web page (ConsecuWebLayout hands it to the web view host as its
+ * layout). Children are stacked top to bottom; the web view scrolls its own page.
  */
 public class ConsecutiveScrollerLayout extends LinearLayout {
 

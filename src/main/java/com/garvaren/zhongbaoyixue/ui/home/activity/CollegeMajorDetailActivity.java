@@ -634,7 +634,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         matriculateLetAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == 2131362070) {
+                if (view.getId() == R.id.tv_check) {
                     MatriculateEntity item = (MatriculateEntity) adapter.getData().get(position);
                     viewModel.requestGetStudentListTjLet(item.getSchoolId(), item.getHospitalId(),
                             item.getMajorId(), mLetYear,item.getAdjustSchoolId());
@@ -645,7 +645,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         matriculateGoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == 2131362070) {
+                if (view.getId() == R.id.tv_check) {
                     viewModel.requestGetStudentListTjGo(mSchoolId,mGoYear);
                 }
             }
