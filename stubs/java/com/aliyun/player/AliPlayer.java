@@ -5,8 +5,8 @@ import com.aliyun.player.source.VidAuth;
 
 /**
  * Stand-in for the Aliyun player SDK's AliPlayer (the Aliyun player SDK is not served by any
- * registry): the check the player asks of the app when
- * its play credentials expire, and the answers to it.
+ * registry): the check the player asks of the app when its play credentials expire, and the answers
+ * to it.
  */
 public interface AliPlayer extends IPlayer {
 

@@ -7,8 +7,8 @@ import com.aliyun.player.nativeclass.TrackInfo;
 
 /**
  * Stand-in for the Aliyun player SDK's IPlayer (the Aliyun player SDK is not served by any
- * registry): the player event listeners and the picture
- * settings the app uses. No video is decoded here: nothing fires these listeners on its own.
+ * registry): the player event listeners and the picture settings the app uses. No video is decoded
+ * here: nothing fires these listeners on its own.
  */
 public interface IPlayer {
 

@@ -18,8 +18,7 @@ import java.util.List;
  * Stand-in for XXPermissions (not served by any registry): checks permissions against the context's
  * real permission state. request answers through the callback from that state (granted ones to
  * onGranted, the rest to onDenied) without showing a system dialog; startPermissionActivity opens
- * the
- * app's settings page, where the user grants them.
+ * the app's settings page, where the user grants them.
  */
 public final class XXPermissions {
     private final Context mContext;

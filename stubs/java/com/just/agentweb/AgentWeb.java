@@ -6,11 +6,10 @@ import android.webkit.WebView;
 
 /**
  * Stand-in for AgentWeb's AgentWeb (not served by any registry): builds a real
- * android.webkit.WebView
- * (the one of the given IWebLayout, or a new one) inside the given parent with the given clients,
- * and
- * forwards the URL loads and the activity lifecycle to it. The progress indicator, security type,
- * open-other-app way and unknown-URL interception are kept as set and not acted on.
+ * android.webkit.WebView (the one of the given IWebLayout, or a new one) inside the given parent
+ * with the given clients, and forwards the URL loads and the activity lifecycle to it. The progress
+ * indicator, security type, open-other-app way and unknown-URL interception are kept as set and not
+ * acted on.
  */
 public class AgentWeb {
     private final WebView mWebView;

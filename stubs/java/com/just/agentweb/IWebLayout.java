@@ -5,8 +5,7 @@ import android.webkit.WebView;
 
 /**
  * Stand-in for AgentWeb's IWebLayout (AgentWeb is not served by any registry): a layout of the
- * app's
- * that holds the WebView AgentWeb is to use.
+ * app's that holds the WebView AgentWeb is to use.
  */
 public interface IWebLayout<T extends WebView, V extends ViewGroup> {
 

@@ -18,9 +18,8 @@ import java.util.ArrayList;
  * crop screen: start crops the source image at once to the centred largest area of the options'
  * aspect ratio (the whole image when none is set), writes it as JPEG to the destination and answers
  * the fragment's onActivityResult the way the crop screen does (output uri, width, height and
- * aspect
- * ratio; error code 96 with the error when the image can't be read or written). The other options
- * are kept as set; the image engine is not needed, since no thumbnails are shown.
+ * aspect ratio; error code 96 with the error when the image can't be read or written). The other
+ * options are kept as set; the image engine is not needed, since no thumbnails are shown.
  */
 public class UCrop {
     public static final int RESULT_ERROR = 96;

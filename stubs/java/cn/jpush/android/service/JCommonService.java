@@ -6,8 +6,7 @@ import android.os.IBinder;
 
 /**
  * Stand-in for JPush's JCommonService (not served by any registry): the service the app declares
- * for
- * the push SDK; with no push service here it binds to nothing.
+ * for the push SDK; with no push service here it binds to nothing.
  */
 public class JCommonService extends Service {
 

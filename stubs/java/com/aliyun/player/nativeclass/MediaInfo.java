@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for the Aliyun player SDK's MediaInfo (the Aliyun player SDK is not served by any
- * registry): what the player learnt of the prepared
- * video (its id, total bitrate and tracks).
+ * registry): what the player learnt of the prepared video (its id, total bitrate and tracks).
  */
 public class MediaInfo {
     private String mVideoId;

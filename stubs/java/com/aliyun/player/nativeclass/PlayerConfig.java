@@ -2,8 +2,7 @@ package com.aliyun.player.nativeclass;
 
 /**
  * Stand-in for the Aliyun player SDK's PlayerConfig (the Aliyun player SDK is not served by any
- * registry): the buffering and network settings of
- * the player.
+ * registry): the buffering and network settings of the player.
  */
 public class PlayerConfig {
     public int mStartBufferDuration;

@@ -2,8 +2,7 @@ package com.aliyun.player.nativeclass;
 
 /**
  * Stand-in for the Aliyun player SDK's TrackInfo (the Aliyun player SDK is not served by any
- * registry): one track of a video (a bitrate, a
- * definition, an audio or a subtitle track).
+ * registry): one track of a video (a bitrate, a definition, an audio or a subtitle track).
  */
 public class TrackInfo {
     public int videoBitrate;

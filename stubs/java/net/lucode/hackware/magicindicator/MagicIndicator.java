@@ -10,8 +10,7 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 /**
  * Stand-in for MagicIndicator's MagicIndicator view (not served by any registry): a FrameLayout
- * that
- * shows its navigator and forwards the page events the app reports to it.
+ * that shows its navigator and forwards the page events the app reports to it.
  */
 public class MagicIndicator extends FrameLayout {
     private IPagerNavigator mNavigator;

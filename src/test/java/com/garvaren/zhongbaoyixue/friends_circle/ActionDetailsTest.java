@@ -15,10 +15,8 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import unnamed.CommentsAdapter;
 
@@ -86,7 +84,7 @@ public class ActionDetailsTest extends SquareServer {
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) find(R.id.etInput)).setText("我的评论");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        nextTap();
         find(R.id.tvCommit).performClick();
         waitFor(() -> rows(list) == 2);
         int own = "1".equals(adapter.getData().get(0).getUserInfo().getId()) ? 0 : 1;

@@ -20,9 +20,7 @@ import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeSquare;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -109,7 +107,7 @@ public class MomentsTest extends SquareServer {
         waitFor(() -> serverMoment("mo1").getIsLike() == 1);
         assertEquals(before + 1, serverMoment("mo1").getLikesNum());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        nextTap();
         like.performClick();
         assertEquals(false, like.isChecked());
         waitFor(() -> serverMoment("mo1").getIsLike() == 0);

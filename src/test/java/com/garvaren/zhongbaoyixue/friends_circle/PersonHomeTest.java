@@ -14,9 +14,7 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentPersonHome;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 
 /**
  * A user's home page (opened with the user's id under "ADAPTER_USER_ID"): profile, the user's
@@ -58,7 +56,7 @@ public class PersonHomeTest extends SquareServer {
         waitFor(() -> "已关注".contentEquals(activity.binding.editText.getText()));
         assertEquals("1", activity.binding.fansText.getText().toString());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        nextTap();
         activity.binding.editText.performClick();
         waitFor(() -> "关注".contentEquals(activity.binding.editText.getText()));
         assertEquals("0", activity.binding.fansText.getText().toString());

@@ -13,10 +13,8 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.UpdateNicknameActiv
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
  * The signed-in user's pages of the square: moments of the users followed, editing the nickname,
@@ -57,7 +55,7 @@ public class ProfileTest extends SquareServer {
         assertFalse(activity.isFinishing());
 
         activity.binding.imageRecyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        nextTap();
         activity.binding.titleText.performClick();
         waitFor(activity::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());

@@ -57,6 +57,7 @@ public class SendActionTest extends SquareServer {
         assertFalse(activity.isFinishing());
 
         activity.binding.inputEditText.setText("今天刷了一百道题");
+        nextTap();
         activity.binding.sendTextView.performClick();
         waitFor(activity::isFinishing);
         assertTrue(listed("今天刷了一百道题"));

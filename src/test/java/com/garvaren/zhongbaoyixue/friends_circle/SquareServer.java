@@ -20,8 +20,10 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiService;
@@ -78,6 +80,19 @@ public abstract class SquareServer {
 
     static void waitFor(BooleanSupplier condition) {
         TestServer.waitFor(condition);
+    }
+
+    /**
+     * Lets the next tap through the app's double-tap guards: NoDoubleClickListener (one second
+     * of SystemClock) and FastClickUtil (half a second of wall time).
+     */
+    static void nextTap() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static <T extends Activity> T launch(Class<T> cls, Bundle extras) {

@@ -17,10 +17,8 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentTopicDetail
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import androidx.fragment.app.FragmentActivity;
@@ -82,7 +80,7 @@ public class TopicTest extends SquareServer {
         activity.binding.publishText.performClick();
         assertEquals("请输入话题名称", ShadowToast.getTextOfLatestToast());
         activity.binding.contentEdit.setText("病例讨论");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        nextTap();
         activity.binding.publishText.performClick();
         waitFor(activity::isFinishing);
         assertEquals("创建成功，正在审核...", ShadowToast.getTextOfLatestToast());

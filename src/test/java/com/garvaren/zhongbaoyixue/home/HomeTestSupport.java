@@ -20,6 +20,7 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -52,14 +53,14 @@ final class HomeTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
     /** Signs user 1 in the way the password screen does, and waits for the stored token. */
     static void signIn() {
         LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
         login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
-        waitFor(() -> !StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization")));
+        waitFor(login::isFinishing);
         // Forget the screens the login screen opened, so started() reports the tested screen's.
         while (shadowOf(login).getNextStartedActivity() != null) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.garvaren.zhongbaoyixue.home;
 
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.count;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
@@ -43,6 +44,7 @@ public class SchoolTest {
 
     @Test
     public void schoolDetailShowsTheSchoolAndItsMajors() {
+        signIn();
         CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "306");
         waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()) && count(screen.binding.listRecycler) > 0);
     }

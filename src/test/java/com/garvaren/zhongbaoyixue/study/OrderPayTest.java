@@ -15,7 +15,6 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
  * stand-in never completes, so the order stays unpaid and the course locked), the order's
  * waiting screen and its cancel, and the VIP centre's plans leading to an order.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StudyRunner.class)
 public class OrderPayTest extends StudySupport {
 
     /** Opens the confirm screen the way the course details' single-buy button does. */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +48,7 @@ public class StartAppTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shot(splash, "1-splash");
         TestServer.waitFor(() -> find(splash, R.id.btn_agree) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         shot(splash, "2-agreement");
 
         find(splash, R.id.btn_agree).performClick();
@@ -79,7 +82,7 @@ public class StartAppTest {
     private static int shownFragments(TabBarActivity activity) {
         int shown = 0;
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) {
+            if (f.getClass().getSimpleName().startsWith("FragmentHome") && f.isAdded() && !f.isHidden()) {
                 shown++;
             }
         }

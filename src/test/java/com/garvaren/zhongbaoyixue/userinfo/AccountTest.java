@@ -92,6 +92,7 @@ public class AccountTest extends UserinfoBase {
         update.binding.codeEdit.setText(StubServer.lastImageCode());
         update.binding.sendCodeText.performClick();
         Intent next = waitForStart(update);
+        assertEquals(VerifyCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10003, next.getIntExtra("CHECKING_BINDING_PHONE", 0));
         assertEquals("13900000009", next.getStringExtra("mobile"));
         VerifyCodeActivity code = Robolectric.buildActivity(VerifyCodeActivity.class, next).setup().get();
@@ -142,6 +143,7 @@ public class AccountTest extends UserinfoBase {
     @Test
     public void avatarScreenOpensTheGallery() {
         SettingAvatarActivity avatar = launch(SettingAvatarActivity.class, null);
+        pause();
         avatar.viewModel.refreshAction.execute();
         assertNotNull(shadowOf(avatar).getNextStartedActivity());
     }

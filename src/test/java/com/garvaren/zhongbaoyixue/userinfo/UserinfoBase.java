@@ -83,9 +83,13 @@ public abstract class UserinfoBase {
         return login;
     }
 
+    /** Signs the seed user in; the screens the sign-in started are taken off the queue. */
     static void signIn() {
         signIn(PASSWORD);
         waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop it
+        }
     }
 
     static String token() {
@@ -100,7 +104,7 @@ public abstract class UserinfoBase {
             if (condition.getAsBoolean()) {
                 return;
             }
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -118,7 +118,7 @@ public class ListAndTabsTest {
         assertEquals(Color.parseColor(menu.get(1).getDefaultFontColor()), titleColor(indicator, 1));
 
         titles(indicator).getChildAt(3).performClick();
-        TestServer.waitFor(() -> shown(tabs) instanceof FragmentHomeSquare);
+        TestServer.waitFor(() -> shown(tabs, FragmentHomeSquare.class));
         assertEquals(Color.parseColor(menu.get(3).getSelectFontColor()), titleColor(indicator, 3));
         assertEquals(Color.parseColor(menu.get(0).getDefaultFontColor()), titleColor(indicator, 0));
     }
@@ -167,12 +167,12 @@ public class ListAndTabsTest {
         return ((AppMenuEntity) entity.get(adapter)).getObject();
     }
 
-    private static Fragment shown(TabBarActivity activity) {
+    private static boolean shown(TabBarActivity activity, Class<? extends Fragment> page) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) {
-                return f;
+            if (page.isInstance(f) && f.isAdded() && !f.isHidden()) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import com.aliyun.player.IPlayer;
 
 /**
  * Stand-in for the Aliyun player UI module's GlobalPlayerConfig (the Aliyun player UI module is not
- * served by any registry): the player settings and the
- * current source's ids and credentials, shared by the screens as static fields.
+ * served by any registry): the player settings and the current source's ids and credentials, shared
+ * by the screens as static fields.
  */
 public class GlobalPlayerConfig {
     public static final String CACHE_DIR_PATH = "/player_cache";

@@ -7,8 +7,8 @@ import java.util.TimeZone;
 
 /**
  * Stand-in for the Aliyun player UI module's TimeFormater (the Aliyun player UI module is not
- * served by any registry): reads a credential expiration
- * time given in GMT (yyyy-MM-dd'T'HH:mm:ss'Z').
+ * served by any registry): reads a credential expiration time given in GMT
+ * (yyyy-MM-dd'T'HH:mm:ss'Z').
  */
 public class TimeFormater {
 

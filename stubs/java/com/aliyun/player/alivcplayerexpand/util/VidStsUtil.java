@@ -2,8 +2,8 @@ package com.aliyun.player.alivcplayerexpand.util;
 
 /**
  * Stand-in for the Aliyun player UI module's VidStsUtil (the Aliyun player UI module is not served
- * by any registry): fetches STS credentials for a
- * video from the vendor's demo server, which can't be had here, so every request fails.
+ * by any registry): fetches STS credentials for a video from the vendor's demo server, which can't
+ * be had here, so every request fails.
  */
 public class VidStsUtil {
 

@@ -28,12 +28,9 @@ import com.aliyun.player.source.VidSts;
 
 /**
  * Stand-in for the Aliyun player UI module's AliyunVodPlayerView (the Aliyun player UI module is
- * not served by any registry): a plain view that
- * keeps the source, position, settings and listeners the app sets and returns what it reads. No
- * video
- * is played (the player is not rebuilt here): no media info or track is ever ready, and the
- * listeners
- * are kept but never called.
+ * not served by any registry): a plain view that keeps the source, position, settings and listeners
+ * the app sets and returns what it reads. No video is played (the player is not rebuilt here): no
+ * media info or track is ever ready, and the listeners are kept but never called.
  */
 public class AliyunVodPlayerView extends FrameLayout {
     private IPlayer.OnPreparedListener mOnPreparedListener;

@@ -5,9 +5,8 @@ import com.aliyun.player.aliyunplayerbase.bean.AliyunSts;
 
 /**
  * Stand-in for the Aliyun player base module's GetAuthInformation (the Aliyun player base module is
- * not served by any registry): asks the vendor's demo
- * server for play credentials. That server can't be had here, so every request answers with an
- * error.
+ * not served by any registry): asks the vendor's demo server for play credentials. That server
+ * can't be had here, so every request answers with an error.
  */
 public class GetAuthInformation {
     private static final String UNAVAILABLE = "auth server unavailable";

@@ -2,8 +2,7 @@ package com.aliyun.svideo.common.utils;
 
 /**
  * Stand-in for the Aliyun short-video common module's FastClickUtil (the Aliyun short-video common
- * module is not served by any registry): tells a click that comes
- * too soon after the last one.
+ * module is not served by any registry): tells a click that comes too soon after the last one.
  */
 public class FastClickUtil {
     private static final long MIN_CLICK_INTERVAL_MS = 500;

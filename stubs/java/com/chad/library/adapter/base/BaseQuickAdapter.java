@@ -26,14 +26,11 @@ import java.util.List;
 
 /**
  * Stand-in for BRVAH 2.x BaseQuickAdapter (not served by any registry): a RecyclerView adapter over
- * a
- * list that inflates one item layout (or one per type in subclasses) and binds each item through
+ * a list that inflates one item layout (or one per type in subclasses) and binds each item through
  * {@link #convert}. It sends item clicks, item long clicks and the clicks on the child views a
- * holder
- * registers to their listeners, shows an empty view when the list is empty, adds a load-more row at
- * the
- * end that asks its listener for the next page when it comes into view (loadMoreComplete,
- * loadMoreEnd), and expands and collapses {@link IExpandable} items in place.
+ * holder registers to their listeners, shows an empty view when the list is empty, adds a load-more
+ * row at the end that asks its listener for the next page when it comes into view
+ * (loadMoreComplete, loadMoreEnd), and expands and collapses {@link IExpandable} items in place.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int LOADING_VIEW = 0x00000222;

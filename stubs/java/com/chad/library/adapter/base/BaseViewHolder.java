@@ -16,8 +16,7 @@ import java.util.LinkedHashSet;
 /**
  * Stand-in for BRVAH 2.x BaseViewHolder (not served by any registry): a view holder that finds and
  * caches the item's views by id, sets their text, colours, images and backgrounds, and registers
- * the
- * child views whose clicks go to the adapter's OnItemChildClickListener.
+ * the child views whose clicks go to the adapter's OnItemChildClickListener.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();

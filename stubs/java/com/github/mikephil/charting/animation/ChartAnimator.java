@@ -2,8 +2,7 @@ package com.github.mikephil.charting.animation;
 
 /**
  * Stand-in for MPAndroidChart's ChartAnimator (not served by any registry): the last animation
- * asked
- * of a chart. Nothing is animated: the chart is drawn blank.
+ * asked of a chart. Nothing is animated: the chart is drawn blank.
  */
 public class ChartAnimator {
     private int mDurationMillisY;

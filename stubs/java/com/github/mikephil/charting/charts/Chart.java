@@ -16,9 +16,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Stand-in for MPAndroidChart's Chart (not served by any registry): a blank view that keeps the
- * data,
- * x axis, legend, description, marker, renderer and animation the app sets and reads. No chart is
- * drawn (a chart renderer is not rebuilt here).
+ * data, x axis, legend, description, marker, renderer and animation the app sets and reads. No
+ * chart is drawn (a chart renderer is not rebuilt here).
  */
 public abstract class Chart<T extends ChartData<?>> extends View {
     protected T mData;

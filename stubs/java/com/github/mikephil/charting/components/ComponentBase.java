@@ -2,8 +2,7 @@ package com.github.mikephil.charting.components;
 
 /**
  * Stand-in for MPAndroidChart's ComponentBase (not served by any registry): what every part of a
- * chart
- * (axis, legend, description) keeps: shown or not, and its text size and colour.
+ * chart (axis, legend, description) keeps: shown or not, and its text size and colour.
  */
 public abstract class ComponentBase {
     private boolean mEnabled = true;

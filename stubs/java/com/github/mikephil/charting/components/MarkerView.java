@@ -13,10 +13,8 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Stand-in for MPAndroidChart's MarkerView (not served by any registry): the label view shown over
- * a
- * selected value, inflated from the given layout; subclasses fill it in refreshContent and say
- * where
- * it goes relative to the value.
+ * a selected value, inflated from the given layout; subclasses fill it in refreshContent and say
+ * where it goes relative to the value.
  */
 public class MarkerView extends RelativeLayout {
     private WeakReference<Chart<?>> mWeakChart;

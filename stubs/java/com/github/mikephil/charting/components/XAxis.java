@@ -2,8 +2,7 @@ package com.github.mikephil.charting.components;
 
 /**
  * Stand-in for MPAndroidChart's XAxis (not served by any registry): the horizontal axis and where
- * its
- * labels go.
+ * its labels go.
  */
 public class XAxis extends AxisBase {
     private XAxisPosition mPosition = XAxisPosition.TOP;

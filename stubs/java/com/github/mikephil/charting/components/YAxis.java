@@ -2,8 +2,7 @@ package com.github.mikephil.charting.components;
 
 /**
  * Stand-in for MPAndroidChart's YAxis (not served by any registry): a vertical axis, where its
- * labels
- * go and the space kept above the highest value (percent of the range).
+ * labels go and the space kept above the highest value (percent of the range).
  */
 public class YAxis extends AxisBase {
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;

@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * Stand-in for MPAndroidChart's LineDataSet (not served by any registry): the points of one line
- * and
- * how it is drawn between them.
+ * and how it is drawn between them.
  */
 public class LineDataSet extends DataSet<Entry> {
     private Mode mMode = Mode.LINEAR;

@@ -6,8 +6,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Stand-in for MPAndroidChart's BarChartRenderer (not served by any registry): the renderer of a
- * bar
- * chart, keeping the chart whose bars it would draw.
+ * bar chart, keeping the chart whose bars it would draw.
  */
 public class BarChartRenderer extends DataRenderer {
     protected BarDataProvider mChart;

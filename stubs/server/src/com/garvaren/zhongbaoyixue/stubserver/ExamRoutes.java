@@ -156,6 +156,7 @@ final class ExamRoutes {
         o.addProperty("subjectThreeCode", s(bank, "subjectThreeCode"));
         o.addProperty("realIndex", (int) num(q, "subjectIndex"));
         o.addProperty("questionType", s(q, "subjectType"));
+        o.addProperty("subType", typeName(s(q, "subjectType")));
         List<JsonObject> all = s.where("answers", a -> s(a, "courseSubjectId").equals(id));
         long rights = all.stream().filter(a -> s(a, "isRight").equals("1")).count();
         o.addProperty("accuracy", all.isEmpty() ? "0" : String.valueOf(rights * 100 / all.size()));

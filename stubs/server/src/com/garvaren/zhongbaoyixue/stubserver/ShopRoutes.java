@@ -280,7 +280,11 @@ final class ShopRoutes {
             return o;
         });
         s.on(V + "videoPlay/getVideoPlayAuth", true, r -> {
-            JsonObject v = s.need("videos", r.p("videoId"));
+            // The app asks with the Aliyun video id of a lesson (ClassDirEntity.ChildDTO.aliyunVideoId).
+            JsonObject v = s.first("videos", x -> s(x, "aliyunVideoId").equals(r.p("videoId")));
+            if (v == null) {
+                v = s.need("videos", r.p("videoId"));
+            }
             if (!canWatch(s, r.user(), s.need("classes", s(v, "classId"))) && num(v, "previewTime") <= 0) {
                 throw new Fail(403, "购买课程后才能观看");
             }

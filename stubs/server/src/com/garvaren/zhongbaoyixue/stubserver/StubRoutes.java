@@ -408,7 +408,8 @@ final class StubRoutes {
 
     private static JsonObject saveMoment(StubServer s, Req r) {
         String uid = r.user();
-        boolean draft = r.p("isDraft").equals("1");
+        // The app sends isDraft 1 when it publishes and 0 when it keeps a draft (SendActionActivity).
+        boolean draft = r.p("isDraft").equals("0");
         if (!draft && r.p("texts").trim().isEmpty() && r.files.isEmpty()) {
             throw new Fail(400, "请输入内容");
         }
@@ -503,7 +504,9 @@ final class StubRoutes {
             if (to.equals(uid) || s.find("users", to) == null) {
                 throw new Fail(400, "不能关注该用户");
             }
-            return toggle(s, "follows", obj("userId", uid, "followUserId", to)) ? "1" : "0";
+            // The app observes this raw BaseResponse as ResultObserver<BaseResponse>: no result.
+            toggle(s, "follows", obj("userId", uid, "followUserId", to));
+            return null;
         });
         s.on(U + "public/personal/homepage/{userId}", false, r -> {
             String id = r.pathVar;

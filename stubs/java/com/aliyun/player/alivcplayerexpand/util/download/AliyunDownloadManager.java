@@ -4,8 +4,8 @@ import com.aliyun.player.source.VidAuth;
 
 /**
  * Stand-in for the Aliyun player UI module's AliyunDownloadManager (the Aliyun player UI module is
- * not served by any registry): keeps the source a
- * download was prepared for. Nothing is downloaded: the video service can't be had here.
+ * not served by any registry): keeps the source a download was prepared for. Nothing is downloaded:
+ * the video service can't be had here.
  */
 public class AliyunDownloadManager {
     private VidAuth mVidAuth;

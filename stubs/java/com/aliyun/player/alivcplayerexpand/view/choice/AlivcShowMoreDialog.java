@@ -7,8 +7,7 @@ import android.view.Window;
 
 /**
  * Stand-in for the Aliyun player UI module's AlivcShowMoreDialog (the Aliyun player UI module is
- * not served by any registry): a dialog at the bottom
- * of the screen holding a settings view.
+ * not served by any registry): a dialog at the bottom of the screen holding a settings view.
  */
 public class AlivcShowMoreDialog extends Dialog {
 

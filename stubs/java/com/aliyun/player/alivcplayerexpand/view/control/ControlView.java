@@ -6,8 +6,7 @@ import java.util.List;
 
 /**
  * Stand-in for the Aliyun player UI module's ControlView (the Aliyun player UI module is not served
- * by any registry): only the listeners of the
- * player's control bar that the app implements.
+ * by any registry): only the listeners of the player's control bar that the app implements.
  */
 public class ControlView {
 

@@ -5,8 +5,7 @@ import android.view.WindowManager;
 
 /**
  * Stand-in for the Aliyun player UI module's BrightnessDialog (the Aliyun player UI module is not
- * served by any registry): only reading the window's
- * brightness, in percent.
+ * served by any registry): only reading the window's brightness, in percent.
  */
 public class BrightnessDialog {
 

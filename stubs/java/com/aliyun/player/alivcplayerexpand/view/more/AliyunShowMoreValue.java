@@ -4,8 +4,7 @@ import com.aliyun.player.IPlayer;
 
 /**
  * Stand-in for the Aliyun player UI module's AliyunShowMoreValue (the Aliyun player UI module is
- * not served by any registry): the player values the
- * "more" panel starts from.
+ * not served by any registry): the player values the "more" panel starts from.
  */
 public class AliyunShowMoreValue {
     private float speed;

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 
 /**
  * Stand-in for the Aliyun player UI module's DanmakuSettingView (the Aliyun player UI module is not
- * served by any registry): the barrage settings
- * panel as a plain view keeping its slider values and listeners; it shows no controls.
+ * served by any registry): the barrage settings panel as a plain view keeping its slider values and
+ * listeners; it shows no controls.
  */
 public class DanmakuSettingView extends LinearLayout {
     private int mAlphaProgress;

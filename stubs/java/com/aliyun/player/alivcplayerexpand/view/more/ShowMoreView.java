@@ -7,8 +7,8 @@ import android.widget.SeekBar;
 
 /**
  * Stand-in for the Aliyun player UI module's ShowMoreView (the Aliyun player UI module is not
- * served by any registry): the "more" settings panel as a
- * plain view keeping its start values, brightness, volume and listeners; it shows no controls.
+ * served by any registry): the "more" settings panel as a plain view keeping its start values,
+ * brightness, volume and listeners; it shows no controls.
  */
 public class ShowMoreView extends LinearLayout {
     private final AliyunShowMoreValue mMoreValue;

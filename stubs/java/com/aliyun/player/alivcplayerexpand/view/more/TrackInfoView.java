@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Stand-in for the Aliyun player UI module's TrackInfoView (the Aliyun player UI module is not
- * served by any registry): the track chooser as a plain
- * view keeping the tracks offered, the current one and the listeners; it shows no controls.
+ * served by any registry): the track chooser as a plain view keeping the tracks offered, the
+ * current one and the listeners; it shows no controls.
  */
 public class TrackInfoView extends LinearLayout {
     private final List<TrackInfo> mTrackInfoList = new ArrayList<>();

@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Stand-in for the Aliyun player UI module's SoftInputDialogFragment (the Aliyun player UI module
- * is not served by any registry): a dialog with a text
- * field and a send button that hands the typed barrage text to its listener.
+ * is not served by any registry): a dialog with a text field and a send button that hands the typed
+ * barrage text to its listener.
  */
 public class SoftInputDialogFragment extends DialogFragment {
     private OnBarrageSendClickListener mOnBarrageSendClickListener;

@@ -2,8 +2,7 @@ package com.aliyun.player.aliyunplayerbase.view.tipsview;
 
 /**
  * Stand-in for the Aliyun player base module's TipsView (the Aliyun player base module is not
- * served by any registry): only the actions a tip shown over
- * the player offers.
+ * served by any registry): only the actions a tip shown over the player offers.
  */
 public class TipsView {
 

@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for BRVAH 2.x AbstractExpandableItem (not served by any registry): keeps the expanded
- * flag
- * and the sub items of an expandable list entry; subclasses give the level.
+ * flag and the sub items of an expandable list entry; subclasses give the level.
  */
 public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
     protected boolean mExpandable = false;

@@ -19,12 +19,10 @@ import java.util.List;
 /**
  * Stand-in for MagicIndicator's CommonNavigator (not served by any registry). When attached to a
  * MagicIndicator it lays out the adapter's title views in a LinearLayout (stretched to equal widths
- * in
- * adjust mode, else in a horizontal scroll strip), puts the adapter's indicator behind them, and on
- * a
- * page selection calls onSelected on the new title and onDeselected on the others, scrolls the
- * strip
- * to it and tells the indicator. Scrolling moves only the indicator: titles change on selection.
+ * in adjust mode, else in a horizontal scroll strip), puts the adapter's indicator behind them, and
+ * on a page selection calls onSelected on the new title and onDeselected on the others, scrolls the
+ * strip to it and tells the indicator. Scrolling moves only the indicator: titles change on
+ * selection.
  */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter mAdapter;

@@ -115,8 +115,8 @@ public class ActionDetailsViewModel extends ToolbarViewModel {
     }
 
     @Override
-    protected void onRightTextClick2() {
-        super.onRightTextClick2();
+    protected void onRightIconClick() {
+        super.onRightIconClick();
         // Runs after the base handling so toolbar behaviour in the parent is kept.
         listener.onRightIConClick();
     }

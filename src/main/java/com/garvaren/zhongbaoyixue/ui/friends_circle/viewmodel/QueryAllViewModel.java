@@ -37,10 +37,10 @@ public class QueryAllViewModel extends ToolbarViewModel {
     }
 
     @Override
-    protected void onRightTextClick2() {
-        super.onRightTextClick2();
-        // The toolbar's second right-side click is reported to the listener as
-        // setOnRightIconClick. The listener must be set first.
+    protected void onRightIconClick() {
+        super.onRightIconClick();
+        // The right-icon click is reported to the listener as setOnRightIconClick. The listener
+        // must be set first.
         dataListener.setOnRightIconClick();
     }
 

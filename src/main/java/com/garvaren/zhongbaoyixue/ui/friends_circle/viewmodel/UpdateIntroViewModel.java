@@ -38,10 +38,10 @@ public class UpdateIntroViewModel extends ToolbarViewModel {
     }
 
     @Override
-    protected void onRightIconClick() {
-        super.onRightIconClick();
-        // The right-icon click is reported as setOnActionBarRightText. The icon itself is hidden
-        // in initToolbar.
+    protected void onRightTextClick2() {
+        super.onRightTextClick2();
+        // The right-text click (the only right item initToolbar shows) is reported as
+        // setOnActionBarRightText.
         dataListener.setOnActionBarRightText();
 
     }

@@ -30,8 +30,8 @@ public class UpdateNicknameViewModel extends ToolbarViewModel {
     private RightTextListener rightTextListener;
 
     @Override
-    protected void onRightIconClick() {
-        super.onRightIconClick();
+    protected void onRightTextClick2() {
+        super.onRightTextClick2();
         // Forwards the toolbar click to the listener registered through setOnRequestDataListener,
         // so that listener must be set before the toolbar is shown.
         rightTextListener.setOnActionBarRightText();
