@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HomeConcernActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.UpdateIntroActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.UpdateNicknameActivity;
 
 import org.junit.Test;
@@ -17,8 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * The signed-in user's pages of the square: moments of the users followed, editing the nickname,
- * reporting a moment.
+ * The signed-in user's pages of the square: moments of the users followed, the profile and its
+ * nickname and intro editors, reporting a moment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends SquareServer {
@@ -40,6 +42,26 @@ public class ProfileTest extends SquareServer {
         activity.findViewById(R.id.right_text).performClick();
         waitFor(activity::isFinishing);
         assertEquals("小明同学", api().requestLoginInfo().blockingFirst().getResult().getNickName());
+    }
+
+    @Test
+    public void profileShowsTheSignedInUser() {
+        signIn();
+        PersonInfoActivity activity = launch(PersonInfoActivity.class, null);
+        waitFor(() -> "学员小明".contentEquals(activity.binding.cityText.getText()));
+        assertEquals("备考西医综合", activity.binding.professionText.getText().toString());
+    }
+
+    @Test
+    public void introEditIsSaved() {
+        signIn();
+        Bundle extras = new Bundle();
+        extras.putString("intro", "备考西医综合");
+        UpdateIntroActivity activity = launch(UpdateIntroActivity.class, extras);
+        activity.binding.introEdit.setText("每天一百题");
+        activity.findViewById(R.id.right_text).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("每天一百题", api().requestLoginInfo().blockingFirst().getResult().getIntroduction());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
  * stand-in never completes, so the order stays unpaid and the course locked), the order's
  * waiting screen and its cancel, and the VIP centre's plans leading to an order.
  */
-@RunWith(StudyRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class OrderPayTest extends StudySupport {
 
     /** Opens the confirm screen the way the course details' single-buy button does. */
@@ -88,7 +89,8 @@ public class OrderPayTest extends StudySupport {
     public void vipCentreOrdersTheCheckedPlan() {
         signIn();
         VipCenterActivity vip = launch(VipCenterActivity.class, null);
-        waitFor(() -> rows(vip.binding.planList) == 2 && rows(vip.binding.orderList) >= 2);
+        waitFor(() -> rows(vip.binding.planList) == 2);
+        waitFor(() -> rows(vip.binding.orderList) == 1 && rows(vip.binding.privilegeList) >= 1);
         vip.binding.actionText.performClick();
         OrderConfirmActivity confirm = next(vip, OrderConfirmActivity.class);
         assertEquals("MEMBERSHIP", confirm.getIntent().getStringExtra("productType"));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,14 +44,14 @@ public class StartAppTest {
     public void startsThroughTheAgreementIntoEachTab() throws Exception {
         TestServer.get();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shot(splash, "1-splash");
         TestServer.waitFor(() -> find(splash, R.id.btn_agree) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        shot(splash, "2-agreement");
+        shot(splash, "1-agreement");
 
         find(splash, R.id.btn_agree).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(TabBarActivity.class.getName(), next.getComponent().getClassName());
+        // a later start shows the launch picture alone for a second
+        shot(Robolectric.buildActivity(SplashActivity.class).setup().get(), "2-splash");
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class, next).setup().get();
         MagicIndicator indicator = tabs.findViewById(R.id.indicator);
         TestServer.waitFor(() -> titles(indicator) != null && titles(indicator).getChildCount() == 5);

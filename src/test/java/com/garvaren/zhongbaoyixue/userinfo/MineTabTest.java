@@ -107,6 +107,7 @@ public class MineTabTest extends UserinfoBase {
         assertEquals("setting", address.getStringExtra("flag"));
         settings.binding.helpTextView.performClick();
         assertEquals(SettingNetActivity.class, started(settings));
+        launch(SettingNetActivity.class, null);
 
         settings.binding.logoutTextView.performClick();
         assertTrue(token().isEmpty());
