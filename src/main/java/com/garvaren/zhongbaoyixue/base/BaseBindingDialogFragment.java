@@ -1,6 +1,5 @@
 package com.garvaren.zhongbaoyixue.base;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Map;
 
 import unnamed.Messenger;
 
@@ -51,7 +46,6 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding, VM ex
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViewDataBinding();
-        registerUIChangeLiveDataCallBack();
         initData();
         initViewObservable();
         viewModel.registerRxBus();
@@ -84,64 +78,6 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding, VM ex
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
-    }
-
-    @SuppressWarnings("unchecked")
-    private void registerUIChangeLiveDataCallBack() {
-        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        uc.showDialogEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
-            @Override
-            public void onChanged(String title) {
-                showDialog(title);
-            }
-        });
-        uc.dismissDialogEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                dismissDialog();
-            }
-        });
-        uc.startActivityEvent.observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
-            @Override
-            public void onChanged(Map<String, Object> params) {
-                startActivity((Class<?>) params.get(BaseViewModel.CLASS), (Bundle) params.get(BaseViewModel.BUNDLE));
-            }
-        });
-        uc.finishEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                requireActivity().finish();
-            }
-        });
-        uc.onBackPressedEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                requireActivity().onBackPressed();
-            }
-        });
-    }
-
-    /**
-     * Shows the loading dialog with the given text.
-     */
-    public void showDialog(String title) {
-        WaitDialog.show(requireActivity(), title);
-    }
-
-    public void dismissDialog() {
-        WaitDialog.dismiss();
-    }
-
-    public void startActivity(Class<?> clz) {
-        startActivity(new Intent(getContext(), clz));
-    }
-
-    public void startActivity(Class<?> clz, Bundle bundle) {
-        Intent intent = new Intent(getContext(), clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
     }
 
     /**

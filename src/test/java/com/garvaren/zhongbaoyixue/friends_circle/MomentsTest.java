@@ -25,13 +25,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.MomentsAdapter;
+import unnamed.TopicListAdapter;
 import unnamed.StringUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The square tab (宝圈): subject tabs and each subject's moments from the server, liking a moment,
- * opening its details.
+ * The square tab (宝圈): subject tabs, each subject's topics and moments from the server, liking a
+ * moment, following its author, opening its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTest extends SquareServer {
@@ -55,13 +56,17 @@ public class MomentsTest extends SquareServer {
     }
 
     private static RecyclerView momentsList(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof MomentsAdapter
+        return shownList(v, MomentsAdapter.class);
+    }
+
+    private static RecyclerView shownList(View v, Class<?> adapter) {
+        if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())
                 && v.isShown()) {
             return (RecyclerView) v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = momentsList(((ViewGroup) v).getChildAt(i));
+                RecyclerView found = shownList(((ViewGroup) v).getChildAt(i), adapter);
                 if (found != null) {
                     return found;
                 }
@@ -90,6 +95,31 @@ public class MomentsTest extends SquareServer {
         MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
         assertTrue(adapter.getData().get(0).getId().matches("mo[12]"));
         assertNotNull(findText(list, adapter.getData().get(0).getUserInfo().getNickName()));
+        // the subject's topics in the card above the moments
+        RecyclerView topics = shownList(host.getWindow().getDecorView(), TopicListAdapter.class);
+        assertEquals(2, rows(topics));
+    }
+
+    @Test
+    public void followTogglesTwiceFromTheFeed() {
+        signIn();
+        RecyclerView list = openSquare();
+        MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
+        int row = adapter.getData().get(0).getId().equals("mo1") ? 0 : 1;
+        View role = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role);
+
+        // user 1 follows mo1's author: unfollowing asks first
+        role.performClick();
+        View decor = host.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "0".equals(adapter.getData().get(row).getUserInfo().getIsFollowing()));
+        assertEquals("0", api().requestPersonHome("2").blockingFirst().getResult().getIsFollowing());
+
+        nextTap();
+        role.performClick();
+        waitFor(() -> "1".equals(adapter.getData().get(row).getUserInfo().getIsFollowing()));
+        assertEquals("1", api().requestPersonHome("2").blockingFirst().getResult().getIsFollowing());
     }
 
     @Test

@@ -3,12 +3,16 @@ package com.garvaren.zhongbaoyixue.friends_circle;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.FansFollowActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentPersonClass;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentPersonHome;
 
 import org.junit.Test;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A user's home page (opened with the user's id under "ADAPTER_USER_ID"): profile, the user's
- * moments, following and unfollowing, and the fans list it opens.
+ * moments and classes, deleting one's own moment, following and unfollowing, the fans list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonHomeTest extends SquareServer {
@@ -31,18 +35,46 @@ public class PersonHomeTest extends SquareServer {
         return activity;
     }
 
-    @Test
-    public void showsTheProfileAndTheUsersMoments() {
-        PersonHomeActivity activity = open("3", "李同学");
+    /** The list of the tab page of this kind, once it shows this many rows. */
+    private static RecyclerView tab(PersonHomeActivity activity, Class<? extends Fragment> page, int count) {
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FragmentPersonHome) {
-                    list[0] = ((FragmentPersonHome) f).binding.recyclerView;
+                if (page.isInstance(f) && f.getView() != null) {
+                    list[0] = list(f.getView());
                 }
             }
-            return list[0] != null && rows(list[0]) == 2;
+            return list[0] != null && rows(list[0]) == count;
         });
+        layout(list[0]);
+        return list[0];
+    }
+
+    @Test
+    public void showsTheProfileAndTheUsersMoments() {
+        PersonHomeActivity activity = open("3", "李同学");
+        tab(activity, FragmentPersonHome.class, 2);
+    }
+
+    @Test
+    public void classesTabListsTheTeachersClasses() {
+        PersonHomeActivity activity = open("2", "张老师");
+        activity.binding.contentPager.setCurrentItem(1);
+        tab(activity, FragmentPersonClass.class, 5);
+    }
+
+    @Test
+    public void ownMomentIsDeletedFromOwnPage() {
+        signIn("13800000002", "student02", "3");
+        PersonHomeActivity activity = open("3", "李同学");
+        RecyclerView list = tab(activity, FragmentPersonHome.class, 2);
+        TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
+        assertEquals("更多", more.getText().toString());
+        more.performClick();
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> rows(list) == 1);
     }
 
     @Test

@@ -104,11 +104,16 @@ public abstract class SquareServer {
         return controller.get();
     }
 
-    /** Signs in as the seed's user 1 through the password login screen's view model. */
+    /** Signs in as the seed's user 1 (学员小明). */
     static void signIn() {
+        signIn("13800000000", "abc123456", "1");
+    }
+
+    /** Signs in through the password login screen's view model. */
+    static void signIn(String phone, String password, String userId) {
         LoginPasswordActivity login = launch(LoginPasswordActivity.class, null);
-        login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
-        waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
+        login.viewModel.requestPasswordLogin(phone, StringUtils.md5(password));
+        waitFor(() -> userId.equals(PreferenceHelper.getInstance().getString("USER_ID")));
     }
 
     /** The items of a list's adapter (without its empty, header or load-more views). */
