@@ -117,7 +117,8 @@ public class MomentsTest extends SquareServer {
         assertEquals("0", api().requestPersonHome("2").blockingFirst().getResult().getIsFollowing());
 
         nextTap();
-        role.performClick();
+        layout(list);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role).performClick();
         waitFor(() -> "1".equals(adapter.getData().get(row).getUserInfo().getIsFollowing()));
         assertEquals("1", api().requestPersonHome("2").blockingFirst().getResult().getIsFollowing());
     }

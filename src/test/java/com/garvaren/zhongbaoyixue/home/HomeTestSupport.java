@@ -77,6 +77,12 @@ final class HomeTestSupport {
         return controller.setup().get();
     }
 
+    /** Gives the input the focus a typing user's input has (the IME action reads it). */
+    static void focus(Activity activity, View input) {
+        input.requestFocus();
+        shadowOf(activity).setCurrentFocus(input);
+    }
+
     /** The items the list's adapter holds (BRVAH adapters also count header and empty views). */
     static int count(RecyclerView list) {
         return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;

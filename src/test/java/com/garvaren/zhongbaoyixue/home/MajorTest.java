@@ -9,14 +9,22 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.AiSchoolEntity;
+import com.garvaren.zhongbaoyixue.entity.PredictionReportEntity;
 import com.garvaren.zhongbaoyixue.entity.RetestAdjustEntity;
+import com.google.gson.Gson;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AIPickSchoolActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AISchoolListActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.MajorAdjustActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionReportActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SubjectContrastActivity;
@@ -24,9 +32,12 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.SubjectContrastActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -50,6 +61,32 @@ public class MajorTest {
         waitFor(() -> screen.binding.textThirteen.getText().toString().startsWith("内科学"));
         waitFor(() -> find(screen, R.id.text) != null);
         assertEquals("免费查看次数剩余 3 次", ((TextView) find(screen, R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void adjustmentOfAReportedMajorShowsTheMajor() {
+        Bundle extras = new Bundle();
+        extras.putSerializable("matriculate", new Gson().fromJson("{\"schoolId\":\"s1\",\"hospitalId\":\"h1\",\"majorId\":\"mj1\","
+                + "\"hospitalName\":\"南方医科大学第一附属医院\",\"majorName\":\"内科学\",\"years\":\"2025\"}", PredictionReportEntity.MatriculateListDTO.class));
+        extras.putString("subjectThreeCode", "306");
+        extras.putString("aOrB", "A");
+        MajorAdjustActivity screen = Robolectric.buildActivity(MajorAdjustActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MajorAdjustActivity.class).putExtras(extras)).setup().get();
+        assertEquals("内科学", screen.binding.batchText.getText().toString());
+        waitFor(() -> count(screen.binding.majorList) > 0);
+    }
+
+    @Test
+    public void aiSchoolListShowsThePassedSchools() {
+        ArrayList<AiSchoolEntity.DataDTO> schools = new ArrayList<>();
+        schools.add(new Gson().fromJson("{\"id\":\"s1\",\"schoolName\":\"南方医科大学\",\"schoolType\":\"医药\"}", AiSchoolEntity.DataDTO.class));
+        schools.add(new Gson().fromJson("{\"id\":\"s2\",\"schoolName\":\"北方医科大学\",\"schoolType\":\"\"}", AiSchoolEntity.DataDTO.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AISchoolListActivity.class)
+                .putExtra("title", "保底院校").putExtra("subjectName", "西综").putExtra("majorName", "内科学").putParcelableArrayListExtra("data", schools);
+        AISchoolListActivity screen = Robolectric.buildActivity(AISchoolListActivity.class, intent).setup().get();
+        assertEquals(2, count(screen.binding.aiSchoolListRecycler));
+        HomeTestSupport.tapRow(screen.binding.aiSchoolListRecycler, 1);
+        assertEquals(CollegeSchoolDetailActivity.class.getName(), started(screen));
     }
 
     @Test

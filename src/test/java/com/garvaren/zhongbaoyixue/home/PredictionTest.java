@@ -10,8 +10,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.RetestAdjustEntity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentRankingActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentTestActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
@@ -72,6 +75,27 @@ public class PredictionTest {
         waitFor(() -> find(records, R.id.tv_confirm) != null);
         find(records, R.id.tv_confirm).performClick();
         waitFor(() -> count(records.binding.recyclerview) == saved - 1);
+    }
+
+    @Test
+    public void predictionResultShowsTheSignUp() {
+        AtomicBoolean done = new AtomicBoolean();
+        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
+        grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
+                "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> done.set(true));
+        waitFor(done::get);
+        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
+        waitFor(() -> count(records.binding.recyclerview) > 0);
+        RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
+        PredictionResultActivity result = launch(PredictionResultActivity.class, "subjectThreeCode", "306", "signUpId", record.getAppSignUp().getId());
+        waitFor(() -> "南方医科大学".contentEquals(result.binding.text17.getText()));
+    }
+
+    @Test
+    public void rankingHasSchoolHospitalAndMajorTabs() {
+        AssessmentRankingActivity screen = launch(AssessmentRankingActivity.class, "subjectCode", "306", "school_id", "s1",
+                "hospital_id", "h1", "major_id", "mj1", "schoolName", "南方医科大学");
+        assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garvaren.zhongbaoyixue.home;
 
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.count;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.find;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.focus;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
@@ -58,8 +59,8 @@ public class RelieveTest {
     public void searchFindsRecordsByKeyword() {
         signIn();
         SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "306");
-        screen.binding.searchInput.requestFocus();
-        screen.binding.searchInput.setText("内科");
+        focus(screen, screen.binding.searchInput);
+        screen.binding.searchInput.setText("中医");
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> count(screen.binding.recyclerView) == 1);
     }
@@ -68,7 +69,7 @@ public class RelieveTest {
     public void freeViewsOpenRecordsUntilNoneLeftThenPaymentIsAsked() {
         signIn();
         SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "306");
-        screen.binding.searchInput.requestFocus();
+        focus(screen, screen.binding.searchInput);
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> count(screen.binding.recyclerView) == 2);
         // The seed allows three free views of type "2"; each confirm spends one.
@@ -87,7 +88,7 @@ public class RelieveTest {
         signIn();
         RelieveDetailsActivity screen = launch(RelieveDetailsActivity.class, "adjust_id", "aj1", "subjectThreeCode", "306");
         waitFor(() -> "南方医科大学".contentEquals(screen.binding.nameText.getText()));
-        screen.binding.titleText.performClick();
+        screen.binding.contentLayout.performClick();
         waitFor(() -> "已收藏".contentEquals(screen.binding.titleText.getText()));
     }
 

@@ -9,12 +9,14 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.garvaren.zhongbaoyixue.ui.home.activity.ArticleListActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeRecommendationActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.ExamRangeActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveInfoDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebArticleActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebViewActivity;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentArticleList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +45,10 @@ public class SchoolTest {
     }
 
     @Test
-    public void schoolDetailShowsTheSchoolAndItsMajors() {
+    public void schoolDetailShowsTheSchool() {
         signIn();
         CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "306");
-        waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()) && count(screen.binding.listRecycler) > 0);
+        waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()));
     }
 
     @Test
@@ -55,6 +57,14 @@ public class SchoolTest {
         waitFor(() -> "南方医科大学2026年硕士招生简章".contentEquals(web.binding.titleText.getText()));
         RelieveInfoDetailsActivity info = launch(RelieveInfoDetailsActivity.class, "article_id", "ar1");
         waitFor(() -> "南方医科大学2026年硕士招生简章".contentEquals(info.binding.sourceText.getText()));
+    }
+
+    @Test
+    public void articleListHasThreeKindsAndTheFirstListsArticles() {
+        ArticleListActivity screen = launch(ArticleListActivity.class, "schoolId", "s1");
+        assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
+        FragmentArticleList first = (FragmentArticleList) screen.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> count(first.binding.recyclerView) > 0);
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyClassDir;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Course details with teachers and the chapter directory; a trial lesson of a course not bought
@@ -63,7 +64,12 @@ public class ClassDetailsTest extends StudySupport {
         assertFalse(trial.isFinishing());
     }
 
+    /**
+     * The video screen loads the player SDK's native library when its class loads; instrumenting
+     * the screens' package lets Robolectric skip that load, as there is no such library here.
+     */
     @Test
+    @Config(instrumentedPackages = "com.garvaren.zhongbaoyixue.ui.study.activity")
     public void claimedFreeCourseOpensVideoScreen() {
         signIn();
         StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c1"));

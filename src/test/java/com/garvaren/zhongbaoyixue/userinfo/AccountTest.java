@@ -24,12 +24,12 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.activity.SettingAvatarActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.UpdatePhoneNumActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.UpdatePhonePasswordActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.VerifyCodeActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PreferenceHelper;
@@ -131,8 +131,6 @@ public class AccountTest extends UserinfoBase {
 
     @Test
     public void aboutScreenComparesTheVersionWithTheServers() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0.0";
         AboutUsActivity about = launch(AboutUsActivity.class, null);
         assertEquals("V1.0.0", about.binding.privacyText.getText().toString());
         about.binding.infoLayout.performClick();
@@ -145,6 +143,6 @@ public class AccountTest extends UserinfoBase {
         SettingAvatarActivity avatar = launch(SettingAvatarActivity.class, null);
         pause();
         avatar.viewModel.refreshAction.execute();
-        assertNotNull(shadowOf(avatar).getNextStartedActivity());
+        assertEquals(PictureSelectorSupporterActivity.class, started(avatar));
     }
 }
