@@ -11,15 +11,19 @@ import com.garvaren.zhongbaoyixue.entity.MessageListEntity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.SplashActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.TextInfoActivity;
+import com.garvaren.zhongbaoyixue.widget.push.PushMessageReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import cn.jpush.android.api.NotificationMessage;
 
 import unnamed.PreferenceHelper;
 
@@ -83,6 +87,16 @@ public class StartChainTest {
         Bundle extras = opened.getExtras();
         assertEquals("维护通知", extras.getString("title"));
         assertEquals("今晚停机维护", extras.getString("content"));
+    }
+
+    @Test
+    public void anOpenedPushStartsTheAppWithItsPayload() {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"data\":\"{\\\"id\\\":\\\"n1\\\",\\\"messageType\\\":\\\"0\\\",\\\"title\\\":\\\"维护通知\\\"}\"}";
+        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("维护通知", ((MessageListEntity.RecordsDTO) opened.getSerializableExtra("notify")).getTitle());
     }
 
     @Test
