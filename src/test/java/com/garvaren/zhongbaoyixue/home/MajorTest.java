@@ -28,6 +28,7 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.MajorAdjustActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionReportActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SubjectContrastActivity;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSubjectContrast;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +95,8 @@ public class MajorTest {
         SubjectContrastActivity screen = launch(SubjectContrastActivity.class, "school_id", "s1", "major_code", "105101",
                 "hospital_id", "h1", "zhuanOrXue", "1");
         waitFor(() -> screen.binding.viewPager.getAdapter() != null && screen.binding.viewPager.getAdapter().getItemCount() == 3);
+        FragmentSubjectContrast first = (FragmentSubjectContrast) screen.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> count(first.binding.recyclerView) > 0);
     }
 
     @Test

@@ -21,8 +21,11 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.AllRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SearchRelieveActivity;
-import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSchoolRelieve;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentRelieveInfo;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSchoolRelieve;
+
+import unnamed.FragmentTabAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +93,11 @@ public class RelieveTest {
         waitFor(() -> "南方医科大学".contentEquals(screen.binding.nameText.getText()));
         screen.binding.contentLayout.performClick();
         waitFor(() -> "已收藏".contentEquals(screen.binding.titleText.getText()));
+        // Three tabs share the record; the third lists the school's news articles.
+        assertEquals(3, screen.binding.contentPager.getAdapter().getCount());
+        screen.binding.contentPager.setCurrentItem(2);
+        FragmentRelieveInfo news = (FragmentRelieveInfo) ((FragmentTabAdapter) screen.binding.contentPager.getAdapter()).getItem(2);
+        waitFor(() -> news.binding != null && count(news.binding.recyclerView) > 0);
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyTryVideoActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyVideoPlayActivity;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyClassDir;
+import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyComment;
+import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyNote;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Course details with teachers and the chapter directory; a trial lesson of a course not bought
- * opens the trial player; a free course, once claimed, opens its lessons on the video screen.
+ * opens the trial player; a free course, once claimed, opens its lessons on the video screen with
+ * their comments and notes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassDetailsTest extends StudySupport {
@@ -81,5 +84,19 @@ public class ClassDetailsTest extends StudySupport {
         tapLesson(dir, 1);
         StudyVideoPlayActivity play = next(details, StudyVideoPlayActivity.class);
         waitFor(() -> "生理学基础精讲".equals(play.binding.D.getText().toString()));
+        // The comments and notes tabs of the lesson, each with its two entries.
+        play.binding.c0.setCurrentItem(2);
+        waitFor(() -> rows(page(play, FragmentStudyComment.class).binding.recyclerView) == 2);
+        play.binding.c0.setCurrentItem(3);
+        waitFor(() -> rows(page(play, FragmentStudyNote.class).binding.recyclerView) == 2);
+    }
+
+    private static <F extends Fragment> F page(StudyVideoPlayActivity play, Class<F> cls) {
+        for (Fragment f : play.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no page " + cls.getSimpleName());
     }
 }

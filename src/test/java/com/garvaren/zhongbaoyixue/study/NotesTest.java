@@ -5,14 +5,18 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoEditActivity;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentClassNoteVideo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.NoteJsInterface;
+
 /**
- * The study centre's notes: the courses holding the user's notes, and one course's notes.
+ * The study centre's notes: the courses holding the user's notes, one course's notes, and an own
+ * note edited and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest extends StudySupport {
@@ -33,5 +37,15 @@ public class NotesTest extends StudySupport {
             }
             return false;
         });
+    }
+
+    @Test
+    public void editedOwnNoteIsSavedOnItsVideo() {
+        signIn();
+        StudyClassNoteVideoEditActivity edit = launch(StudyClassNoteVideoEditActivity.class, extras("classId", "c1",
+                "noteId", "n1", "videoId", "v11", "userId", "1", "title", "细胞膜的物质转运", "status", "1"));
+        // The editor page hands its content to the app through the bridge.
+        new NoteJsInterface(edit).saveNote("<p>钠泵耗能</p>", "manual");
+        waitFor(() -> api().requestGetNote("v11", "1", "video").blockingFirst().getResult().getContent().startsWith("<p>钠泵耗能</p>"));
     }
 }

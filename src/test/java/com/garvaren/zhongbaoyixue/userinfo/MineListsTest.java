@@ -60,7 +60,7 @@ public class MineListsTest extends UserinfoBase {
     public void unusedCouponsAreListedAndOneShowsItsRemark() {
         CouponMineActivity coupons = launch(CouponMineActivity.class, null);
         FragmentCouponMine unused = page(coupons, FragmentCouponMine.class);
-        waitFor(() -> rows(unused.binding.recyclerView) == 1);
+        waitFor(() -> rows(unused.binding.recyclerView) == 2);
         tapRow(unused.binding.recyclerView, 0);
         waitFor(() -> find(coupons, R.id.tv_confirm) != null);
         find(coupons, R.id.tv_confirm).performClick();

@@ -179,7 +179,7 @@ public class FragmentSquareChildAction extends BaseFragment<FragmentSquareChildA
         });
 
 
-        // All clicks on child views inside a row are handled by ItemChildClickListener.
+        // All clicks on child views inside a row are handled by SquareItemChildClickListener.
         mAdapter.setOnItemChildClickListener(new SquareItemChildClickListener(this));
     }
 
@@ -208,7 +208,7 @@ public class FragmentSquareChildAction extends BaseFragment<FragmentSquareChildA
      * 分享弹框
      */
     final void shareDialog(){
-        // Package-private so ItemChildClickListener can open it. Each share button shares first
+        // Package-private so SquareItemChildClickListener can open it. Each share button shares first
         // and then dismisses the dialog.
         BottomDialog.show(new OnBindView<BottomDialog>(R.layout.item_share_dialog) {
             @Override

@@ -179,13 +179,13 @@ public class FragmentTopicDetails extends BaseFragment<FragmentTopicDetailsBindi
                 intentActivityResultLauncher.launch(intent);
             }
         });
-        // Child-view taps are handled by ItemChildClickListener, which reaches back into this
+        // Child-view taps are handled by TopicItemChildClickListener, which reaches back into this
         // fragment for the view model and navigation.
         actionAdapter.setOnItemChildClickListener(new TopicItemChildClickListener(this));
     }
 
     /**
-     * Package-private so ItemChildClickListener can open it from a row's share button.
+     * Package-private so TopicItemChildClickListener can open it from a row's share button.
      */
     final void shareDialog() {
         BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_layout_share) {

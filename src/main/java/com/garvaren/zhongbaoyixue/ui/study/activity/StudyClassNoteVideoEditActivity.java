@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.aliyun.player.aliyunplayerbase.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -272,10 +271,10 @@ public class StudyClassNoteVideoEditActivity extends BaseActivity<ActivityStudyC
             @Override
             public void run() {
                 String realContent = content;
-                // The video id comes from GlobalPlayerConfig, not from this screen's videoId
-                // extra. "1" marks a release and "0" a draft save; both append the same trailing
+                // The note stays on the video it was opened with (this screen's videoId extra).
+                // "1" marks a release and "0" a draft save; both append the same trailing
                 // paragraph.
-                viewModel.requestNoteSave(noteId, GlobalPlayerConfig.videoId, realContent + "<p></br></p>", "1", new NoteVideoEditCallback() {
+                viewModel.requestNoteSave(noteId, videoId, realContent + "<p></br></p>", "1", new NoteVideoEditCallback() {
                     @Override
                     public void callBack(Object object) {
                         ToastUtils2.showShort("发布成功");
@@ -291,7 +290,7 @@ public class StudyClassNoteVideoEditActivity extends BaseActivity<ActivityStudyC
             @Override
             public void run() {
                 String realContent = content;
-                viewModel.requestNoteSave(noteId, GlobalPlayerConfig.videoId, realContent + "<p></br></p>", "0", new NoteVideoEditCallback() {
+                viewModel.requestNoteSave(noteId, videoId, realContent + "<p></br></p>", "0", new NoteVideoEditCallback() {
                     @Override
                     public void callBack(Object object) {
                         // The page is told of success only after the server save calls back.
