@@ -4,16 +4,16 @@ import android.os.Looper;
 
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import unnamed.PreferenceHelper;
+import unnamed.RetrofitClient;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The stand-in server for the tests of one Robolectric sandbox, and a wait for the answers that
- * come back on the main thread.
+ * The stand-in server for a test, and a wait for the answers that come back on the main thread.
  */
 public final class TestServer {
 
@@ -21,19 +21,27 @@ public final class TestServer {
     }
 
     /**
-     * Starts the server once per sandbox and points the app's client at it. It also empties the
-     * app's preferences, which the app keeps in a process-wide singleton that outlives a test.
+     * Starts a server holding the seed data (stopping the one an earlier test left) and points
+     * the app at it with nobody signed in: the app's client and preferences are singletons that
+     * outlive a test, so both are made anew.
      */
     public static StubServer get() {
-        PreferenceHelper.getInstance().clear();
-        if (StubServer.current() == null) {
-            try {
-                System.setProperty("base.url", StubServer.start(0).getBaseUrl());
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
+        try {
+            if (StubServer.current() != null) {
+                StubServer.current().stop();
             }
+            StubServer server = StubServer.start(0);
+            System.setProperty("base.url", server.getBaseUrl());
+            for (Class<?> cls : new Class<?>[]{RetrofitClient.class, PreferenceHelper.class}) {
+                Field f = cls.getDeclaredField("instance");
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+            PreferenceHelper.getInstance().clear();
+            return server;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        return StubServer.current();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

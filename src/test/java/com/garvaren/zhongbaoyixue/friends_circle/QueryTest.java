@@ -46,7 +46,8 @@ public class QueryTest extends SquareServer {
         extras.putString("TITLE_QUERY_SCHOOL", "当前院校");
         extras.putInt("PAGER_PERSON_INFO_TYPE", 10001);
         SearchSchoolActivity activity = launch(SearchSchoolActivity.class, extras);
-        activity.binding.searchInput.requestFocus();
+        // the user types in the search field: it has the focus (Robolectric tracks it apart)
+        shadowOf(activity).setCurrentFocus(activity.binding.searchInput);
         activity.binding.searchInput.setText("医科");
         activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rows(activity.binding.recyclerView) == 2);

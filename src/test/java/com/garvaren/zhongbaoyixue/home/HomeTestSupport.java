@@ -7,37 +7,36 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 
 /**
- * Shared steps of the home tests: the stand-in server of the sandbox, waiting for
- * answers that arrive on the io threads, signing in through the app's login view model, and
- * launching a screen with the extras its caller puts in.
+ * Shared steps of the home tests: the stand-in server of the sandbox, waiting for answers that
+ * arrive on the io threads, signing in through the app's login view model, and launching a screen
+ * with the extras its caller puts in.
  */
 final class HomeTestSupport {
 
     private HomeTestSupport() {
     }
 
-    /** The stand-in server shared by the tests of this sandbox (its state carries over). */
+    /** A stand-in server holding the seed data, with the app pointed at it. */
     static StubServer server() {
         return TestServer.get();
     }
@@ -56,7 +55,7 @@ final class HomeTestSupport {
         assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
-    /** Signs user 1 in the way the password screen does, and waits for the stored token. */
+    /** Signs user 1 in the way the password screen does, and waits until that screen closes. */
     static void signIn() {
         LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
         login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
@@ -72,7 +71,7 @@ final class HomeTestSupport {
         for (int i = 0; i < extras.length; i += 2) {
             bundle.putString(extras[i], extras[i + 1]);
         }
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtras(bundle);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(bundle);
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         return controller.setup().get();
     }
@@ -112,7 +111,7 @@ final class HomeTestSupport {
 
     /** Lets a second pass, so a listener that drops quick repeats takes the next tap. */
     static void idleOneSecond() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The screen the activity started last, or null. */

@@ -18,7 +18,6 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AiSchoolEntity;
 import com.garvaren.zhongbaoyixue.entity.PredictionReportEntity;
 import com.garvaren.zhongbaoyixue.entity.RetestAdjustEntity;
-import com.google.gson.Gson;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AIPickSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AISchoolListActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
@@ -29,6 +28,7 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionReportActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SubjectContrastActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSubjectContrast;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -21,16 +21,16 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.AllRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SearchRelieveActivity;
-import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentRelieveInfo;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSchoolRelieve;
-
-import unnamed.FragmentTabAdapter;
+import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.FragmentTabAdapter;
 
 /**
  * Adjustment (调剂) data: the school adjustment host with its list and filters, the search, a
@@ -101,9 +101,14 @@ public class RelieveTest {
     }
 
     @Test
-    public void allRecordsOfOneSchool() {
+    public void allRecordsOfOneSchoolAskBeforeSpendingAFreeView() {
+        signIn();
         AllRelieveActivity screen = launch(AllRelieveActivity.class, "school_id", "s1", "subjectThreeCode", "306");
         waitFor(() -> count(screen.binding.recyclerView) > 0);
+        tapRow(screen.binding.recyclerView, 0);
+        waitFor(() -> find(screen, R.id.tv_confirm) != null);
+        // Cancelling spends nothing and opens nothing (the free views stay for the test above).
+        find(screen, R.id.tv_cancel).performClick();
         assertNull(started(screen));
     }
 }

@@ -17,6 +17,7 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveInfoDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebArticleActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebViewActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentArticleList;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentExamRange;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +72,10 @@ public class SchoolTest {
     public void examRangeHasAPagePerYear() {
         ExamRangeActivity screen = launch(ExamRangeActivity.class, "majorId", "mj1");
         waitFor(() -> screen.binding.viewPager.getAdapter() != null && screen.binding.viewPager.getAdapter().getItemCount() > 0);
+        // The first page is the newest year (2025): its first-exam and retest ranges.
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        FragmentExamRange year = (FragmentExamRange) screen.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> count(year.binding.examRangeList) > 0 && count(year.binding.secondaryList) > 0);
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.AddressEntity;
 import com.garvaren.zhongbaoyixue.entity.ClassDetailsEntity;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 
 import org.junit.Before;
@@ -38,10 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
     private ZhongbaoApiService api;
+    private StubServer server;
 
     @Before
     public void setUp() {
-        TestServer.get();
+        server = TestServer.get();
         api = RetrofitClient.getInstance().create(ZhongbaoApiService.class);
     }
 
@@ -87,7 +89,7 @@ public class NetworkTest {
 
     @Test
     public void aSavedAddressIsReadBackAndAnIncompleteOneRefused() {
-        PreferenceHelper.getInstance().put("Authorization", TestServer.get().issueToken("1"));
+        PreferenceHelper.getInstance().put("Authorization", server.issueToken("1"));
         call(api.requestSaveAddress(StringUtils.getRequestBody(
                 map("realName", "王医生", "phone", "13900000009", "area", "北京市", "address", "学院路 1 号", "isDefault", "0"))));
         AddressEntity list = this.<AddressEntity>call(api.requestAddressList()).get(0);

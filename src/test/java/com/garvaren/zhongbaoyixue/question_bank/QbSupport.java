@@ -46,6 +46,9 @@ final class QbSupport {
             f.setAccessible(true);
             f.set(null, null);
         }
+        // Pager heights follow their page through short animations; ending them at once keeps
+        // the main looper from animating frame after frame while a test waits.
+        android.animation.ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
         return server;
     }
 

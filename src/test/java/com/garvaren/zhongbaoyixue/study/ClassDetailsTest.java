@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.NoteListEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyTryVideoActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyVideoPlayActivity;
@@ -88,7 +91,17 @@ public class ClassDetailsTest extends StudySupport {
         play.binding.c0.setCurrentItem(2);
         waitFor(() -> rows(page(play, FragmentStudyComment.class).binding.recyclerView) == 2);
         play.binding.c0.setCurrentItem(3);
-        waitFor(() -> rows(page(play, FragmentStudyNote.class).binding.recyclerView) == 2);
+        FragmentStudyNote notes = page(play, FragmentStudyNote.class);
+        waitFor(() -> rows(notes.binding.recyclerView) == 2);
+
+        // Liking a note counts the like once the server took it.
+        BaseQuickAdapter adapter = (BaseQuickAdapter) notes.binding.recyclerView.getAdapter();
+        NoteListEntity.RecordsDTO note = (NoteListEntity.RecordsDTO) adapter.getData().get(0);
+        int likes = note.getLikesNum();
+        View like = new View(play);
+        like.setId(R.id.note_zaned);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, like, 0);
+        waitFor(() -> note.getIsLike() == 1 && note.getLikesNum() == likes + 1);
     }
 
     private static <F extends Fragment> F page(StudyVideoPlayActivity play, Class<F> cls) {

@@ -16,7 +16,6 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,12 +38,7 @@ public class OrderPayTest extends StudySupport {
         return api().requestOrderDetails(orderNum).blockingFirst().getResult().getPaymentType();
     }
 
-    /**
-     * The pay screen creates the WeChat API on start. That SDK's class files carry no stack map
-     * frames; instrumented, Robolectric rewrites them with frames the verifier accepts.
-     */
     @Test
-    @Config(instrumentedPackages = "com.tencent.mm.opensdk")
     public void payAnswersUnpaidAndCourseStaysLocked() {
         signIn();
         OrderConfirmActivity confirm = confirmFromDetails("c2");

@@ -12,21 +12,19 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import unnamed.PreferenceHelper;
-import unnamed.RetrofitClient;
 import unnamed.StringUtils;
 
 /**
@@ -42,21 +40,8 @@ public abstract class UserinfoBase {
     StubServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("base.url", server.getBaseUrl());
-        // Both singletons outlive a test in Robolectric's class loader: drop them.
-        for (Class<?> cls : new Class<?>[]{RetrofitClient.class, PreferenceHelper.class}) {
-            Field f = cls.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        PreferenceHelper.getInstance().clear();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+    public void startServer() {
+        server = TestServer.get();
     }
 
     static <T extends Activity> T launch(Class<T> cls, Bundle extras) {
