@@ -9,6 +9,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.PreferenceHelper;
 import unnamed.RetrofitClient;
+import unnamed.RxBus;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,9 @@ public final class TestServer {
 
     /**
      * Starts a server holding the seed data (stopping the one an earlier test left) and points
-     * the app at it with nobody signed in: the app's client and preferences are singletons that
-     * outlive a test, so both are made anew.
+     * the app at it with nobody signed in: the app's client, preferences and event bus are
+     * singletons that outlive a test (the bus would still reach the screens of earlier tests), so
+     * they are made anew.
      */
     public static StubServer get() {
         try {
@@ -32,8 +34,8 @@ public final class TestServer {
             }
             StubServer server = StubServer.start(0);
             System.setProperty("base.url", server.getBaseUrl());
-            for (Class<?> cls : new Class<?>[]{RetrofitClient.class, PreferenceHelper.class}) {
-                Field f = cls.getDeclaredField("instance");
+            for (Field f : new Field[]{RetrofitClient.class.getDeclaredField("instance"),
+                    PreferenceHelper.class.getDeclaredField("instance"), RxBus.class.getDeclaredField("defaultInstance")}) {
                 f.setAccessible(true);
                 f.set(null, null);
             }

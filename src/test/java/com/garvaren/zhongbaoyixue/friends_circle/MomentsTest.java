@@ -50,7 +50,7 @@ public class MomentsTest extends SquareServer {
         waitFor(() -> square.binding.tabLayout.getTabCount() == 2);
         assertEquals("临床", square.binding.tabLayout.getTabAt(0).getText().toString());
         RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = momentsList(host.getWindow().getDecorView())) != null && rows(list[0]) == 2);
+        waitFor(() -> (list[0] = momentsList(host.getWindow().getDecorView())) != null && rows(list[0]) == 3);
         layout(list[0]);
         return list[0];
     }
@@ -75,6 +75,15 @@ public class MomentsTest extends SquareServer {
         return null;
     }
 
+    private static int indexOf(MomentsAdapter adapter, String id) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getId().equals(id)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + id);
+    }
+
     private static MomentsListEntity.RecordsDTO serverMoment(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectCode", "1051");
@@ -93,7 +102,7 @@ public class MomentsTest extends SquareServer {
     public void squareTabListsTheSubjectsMoments() {
         RecyclerView list = openSquare();
         MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
-        assertTrue(adapter.getData().get(0).getId().matches("mo[12]"));
+        assertTrue(adapter.getData().get(0).getId().matches("mo[124]"));
         assertNotNull(findText(list, adapter.getData().get(0).getUserInfo().getNickName()));
         // the subject's topics in the card above the moments
         RecyclerView topics = shownList(host.getWindow().getDecorView(), TopicListAdapter.class);
@@ -105,7 +114,7 @@ public class MomentsTest extends SquareServer {
         signIn();
         RecyclerView list = openSquare();
         MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
-        int row = adapter.getData().get(0).getId().equals("mo1") ? 0 : 1;
+        int row = indexOf(adapter, "mo1");
         View role = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role);
 
         // user 1 follows mo1's author: unfollowing asks first
@@ -128,7 +137,7 @@ public class MomentsTest extends SquareServer {
         signIn();
         RecyclerView list = openSquare();
         MomentsAdapter adapter = (MomentsAdapter) list.getAdapter();
-        int row = adapter.getData().get(0).getId().equals("mo1") ? 0 : 1;
+        int row = indexOf(adapter, "mo1");
         int before = serverMoment("mo1").getLikesNum();
         CheckBox like = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_support);
 

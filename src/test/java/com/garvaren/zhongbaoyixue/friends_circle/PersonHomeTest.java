@@ -101,6 +101,6 @@ public class PersonHomeTest extends SquareServer {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(FansFollowActivity.class.getName(), next.getComponent().getClassName());
         FansFollowActivity fans = launch(FansFollowActivity.class, next.getExtras());
-        waitFor(() -> rows(fans.binding.recyclerView) == 1);
+        waitFor(() -> rows(fans.binding.recyclerView) == 2);
     }
 }

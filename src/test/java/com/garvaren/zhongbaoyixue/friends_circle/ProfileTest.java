@@ -29,7 +29,7 @@ public class ProfileTest extends SquareServer {
     public void followedUsersMomentsAreListed() {
         signIn();
         HomeConcernActivity activity = launch(HomeConcernActivity.class, null);
-        waitFor(() -> rows(activity.binding.recyclerView) == 1);
+        waitFor(() -> rows(activity.binding.recyclerView) == 2);
     }
 
     @Test

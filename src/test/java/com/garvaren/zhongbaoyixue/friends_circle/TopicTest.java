@@ -57,17 +57,17 @@ public class TopicTest extends SquareServer {
     @Test
     public void topicPageShowsTheTopicAndItsMoments() {
         Bundle extras = new Bundle();
-        extras.putString("TOPIC_ID", "t2");
-        extras.putString("topicName", "考研经验");
+        extras.putString("TOPIC_ID", "t1");
+        extras.putString("topicName", "每日一练");
         extras.putString("topicIcon", "");
-        extras.putString("participantsNumber", "8");
-        extras.putString("popularity", "20");
+        extras.putString("participantsNumber", "12");
+        extras.putString("popularity", "30");
         extras.putString("subjectCode", "1051");
         TopicDetailsActivity activity = launch(TopicDetailsActivity.class, extras);
-        assertEquals("考研经验", activity.binding.countText.getText().toString());
-        assertEquals("8条讨论", activity.binding.dateText.getText().toString());
+        assertEquals("每日一练", activity.binding.countText.getText().toString());
+        assertEquals("12条讨论", activity.binding.dateText.getText().toString());
         RecyclerView list = fragment(activity, FragmentTopicDetails.class).binding.recyclerView;
-        waitFor(() -> rows(list) == 1);
+        waitFor(() -> rows(list) == 2);
     }
 
     @Test

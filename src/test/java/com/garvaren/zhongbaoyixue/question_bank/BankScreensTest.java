@@ -130,7 +130,7 @@ public class BankScreensTest {
         SearchBankActivity screen = launch(SearchBankActivity.class, "subjectCode", "306");
         screen.binding.editText.setText("细胞");
         screen.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> count(screen.binding.recyclerView) == 2);
+        waitFor(() -> count(screen.binding.recyclerView) == 3);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.garvaren.zhongbaoyixue.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -24,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Course details with teachers and the chapter directory; a trial lesson of a course not bought
- * opens the trial player; a free course, once claimed, opens its lessons on the video screen with
- * their comments and notes.
+ * Course details with teachers and the chapter directory. In a course not bought, a trial lesson
+ * opens the trial player and the other lessons stay locked; a free course, once claimed, opens
+ * its lessons on the video screen with their comments and notes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassDetailsTest extends StudySupport {
@@ -68,6 +70,19 @@ public class ClassDetailsTest extends StudySupport {
         assertEquals(180, intent.getIntExtra("previewTime", 0));
         assertEquals("av21", intent.getStringExtra("vid"));
         assertFalse(trial.isFinishing());
+    }
+
+    @Test
+    public void lessonOfCourseNotBoughtStaysLocked() {
+        signIn();
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
+        FragmentStudyClassDir dir = directory(details);
+        waitFor(() -> rows(dir.binding.recyclerView) == 1);
+        clearStarts(details);
+        tapLesson(dir, 2);
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 
     /**

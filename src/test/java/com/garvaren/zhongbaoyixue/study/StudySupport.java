@@ -86,17 +86,10 @@ public abstract class StudySupport {
         clearStarts(login);
     }
 
-    static Bundle extras(Object... keyValues) {
+    static Bundle extras(String... keyValues) {
         Bundle b = new Bundle();
         for (int i = 0; i < keyValues.length; i += 2) {
-            Object v = keyValues[i + 1];
-            if (v instanceof Integer) {
-                b.putInt((String) keyValues[i], (Integer) v);
-            } else if (v instanceof Boolean) {
-                b.putBoolean((String) keyValues[i], (Boolean) v);
-            } else {
-                b.putString((String) keyValues[i], (String) v);
-            }
+            b.putString(keyValues[i], keyValues[i + 1]);
         }
         return b;
     }

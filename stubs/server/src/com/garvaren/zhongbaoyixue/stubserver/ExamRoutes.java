@@ -344,15 +344,15 @@ final class ExamRoutes {
 
     static void register(StubServer s) {
         s.on(E + "public/questionBank/list", false, r -> page(mapAll(s.where("banks", b -> subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
-                && eq(b, "subjectFourCode", r.p("subjectFourCode")) && eq(b, "questionBankType", r.p("questionBankType"))
+                && subjectMatch(s, s(b, "subjectFourCode"), r.p("subjectFourCode")) && eq(b, "questionBankType", r.p("questionBankType"))
                 && eq(b, "questionBankModel", r.p("questionBankModel"))), b -> bank(s, b, r.viewer())), r));
         s.on(E + "public/real/questionBank/list", false, r -> page(mapAll(s.where("banks", b -> subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
-                && eq(b, "subjectFourCode", r.p("subjectFourCode")) && eq(b, "questionBankType", r.p("questionBankType").isEmpty() ? "4" : r.p("questionBankType"))),
+                && subjectMatch(s, s(b, "subjectFourCode"), r.p("subjectFourCode")) && eq(b, "questionBankType", r.p("questionBankType").isEmpty() ? "4" : r.p("questionBankType"))),
                 b -> bank(s, b, r.viewer())), r));
         s.on(E + "public/course/real/list", false, r -> object(mapAll(s.where("courses", c -> {
             JsonObject b = bankOf(s, c);
             return s(b, "questionBankModel").equals("年份真题") && subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
-                    && eq(c, "subjectFourCode", r.p("subjectFourCode"));
+                    && subjectMatch(s, s(c, "subjectFourCode"), r.p("subjectFourCode"));
         }), c -> course(s, c, r.viewer()))));
         s.on(E + "real/recentQuestions", true, r -> {
             String uid = r.user();
@@ -374,7 +374,7 @@ final class ExamRoutes {
             return object(out);
         });
         s.on(E + "public/questionBank/getModel", false, r -> object(s.where("banks", b -> eq(b, "questionBankType", r.p("questionBankType"))
-                && subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode")) && eq(b, "subjectFourCode", r.p("subjectFourCode")))
+                && subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode")) && subjectMatch(s, s(b, "subjectFourCode"), r.p("subjectFourCode")))
                 .stream().map(b -> s(b, "questionBankModel")).distinct().map(m -> obj("questionBankModel", m)).collect(Collectors.toList())));
         s.on(E + "course/list", false, r -> object(mapAll(coursesOf(s, r.p("questionBankId")), c -> course(s, c, r.viewer()))));
         s.on(E + "public/questionBank/subjectNum", false, r -> r.p("courseId").isEmpty()

@@ -20,7 +20,7 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel.FragmentPersonClas
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.widget.RecycleViewDivider;
 
-import unnamed.PersonClassAdapter;
+import unnamed.VideoClassAdapter;
 import unnamed.SimpleCallback;
 import unnamed.Messenger;
 
@@ -31,7 +31,7 @@ import unnamed.Messenger;
 public class FragmentPersonClass extends BaseFragment<FragmentPersonClassBinding, FragmentPersonClassViewModel> {
 
     private String mUserId;
-    private PersonClassAdapter personClassAdapter;
+    private VideoClassAdapter personClassAdapter;
 
     @Override
     public void initParam() {
@@ -57,7 +57,7 @@ public class FragmentPersonClass extends BaseFragment<FragmentPersonClassBinding
     @Override
     public void initData() {
         super.initData();
-        personClassAdapter = new PersonClassAdapter(1);
+        personClassAdapter = new VideoClassAdapter(1);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Rows are separated by a 5dp divider, converted to pixels for the current device.
         RecycleViewDivider itemDecoration = new RecycleViewDivider(
