@@ -17,7 +17,8 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.SearchStudyViewModel;
 
 /**
- * Binding for activity_search_study. executeBindings writes nothing to the views; it only stores the view model.
+ * Binding for activity_search_study. executeBindings writes nothing to the views; it only stores the view
+ * model.
  */
 public class ActivitySearchStudyBindingImpl extends ActivitySearchStudyBinding  {
 

@@ -15,7 +15,8 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.StudyTryVideoViewModel;
 
 /**
- * Binding for activity_study_try_video. executeBindings writes nothing to the views; it only stores the view model.
+ * Binding for activity_study_try_video. executeBindings writes nothing to the views; it only stores the view
+ * model.
  */
 public class ActivityStudyTryVideoBindingImpl extends ActivityStudyTryVideoBinding  {
 

@@ -17,7 +17,8 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.WaitCancelPayViewModel;
 
 /**
- * Binding for activity_wait_cancel_pay. executeBindings writes nothing to the views; it only stores the view model.
+ * Binding for activity_wait_cancel_pay. executeBindings writes nothing to the views; it only stores the view
+ * model.
  */
 public class ActivityWaitCancelPayBindingImpl extends ActivityWaitCancelPayBinding  {
 

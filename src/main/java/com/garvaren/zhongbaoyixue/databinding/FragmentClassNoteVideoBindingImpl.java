@@ -15,7 +15,8 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.FragmentClassNoteVideoViewModel;
 
 /**
- * Binding for fragment_class_note_video. executeBindings writes nothing to the views; it only stores the view model.
+ * Binding for fragment_class_note_video. executeBindings writes nothing to the views; it only stores the view
+ * model.
  */
 public class FragmentClassNoteVideoBindingImpl extends FragmentClassNoteVideoBinding  {
 

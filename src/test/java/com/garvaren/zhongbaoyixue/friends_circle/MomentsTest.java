@@ -10,12 +10,17 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeSquare;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +42,25 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTest extends SquareServer {
 
-    /** Stands in for the tab screen that hosts the square tab. */
-    public static class Host extends AppCompatActivity {
-    }
-
     private AppCompatActivity host;
 
+    /** The app's tab screen, on its 宝圈 tab, once the first subject's moments are shown. */
     private RecyclerView openSquare() {
-        host = launch(Host.class, null);
-        FragmentHomeSquare square = new FragmentHomeSquare();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, square).commitNow();
+        host = launch(TabBarActivity.class, null);
+        MagicIndicator indicator = host.findViewById(R.id.indicator);
+        waitFor(() -> indicator.getNavigator() != null
+                && ((CommonNavigator) indicator.getNavigator()).getTitleContainer().getChildCount() == 5);
+        ((CommonNavigator) indicator.getNavigator()).getTitleContainer().getChildAt(3).performClick();
+        FragmentHomeSquare[] tab = new FragmentHomeSquare[1];
+        waitFor(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FragmentHomeSquare && f.isVisible()) {
+                    tab[0] = (FragmentHomeSquare) f;
+                }
+            }
+            return tab[0] != null;
+        });
+        FragmentHomeSquare square = tab[0];
         waitFor(() -> square.binding.tabLayout.getTabCount() == 2);
         assertEquals("临床", square.binding.tabLayout.getTabAt(0).getText().toString());
         RecyclerView[] list = new RecyclerView[1];

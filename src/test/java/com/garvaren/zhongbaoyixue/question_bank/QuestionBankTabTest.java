@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
-import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubjectChild;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubjectChildReal;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeQuestionBank;
 
@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The 刷题 tab from the app's start: one page per subject of the user, and in it the subject's
- * question banks with their courses.
+ * The 刷题 tab from the app's start: one page per subject, and in it the subject's question banks
+ * by model (年份真题 first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTabTest {
@@ -50,8 +50,9 @@ public class QuestionBankTabTest {
         titles(indicator).getChildAt(1).performClick();
         waitFor(() -> fragment(tabs, FragmentHomeQuestionBank.class) != null
                 && fragment(tabs, FragmentHomeQuestionBank.class).binding.tabLayout.getTabCount() >= 1);
-        waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChild.class) != null
-                && count(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView) >= 1);
+        // the subject's first page lists its past papers (年份真题)
+        waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChildReal.class) != null
+                && count(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView) >= 1);
     }
 
     private static ViewGroup titles(MagicIndicator indicator) {

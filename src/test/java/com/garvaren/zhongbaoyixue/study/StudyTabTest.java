@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The study tab: a page per subject, the signed-in user's courses on each page, and the course
- * search it opens.
+ * search it opens for the subject shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTabTest extends StudySupport {
@@ -26,6 +26,10 @@ public class StudyTabTest extends StudySupport {
         FragmentHomeStudy tab = host(new FragmentHomeStudy(), null);
         waitFor(() -> tab.binding.tabLayout.getTabCount() == 2);
         assertEquals("临床", tab.binding.tabLayout.getTabAt(0).getText().toString());
+        // The search opens for the subject of the page shown.
+        tab.binding.search.performClick();
+        SearchStudyActivity search = next(tab.requireActivity(), SearchStudyActivity.class);
+        assertEquals("1051", search.getIntent().getStringExtra("subjectCode"));
     }
 
     @Test
