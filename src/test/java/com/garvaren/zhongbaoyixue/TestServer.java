@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -55,7 +57,8 @@ public final class TestServer {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the server's answer");
+                throw new AssertionError("timed out waiting for the server's answer; last toast: "
+                        + ShadowToast.getTextOfLatestToast());
             }
             try {
                 Thread.sleep(20);

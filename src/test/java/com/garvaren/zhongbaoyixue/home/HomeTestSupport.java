@@ -1,6 +1,5 @@
 package com.garvaren.zhongbaoyixue.home;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +18,6 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -41,18 +39,9 @@ final class HomeTestSupport {
         return TestServer.get();
     }
 
-    /** Runs the main looper until the condition holds, for at most about five seconds. */
+    /** Runs the main looper until the condition holds. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+        TestServer.waitFor(condition);
     }
 
     /** Signs user 1 in the way the password screen does, and waits until that screen closes. */

@@ -20,16 +20,13 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import unnamed.PreferenceHelper;
-import unnamed.RetrofitClient;
 import unnamed.StringUtils;
 
 /**
- * Shared steps of the question-bank tests: a fresh stand-in server per test with the app's client
- * pointed at it, signing in through the app's login view model, launching a screen with the
+ * Shared steps of the question-bank tests: a fresh stand-in server per test, signing in through the app's login view model, launching a screen with the
  * extras its caller puts in, and reading lists and dialogs the way a user sees them.
  */
 final class QbSupport {
@@ -37,15 +34,9 @@ final class QbSupport {
     private QbSupport() {
     }
 
-    /** A server holding only the seed data; both client singletons are dropped so they see it. */
+    /** A server holding only the seed data, the app pointed at it (TestServer). */
     static StubServer freshServer() throws Exception {
-        StubServer server = StubServer.start(0);
-        System.setProperty("base.url", server.getBaseUrl());
-        for (Class<?> cls : new Class<?>[]{RetrofitClient.class, PreferenceHelper.class}) {
-            Field f = cls.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        StubServer server = TestServer.get();
         // Pager heights follow their page through short animations; ending them at once keeps
         // the main looper from animating frame after frame while a test waits.
         android.animation.ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
