@@ -26,8 +26,9 @@ import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 
 /**
- * Shared steps of the question-bank tests: a fresh stand-in server per test, signing in through the app's login view model, launching a screen with the
- * extras its caller puts in, and reading lists and dialogs the way a user sees them.
+ * Shared steps of the question-bank tests: a fresh stand-in server per test, signing in through
+ * the app's login view model, launching a screen with the extras its caller puts in, and reading
+ * lists and dialogs the way a user sees them.
  */
 final class QbSupport {
 
