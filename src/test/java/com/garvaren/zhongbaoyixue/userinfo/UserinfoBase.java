@@ -69,8 +69,9 @@ public abstract class UserinfoBase {
 
     /** Signs the seed user in; the screens the sign-in started are taken off the queue. */
     static void signIn() {
-        signIn(PASSWORD);
-        waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
+        LoginPasswordActivity login = signIn(PASSWORD);
+        // the screen closes once the user's info has come and the next screen is started
+        waitFor(login::isFinishing);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drop it
         }
