@@ -10,7 +10,7 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.TopicModelEntity;
 
 /**
- * 选择话题 left column: 我的, 热门 and the topic types; the flagged one is marked as selected.
+ * 选择话题 left column: 我的, 热门, then the subject's topics; the flagged one is marked as selected.
  */
 public class QueryTopicAdapter extends BaseQuickAdapter<TopicModelEntity.ObjectDTO, BaseViewHolder> {
 
@@ -21,7 +21,8 @@ public class QueryTopicAdapter extends BaseQuickAdapter<TopicModelEntity.ObjectD
     @Override
     protected void convert(BaseViewHolder holder, TopicModelEntity.ObjectDTO t) {
         TextView tv = holder.getView(R.id.item_text);
-        tv.setText(t.getTopicName());
+        // The two fixed entries (我的, 热门) carry their label as topicType only.
+        tv.setText(StringUtils.isEmpty(t.getTopicName()) ? t.getTopicType() : t.getTopicName());
         if (t.isFlag()) {
             holder.getView(R.id.item_left).setBackgroundResource(R.mipmap.main_school_bg);
             holder.getView(R.id.item_image).setVisibility(View.VISIBLE);

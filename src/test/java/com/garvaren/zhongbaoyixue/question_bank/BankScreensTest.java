@@ -120,6 +120,9 @@ public class BankScreensTest {
             free++;
         }
         tapRow(screen.binding.secondRecyclerView, free);
+        while (org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity() != null) {
+            // only the start that the tap below makes counts
+        }
         screen.binding.titleText.performClick();
         waitFor(() -> org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("random", org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("ac_type"));

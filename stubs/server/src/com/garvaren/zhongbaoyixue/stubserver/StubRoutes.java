@@ -476,7 +476,7 @@ final class StubRoutes {
             return page(mapAll(visibleMoments(s, v).stream().filter(m -> like(m, "texts", word)).collect(Collectors.toList()), m -> moment(s, m, v)), r);
         });
         s.on(U + "public/topic/list", false, r -> page(mapAll(s.where("topics", t -> subjectMatch(s, s(t, "subjectTwoCode"), r.p("subjectTwoCode"))
-                && eq(t, "topicStatus", r.p("topicStatus")) && eq(t, "topicType", r.p("topicType"))), t -> topic(s, s(t, "id"))), r));
+                && in(t, "topicStatus", r.list("topicStatus")) && eq(t, "topicType", r.p("topicType"))), t -> topic(s, s(t, "id"))), r));
         s.on(U + "public/topic/menu", false, r -> object(mapAll(s.where("topics", t -> subjectMatch(s, s(t, "subjectTwoCode"), r.p("subjectTwoCode"))), t -> {
             JsonObject o = topic(s, s(t, "id"));
             o.addProperty("flag", false);
