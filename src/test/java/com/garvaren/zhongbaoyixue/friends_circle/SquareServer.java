@@ -11,18 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.garvaren.zhongbaoyixue.TestServer;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,46 +28,15 @@ import unnamed.RetrofitClient;
 import unnamed.StringUtils;
 
 /**
- * Base of the friends_circle tests: a fresh stand-in server per test, the app's client pointed at
- * it, and helpers to sign in through the app's login screen and wait for answers.
+ * Base of the friends_circle tests: a fresh stand-in server per test (TestServer), and helpers to
+ * sign in through the app's login screen, wait for answers and reach the rows of lists.
  */
 public abstract class SquareServer {
 
-    private StubServer server;
-
-    /** A server with the seed data only, the app's client pointed at it. */
+    /** Each test starts from the seed data, with nobody signed in. */
     @Before
-    public void startServer() throws Exception {
-        server = freshServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /**
-     * Tests here change the server's data (likes, follows, posts): the one left for other tests
-     * (TestServer.get()) is again a fresh copy.
-     */
-    @AfterClass
-    public static void leaveFreshServer() throws Exception {
-        freshServer();
-    }
-
-    private static StubServer freshServer() throws Exception {
-        StubServer server = StubServer.start(0);
-        System.setProperty("base.url", server.getBaseUrl());
-        // Both singletons outlive a test in Robolectric's class loader: drop them.
-        clearStatic(RetrofitClient.class, "instance");
-        clearStatic(PreferenceHelper.class, "instance");
-        return server;
-    }
-
-    private static void clearStatic(Class<?> cls, String name) throws Exception {
-        Field f = cls.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, null);
+    public void startServer() {
+        TestServer.get();
     }
 
     static ApiService api() {
