@@ -87,9 +87,8 @@ public class AccountTest extends UserinfoBase {
     public void newPhoneNumberIsBoundAfterItsCode() {
         signIn();
         UpdatePhoneNumActivity update = launch(UpdatePhoneNumActivity.class, null);
-        waitFor(() -> StubServer.lastImageCode() != null);
         update.binding.phoneEdit.setText("13900000009");
-        update.binding.codeEdit.setText(StubServer.lastImageCode());
+        update.binding.codeEdit.setText(imageCode(update.viewModel));
         update.binding.sendCodeText.performClick();
         Intent next = waitForStart(update);
         assertEquals(VerifyCodeActivity.class.getName(), next.getComponent().getClassName());
@@ -116,8 +115,7 @@ public class AccountTest extends UserinfoBase {
         // In this mode the code goes to the stored phone; only the captcha is typed.
         LoginVerifyActivity screen = Robolectric.buildActivity(LoginVerifyActivity.class, verify).setup().get();
         assertEquals(View.GONE, screen.binding.phoneEditText.getVisibility());
-        waitFor(() -> StubServer.lastImageCode() != null);
-        screen.binding.codeEditText.setText(StubServer.lastImageCode());
+        screen.binding.codeEditText.setText(imageCode(screen.viewModel));
         screen.binding.submitButton.performClick();
         Intent next = waitForStart(screen);
         VerifyCodeActivity code = Robolectric.buildActivity(VerifyCodeActivity.class, next).setup().get();

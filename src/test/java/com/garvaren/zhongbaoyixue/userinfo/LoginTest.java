@@ -36,9 +36,8 @@ public class LoginTest extends UserinfoBase {
     /** From the code sign-in screen (in the given mode) to the code screen it opens. */
     static VerifyCodeActivity codeScreen(int flag) {
         LoginVerifyActivity verify = launch(LoginVerifyActivity.class, flag(flag));
-        waitFor(() -> StubServer.lastImageCode() != null);
         verify.binding.phoneEditText.setText(PHONE);
-        verify.binding.codeEditText.setText(StubServer.lastImageCode());
+        verify.binding.codeEditText.setText(imageCode(verify.viewModel));
         verify.binding.agreeCheckBox.setChecked(true);
         verify.binding.submitButton.performClick();
         Intent next = waitForStart(verify);

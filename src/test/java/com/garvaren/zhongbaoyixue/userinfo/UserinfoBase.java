@@ -112,6 +112,27 @@ public abstract class UserinfoBase {
         }
     }
 
+    /**
+     * The captcha text of the image code the screen's view model has received (its private
+     * imageId is set once the answer has arrived), as a person would read it off the image.
+     */
+    static String imageCode(Object viewModel) {
+        try {
+            java.lang.reflect.Field id = viewModel.getClass().getDeclaredField("imageId");
+            id.setAccessible(true);
+            waitFor(() -> {
+                try {
+                    return !"".equals(id.get(viewModel));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return StubServer.current().getImageCode((String) id.get(viewModel));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Waits until the activity has started a screen, and returns its intent. */
     static Intent waitForStart(Activity activity) {
         Intent[] next = new Intent[1];
