@@ -120,7 +120,7 @@ public class MomentsTest extends SquareServer {
         assertNotNull(findText(list, adapter.getData().get(0).getUserInfo().getNickName()));
         // the subject's topics in the card above the moments
         RecyclerView topics = shownList(host.getWindow().getDecorView(), TopicListAdapter.class);
-        assertEquals(2, rows(topics));
+        waitFor(() -> rows(topics) == 2);
     }
 
     @Test
