@@ -86,17 +86,26 @@ public class ActionDetailsTest extends SquareServer {
         ((EditText) find(R.id.etInput)).setText("我的评论");
         nextTap();
         find(R.id.tvCommit).performClick();
-        waitFor(() -> rows(list) == 2);
-        int own = "1".equals(adapter.getData().get(0).getUserInfo().getId()) ? 0 : 1;
+        waitFor(() -> indexOfText(adapter, "我的评论") >= 0);
+        int own = indexOfText(adapter, "我的评论");
 
-        openMenu(list, 1 - own);
+        openMenu(list, own == 0 ? 1 : 0);
         assertEquals(View.GONE, find(R.id.delete_layout).getVisibility());
         find(R.id.tvCancel).performClick();
 
         openMenu(list, own);
         assertEquals(View.VISIBLE, find(R.id.delete_layout).getVisibility());
         find(R.id.delete_layout).performClick();
-        waitFor(() -> rows(list) == 1);
+        waitFor(() -> indexOfText(adapter, "我的评论") < 0);
         assertEquals("3", adapter.getData().get(0).getUserInfo().getId());
+    }
+
+    private static int indexOfText(CommentsAdapter adapter, String texts) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (texts.equals(adapter.getData().get(i).getTexts())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
