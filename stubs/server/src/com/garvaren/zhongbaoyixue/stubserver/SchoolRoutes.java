@@ -110,7 +110,7 @@ final class SchoolRoutes {
     }
 
     private static void schools(StubServer s) {
-        s.on(A + "appSchool/schoolRecommendList", false, r -> page(mapAll(s.where("schools", x -> in(x, "schoolArea", r.list("school_area"))
+        s.on(A + "appSchool/schoolRecommendList", false, r -> page(mapAll(s.where("schools", x -> (in(x, "schoolArea", r.list("school_area")) || in(x, "areaId", r.list("school_area")))
                 && in(x, "schoolType", r.list("school_type")) && in(x, "belongType", r.list("belong_type")) && like(x, "schoolName", r.p("key_word"))
                 && (r.list("major_code").isEmpty() || s.first("majors", m -> s(m, "schoolId").equals(s(x, "id")) && r.list("major_code").contains(s(m, "majorCode"))) != null)),
                 x -> school(s, s(x, "id"), r.viewer())), r));
@@ -154,7 +154,7 @@ final class SchoolRoutes {
             List<JsonObject> sprint = new ArrayList<>();
             List<JsonObject> strive = new ArrayList<>();
             List<JsonObject> safe = new ArrayList<>();
-            for (JsonObject x : s.where("schools", x -> in(x, "schoolArea", r.list("school_area")) && in(x, "schoolType", r.list("school_type")))) {
+            for (JsonObject x : s.where("schools", x -> (in(x, "schoolArea", r.list("school_area")) || in(x, "areaId", r.list("school_area"))) && in(x, "schoolType", r.list("school_type")))) {
                 double low = s.where("majors", m -> s(m, "schoolId").equals(s(x, "id")) && eq(m, "majorCode", r.p("major_code")) && num(m, "majorLowestScore") > 0)
                         .stream().mapToDouble(m -> num(m, "majorLowestScore")).min().orElse(-1);
                 if (low < 0) {
@@ -334,7 +334,8 @@ final class SchoolRoutes {
             List<JsonObject> list = s.where("adjusts", a -> (like(a, "schoolName", r.p("key_word")) || like(a, "major", r.p("key_word")))
                     && in(a, "adjustType", r.list("adjust_type")) && in(a, "schoolType", r.list("school_type")) && in(a, "feiOrQuan", r.list("fei_or_quan"))
                     && in(a, "years", r.list("years")) && in(a, "dayType", r.list("day_type")) && in(a, "majorId", r.list("major_ids"))
-                    && in(a, "area", r.list("school_area")) && eq(a, "schoolId", r.p("school_id")));
+                    && (in(a, "area", r.list("school_area")) || in(s.need("schools", s(a, "schoolId")), "areaId", r.list("school_area")))
+                    && eq(a, "schoolId", r.p("school_id")));
             list = r.p("order_type").equals("2") ? list.stream().sorted(Comparator.comparingDouble((JsonObject a) -> num(a, "lookNum")).reversed()).collect(Collectors.toList())
                     : newestFirst(list);
             return page(mapAll(list, a -> adjust(s, a, r.viewer())), r);
