@@ -90,7 +90,8 @@ public class OrderPayTest extends StudySupport {
         signIn();
         VipCenterActivity vip = launch(VipCenterActivity.class, null);
         waitFor(() -> rows(vip.binding.planList) == 2);
-        waitFor(() -> rows(vip.binding.orderList) == 1 && rows(vip.binding.privilegeList) >= 1);
+        waitFor(() -> rows(vip.binding.orderList) == 1 && rows(vip.binding.privilegeList) >= 1
+                && rows(vip.binding.benefitList) == 3);
         vip.binding.actionText.performClick();
         OrderConfirmActivity confirm = next(vip, OrderConfirmActivity.class);
         assertEquals("MEMBERSHIP", confirm.getIntent().getStringExtra("productType"));

@@ -25,6 +25,7 @@ import unnamed.GlideEngineFactory;
 import unnamed.PreferenceHelper;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
+import unnamed.VideoClassAdapter;
 import unnamed.VipPriceAdapter;
 
 /**
@@ -123,7 +124,18 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
 
             @Override
             public void setOnRequestData(VipVideoClassEntity vipVideoClassEntities) {
-                // No member of the VIP classes is shown on this screen.
+                VideoClassAdapter classAdapter = new VideoClassAdapter(0);
+                binding.benefitList.setLayoutManager(new LinearLayoutManager(VipCenterActivity.this));
+                binding.benefitList.setAdapter(classAdapter);
+                classAdapter.setNewData(vipVideoClassEntities.getObject());
+                classAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("classId", classAdapter.getData().get(position).getId());
+                        startActivity(StudyClassDetailsActivity.class, bundle);
+                    }
+                });
             }
         });
 
