@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 import unnamed.AppManager;
@@ -29,8 +27,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public V binding;
 
     public VM viewModel;
-
-    private int viewModelId;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,17 +56,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @SuppressWarnings("unchecked")
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModelId = initVariableId();
-        Class<? extends BaseViewModel> modelClass = BaseViewModel.class;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type argument = ((ParameterizedType) type).getActualTypeArguments()[1];
-            if (argument instanceof Class) {
-                modelClass = (Class<? extends BaseViewModel>) argument;
-            }
-        }
-        viewModel = (VM) new ViewModelProvider(this).get(modelClass);
-        binding.setVariable(viewModelId, viewModel);
+        viewModel = (VM) new ViewModelProvider(this).get(BaseViewModel.classOf(this));
+        binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
     }

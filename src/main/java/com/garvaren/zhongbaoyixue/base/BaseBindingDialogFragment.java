@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 import unnamed.Messenger;
 
 /**
@@ -26,8 +23,6 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding, VM ex
     protected V binding;
 
     protected VM viewModel;
-
-    private int viewModelId;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,17 +60,8 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding, VM ex
 
     @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
-        viewModelId = initVariableId();
-        Class<? extends BaseViewModel> modelClass = BaseViewModel.class;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type argument = ((ParameterizedType) type).getActualTypeArguments()[1];
-            if (argument instanceof Class) {
-                modelClass = (Class<? extends BaseViewModel>) argument;
-            }
-        }
-        viewModel = (VM) new ViewModelProvider(this).get(modelClass);
-        binding.setVariable(viewModelId, viewModel);
+        viewModel = (VM) new ViewModelProvider(this).get(BaseViewModel.classOf(this));
+        binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
     }

@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 import unnamed.Messenger;
@@ -32,8 +30,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public V binding;
 
     public VM viewModel;
-
-    private int viewModelId;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -72,17 +68,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
-        viewModelId = initVariableId();
-        Class<? extends BaseViewModel> modelClass = BaseViewModel.class;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type argument = ((ParameterizedType) type).getActualTypeArguments()[1];
-            if (argument instanceof Class) {
-                modelClass = (Class<? extends BaseViewModel>) argument;
-            }
-        }
-        viewModel = (VM) new ViewModelProvider(this).get(modelClass);
-        binding.setVariable(viewModelId, viewModel);
+        viewModel = (VM) new ViewModelProvider(this).get(BaseViewModel.classOf(this));
+        binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
     }

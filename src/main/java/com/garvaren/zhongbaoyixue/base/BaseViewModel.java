@@ -9,6 +9,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,6 +36,22 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
     private final UIChangeLiveData uc = new UIChangeLiveData();
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    /**
+     * The view model class a screen names as the second type argument of its base class
+     * (BaseActivity, BaseFragment, BaseBindingDialogFragment); BaseViewModel when it names none.
+     */
+    @SuppressWarnings("unchecked")
+    static Class<? extends BaseViewModel> classOf(Object screen) {
+        Type type = screen.getClass().getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            Type argument = ((ParameterizedType) type).getActualTypeArguments()[1];
+            if (argument instanceof Class) {
+                return (Class<? extends BaseViewModel>) argument;
+            }
+        }
+        return BaseViewModel.class;
+    }
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
