@@ -3,7 +3,9 @@ package com.garvaren.zhongbaoyixue;
 import android.os.Looper;
 
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -12,6 +14,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.PreferenceHelper;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
+import unnamed.StringUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +48,19 @@ public final class TestServer {
             return server;
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs a seed user in through the password login screen, as the screen's button does, and
+     * waits until it closes; the screens the sign-in opened are taken off the queue.
+     */
+    public static void signIn(String phone, String password) {
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
+        login.viewModel.requestPasswordLogin(phone, StringUtils.md5(password));
+        waitFor(login::isFinishing);
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // drop it
         }
     }
 

@@ -1,7 +1,6 @@
 package com.garvaren.zhongbaoyixue.friends_circle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
 import android.view.View;
@@ -68,8 +67,9 @@ public class ActionDetailsTest extends SquareServer {
     @Test
     public void showsTheMomentAndItsComments() {
         RecyclerView list = openDetails();
-        assertNotNull(findText(list, "维持细胞内外钠钾浓度差。"));
-        assertNotNull(findText(activity.getWindow().getDecorView(), "张老师"));
+        // the comments and the moment come in two answers, in either order
+        waitFor(() -> findText(list, "维持细胞内外钠钾浓度差。") != null
+                && findText(activity.getWindow().getDecorView(), "张老师") != null);
     }
 
     @Test

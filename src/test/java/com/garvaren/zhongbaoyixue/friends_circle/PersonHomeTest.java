@@ -65,7 +65,7 @@ public class PersonHomeTest extends SquareServer {
 
     @Test
     public void ownMomentIsDeletedFromOwnPage() {
-        signIn("13800000002", "student02", "3");
+        signIn("13800000002", "student02");
         PersonHomeActivity activity = open("3", "李同学");
         RecyclerView list = tab(activity, FragmentPersonHome.class, 2);
         TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);

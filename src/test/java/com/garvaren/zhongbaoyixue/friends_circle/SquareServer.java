@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.garvaren.zhongbaoyixue.TestServer;
-import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -23,9 +22,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiService;
-import unnamed.PreferenceHelper;
 import unnamed.RetrofitClient;
-import unnamed.StringUtils;
 
 /**
  * Base of the friends_circle tests: a fresh stand-in server per test (TestServer), and helpers to
@@ -71,14 +68,12 @@ public abstract class SquareServer {
 
     /** Signs in as the seed's user 1 (学员小明). */
     static void signIn() {
-        signIn("13800000000", "abc123456", "1");
+        signIn("13800000000", "abc123456");
     }
 
     /** Signs in through the password login screen's view model. */
-    static void signIn(String phone, String password, String userId) {
-        LoginPasswordActivity login = launch(LoginPasswordActivity.class, null);
-        login.viewModel.requestPasswordLogin(phone, StringUtils.md5(password));
-        waitFor(() -> userId.equals(PreferenceHelper.getInstance().getString("USER_ID")));
+    static void signIn(String phone, String password) {
+        TestServer.signIn(phone, password);
     }
 
     /** The items of a list's adapter (without its empty, header or load-more views). */

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
-import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,8 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import unnamed.StringUtils;
 
 /**
  * Shared steps of the home tests: the stand-in server of the sandbox, waiting for answers that
@@ -46,13 +43,7 @@ final class HomeTestSupport {
 
     /** Signs user 1 in the way the password screen does, and waits until that screen closes. */
     static void signIn() {
-        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
-        login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
-        waitFor(login::isFinishing);
-        // Forget the screens the login screen opened, so started() reports the tested screen's.
-        while (shadowOf(login).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.signIn("13800000000", "abc123456");
     }
 
     static <T extends Activity> T launch(Class<T> screen, String... extras) {

@@ -16,10 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.ExamInfoEntity;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +35,10 @@ import unnamed.RetrofitClient;
 @RunWith(RobolectricTestRunner.class)
 public class AnsweringTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = QbSupport.freshServer();
+        QbSupport.freshServer();
         QbSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Opens a course's question as the chapter and daily lists do. */

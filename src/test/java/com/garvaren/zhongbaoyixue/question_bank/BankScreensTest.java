@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.entity.RandomModelEntity;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CourseRankingActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CourseRankingScoreActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.DayBankCourseActivity;
@@ -28,7 +27,6 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.activity.WrongCollectBankActi
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentCourseRanking;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentWrongCollectBankChild;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,17 +45,10 @@ import unnamed.RetrofitClient;
 @RunWith(RobolectricTestRunner.class)
 public class BankScreensTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = QbSupport.freshServer();
+        QbSupport.freshServer();
         QbSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static ApiService api() {

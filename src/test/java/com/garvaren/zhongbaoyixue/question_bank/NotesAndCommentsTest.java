@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 
 import com.garvaren.zhongbaoyixue.R;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.BankNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CommentMineActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.NoteMineActivity;
@@ -23,7 +22,6 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsA
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.SaveNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentNoteMineUpdateChild;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,17 +37,10 @@ import unnamed.RetrofitClient;
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndCommentsTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = QbSupport.freshServer();
+        QbSupport.freshServer();
         QbSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static int notesOf(String courseId, String questionId) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.ExamQuestionBankListEntity;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse1Activity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockListActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MustBankListActivity;
@@ -25,7 +24,6 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentMustBankMode
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,17 +38,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PayGateTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = QbSupport.freshServer();
+        QbSupport.freshServer();
         QbSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Position of the bank with this id in the list. */

@@ -14,16 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.TestServer;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
-import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
-
-import unnamed.PreferenceHelper;
-import unnamed.StringUtils;
 
 /**
  * Shared steps of the question-bank tests: a fresh stand-in server per test, signing in through
@@ -36,19 +31,16 @@ final class QbSupport {
     }
 
     /** A server holding only the seed data, the app pointed at it (TestServer). */
-    static StubServer freshServer() throws Exception {
-        StubServer server = TestServer.get();
+    static void freshServer() throws Exception {
+        TestServer.get();
         // Pager heights follow their page through short animations; ending them at once keeps
         // the main looper from animating frame after frame while a test waits.
         android.animation.ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
-        return server;
     }
 
     /** Signs user 1 (not VIP) in as the password screen does. */
     static void signIn() {
-        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
-        login.viewModel.requestPasswordLogin("13800000000", StringUtils.md5("abc123456"));
-        waitFor(() -> !StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization")));
+        TestServer.signIn("13800000000", "abc123456");
     }
 
     static void waitFor(BooleanSupplier condition) {

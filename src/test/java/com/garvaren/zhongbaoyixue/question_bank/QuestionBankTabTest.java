@@ -7,7 +7,6 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import android.view.ViewGroup;
 
 import com.garvaren.zhongbaoyixue.R;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubjectChildReal;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeQuestionBank;
@@ -15,7 +14,6 @@ import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeQuestionBank;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,17 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTabTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = QbSupport.freshServer();
+        QbSupport.freshServer();
         QbSupport.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

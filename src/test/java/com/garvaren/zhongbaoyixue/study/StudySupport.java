@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
-import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiService;
-import unnamed.PreferenceHelper;
 import unnamed.RetrofitClient;
 
 /**
@@ -50,13 +48,7 @@ public abstract class StudySupport {
 
     /** Signs in as the seed's user 1 (not VIP) through the password login screen. */
     static void signIn() {
-        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
-        login.binding.phoneEditText.setText("13800000000");
-        login.binding.passwordEditText.setText("abc123456");
-        login.binding.agreeCheckBox.setChecked(true);
-        login.binding.loginButton.performClick();
-        waitFor(() -> "1".equals(PreferenceHelper.getInstance().getString("USER_ID")));
-        clearStarts(login);
+        TestServer.signIn("13800000000", "abc123456");
     }
 
     static Bundle extras(String... keyValues) {
