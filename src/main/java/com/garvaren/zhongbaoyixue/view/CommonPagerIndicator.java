@@ -47,8 +47,8 @@ public class CommonPagerIndicator extends View implements IPagerIndicator {
             return;
         }
         int last = positionDataList.size() - 1;
-        PositionData current = positionDataList.get(Math.min(position, last));
-        PositionData next = positionDataList.get(Math.min(position + 1, last));
+        PositionData current = positionDataList.get(Math.max(0, Math.min(position, last)));
+        PositionData next = positionDataList.get(Math.max(0, Math.min(position + 1, last)));
         float currentLeft = left(current);
         float currentRight = right(current);
         drawLeft = currentLeft + (left(next) - currentLeft) * startInterpolator.getInterpolation(positionOffset);
