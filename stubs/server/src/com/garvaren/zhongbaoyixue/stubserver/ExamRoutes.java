@@ -145,6 +145,11 @@ final class ExamRoutes {
         return !userAnswer.isEmpty() && normal(userAnswer).equals(normal(s(q, "rightAnswer")));
     }
 
+    /** An option answer is scored by its letters; a written one (types T, Z) by its text. */
+    static boolean right(JsonObject q, String userAnswer, String text) {
+        return userAnswer.isEmpty() ? !text.trim().isEmpty() && text.trim().equalsIgnoreCase(s(q, "rightAnswer")) : right(q, userAnswer);
+    }
+
     static JsonObject subject(StubServer s, JsonObject q, String uid) {
         JsonObject o = copy(q);
         String id = s(q, "id");
@@ -188,7 +193,8 @@ final class ExamRoutes {
 
     static JsonObject subjects(List<JsonObject> list, int total) {
         String type = list.isEmpty() ? "" : s(list.get(0), "subjectType");
-        return obj("subjectType", type, "subjectStem", "", "total", String.valueOf(total), "sharedOptions", new JsonArray(), "subjectList", list);
+        return obj("subjectType", type, "subjectStem", list.isEmpty() ? "" : s(list.get(0), "subjectStem"), "total", String.valueOf(total),
+                "sharedOptions", type.equals("B") ? list.get(0).get("options") : new JsonArray(), "subjectList", list);
     }
 
     static JsonObject wrong(StubServer s, String uid, String questionId) {
@@ -207,10 +213,10 @@ final class ExamRoutes {
 
     /** Stores the user's answer to a question, scored against the stored right answer. */
     static JsonObject saveAnswer(StubServer s, String uid, JsonObject q, String userAnswer, String text) {
-        if (userAnswer.isEmpty()) {
+        if (userAnswer.isEmpty() && text.trim().isEmpty()) {
             throw new Fail(400, "请选择答案");
         }
-        boolean ok = right(q, userAnswer);
+        boolean ok = right(q, userAnswer, text);
         s.remove("answers", a -> s(a, "userId").equals(uid) && s(a, "courseSubjectId").equals(s(q, "id")));
         JsonObject a = s.add("answers", obj("userId", uid, "courseId", s(q, "courseId"), "courseSubjectId", s(q, "id"),
                 "subjectId", s(q, "id"), "subjectIndex", s(q, "subjectIndex"), "subjectType", s(q, "subjectType"),
@@ -321,7 +327,16 @@ final class ExamRoutes {
     }
 
     static String typeName(String type) {
-        return type.equalsIgnoreCase("X") ? "多选题" : "单选题";
+        switch (type.toUpperCase()) {
+            case "X": return "多选题";
+            case "AX": return "共用题干题";
+            case "B": return "共用备选答案题";
+            case "W": return "完型填空";
+            case "Y": return "阅读理解";
+            case "T": return "翻译";
+            case "Z": return "作文";
+            default: return "单选题";
+        }
     }
 
     static JsonObject paper(StubServer s, String uid, String four) {
@@ -375,7 +390,7 @@ final class ExamRoutes {
         });
         s.on(E + "public/questionBank/getModel", false, r -> object(s.where("banks", b -> eq(b, "questionBankType", r.p("questionBankType"))
                 && subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode")) && subjectMatch(s, s(b, "subjectFourCode"), r.p("subjectFourCode")))
-                .stream().map(b -> s(b, "questionBankModel")).distinct().map(m -> obj("questionBankModel", m)).collect(Collectors.toList())));
+                .stream().map(b -> s(b, "questionBankModel")).distinct().sorted(Comparator.comparing(m -> !m.equals("年份真题"))).map(m -> obj("questionBankModel", m)).collect(Collectors.toList())));
         s.on(E + "course/list", false, r -> object(mapAll(coursesOf(s, r.p("questionBankId")), c -> course(s, c, r.viewer()))));
         s.on(E + "public/questionBank/subjectNum", false, r -> r.p("courseId").isEmpty()
                 ? subjectMap(s, r.viewer(), coursesOf(s, r.p("questionBankId"))) : subjectMap(s, r.viewer(), List.of(s.need("courses", r.p("courseId")))));
@@ -408,7 +423,9 @@ final class ExamRoutes {
             List<JsonObject> qs = questions(s, r.p("courseId"));
             JsonObject q = qs.stream().filter(x -> (int) num(x, "subjectIndex") == r.i("subjectIndex", 1)).findFirst()
                     .orElseThrow(() -> new Fail(404, "题目不存在"));
-            return subjects(List.of(subject(s, q, uid)), qs.size());
+            // questions of one group (a shared stem or shared options) come as one page
+            List<JsonObject> group = s(q, "group").isEmpty() ? List.of(q) : qs.stream().filter(x -> s(x, "group").equals(s(q, "group"))).collect(Collectors.toList());
+            return subjects(mapAll(group, x -> subject(s, x, uid)), qs.size());
         });
         Handler info = r -> {
             String uid = r.user();
@@ -585,6 +602,11 @@ final class ExamRoutes {
             String uid = r.user();
             List<JsonObject> list = wrongList(s, uid, r.p("courseId"), r.p("type"), r.p("days"));
             int index = r.i("subjectIndex", 1);
+            if (r.p("isReal").equals("true")) {
+                // a question's index in its course: the first listed one from there on, else the last
+                int real = index;
+                index = Math.min(list.size(), 1 + (int) list.stream().takeWhile(w -> num(s.find("questions", s(w, "courseSubjectId")), "subjectIndex") < real).count());
+            }
             if (index < 1 || index > list.size()) {
                 throw new Fail(404, "题目不存在");
             }
@@ -613,7 +635,7 @@ final class ExamRoutes {
                 throw new Fail(404, "错题不存在");
             }
             JsonObject q = s.need("questions", s(w, "courseSubjectId"));
-            boolean ok = right(q, r.p("userAnswer"));
+            boolean ok = right(q, r.p("userAnswer"), r.p("userAnswerText"));
             JsonObject ans = obj("id", s.newId(), "wrongBookId", s(w, "id"), "subjectId", s(q, "id"), "userId", uid, "subjectType", s(q, "subjectType"),
                     "userAnswer", r.p("userAnswer"), "userAnswerText", r.p("userAnswerText"), "rightAnswer", s(q, "rightAnswer"),
                     "isRight", ok ? "1" : "0", "createTime", now());
@@ -664,20 +686,25 @@ final class ExamRoutes {
             List<String> bankIds = r.list("questionBankIds");
             List<String> types = r.list("subjectType");
             List<String> ids = new ArrayList<>();
-            for (JsonObject c : s.where("courses", c -> (courseIds.isEmpty() || courseIds.contains(s(c, "id")))
-                    && (bankIds.isEmpty() || bankIds.contains(s(c, "questionBankId"))) && subjectMatch(s, s(c, "subjectFourCode"), four))) {
+            String origin = r.p("origin");
+            // "-1" is the app's 全部 entry; origin "1" only wrong ones, "2" only collected, "3" only unanswered
+            for (JsonObject c : s.where("courses", c -> (courseIds.isEmpty() || courseIds.contains("-1") || courseIds.contains(s(c, "id")))
+                    && (bankIds.isEmpty() || bankIds.contains("-1") || bankIds.contains(s(c, "questionBankId"))) && subjectMatch(s, s(c, "subjectFourCode"), four))) {
                 if (canUse(s, uid, bankOf(s, c), c)) {
-                    questions(s, s(c, "id")).stream().filter(q -> in(q, "subjectType", types)).forEach(q -> ids.add(s(q, "id")));
+                    questions(s, s(c, "id")).stream().filter(q -> in(q, "subjectType", types)
+                            && (!origin.equals("1") || s.first("wrongBook", w -> s(w, "userId").equals(uid) && s(w, "courseSubjectId").equals(s(q, "id"))) != null)
+                            && (!origin.equals("2") || s.first("subjectCollects", w -> s(w, "userId").equals(uid) && s(w, "courseSubjectId").equals(s(q, "id"))) != null)
+                            && (!origin.equals("3") || answer(s, uid, s(q, "id")) == null)).forEach(q -> ids.add(s(q, "id")));
                 }
             }
             int n = r.i("subjectNumber", 10);
             if (ids.isEmpty()) {
-                throw new Fail(400, "没有可以组卷的题目");
+                return "0";
             }
             s.remove("papers", p -> s(p, "userId").equals(uid) && s(p, "subjectFourCode").equals(four));
             JsonObject p = s.add("papers", obj("userId", uid, "subjectFourCode", four, "questionIds", array(ids.subList(0, Math.min(n, ids.size()))),
                     "answers", new JsonObject()));
-            return s(p, "id");
+            return String.valueOf(StubServer.strings(p, "questionIds").size());
         });
         s.on(E + "random/examPaper/subject", true, r -> {
             String uid = r.user();
@@ -763,7 +790,7 @@ final class ExamRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject q : questions(s, r.p("courseId"))) {
                 JsonObject a = answer(s, uid, s(q, "id"));
-                boolean done = a != null && eq(a, "days", r.p("days"));
+                boolean done = a != null && s(a, "days").startsWith(r.p("days"));
                 if (r.p("completion").isEmpty() || r.p("completion").equals(done ? "1" : "0")) {
                     out.add(obj("id", s(q, "id"), "days", a == null ? "" : s(a, "days"), "isCorrect", a == null ? "" : s(a, "isRight"),
                             "subjectId", s(q, "id"), "subjectIndex", s(q, "subjectIndex"), "courseId", r.p("courseId"),

@@ -539,8 +539,14 @@ final class StubRoutes {
         };
         s.on(U + "public/comments/details", false, comments);
         s.on(U + "comments/subject/list/new", false, comments);
-        s.on(U + "comments/subject/list", true, r -> page(mapAll(newestFirst(s.where("comments", c -> s(c, "userId").equals(r.user())
-                && s(c, "type").equals("subject") && like(c, "texts", r.p("keyword")))), c -> comment(s, c, r.user())), r));
+        s.on(U + "comments/subject/list", true, r -> page(mapAll(newestFirst(s.where("comments", c -> {
+            JsonObject q = s.find("questions", s(c, "keyId"));
+            JsonObject k = q == null ? null : s.find("courses", s(q, "courseId"));
+            JsonObject b = k == null ? null : ExamRoutes.bankOf(s, k);
+            return s(c, "userId").equals(r.user()) && s(c, "type").equals("subject") && like(c, "texts", r.p("keyword"))
+                    && subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode")) && subjectMatch(s, s(k, "subjectFourCode"), r.p("subjectFourCode"))
+                    && eq(b, "questionBankType", r.p("questionBankType"));
+        })), c -> comment(s, c, r.user())), r));
         Handler save = r -> {
             String uid = r.user();
             if (r.p("texts").trim().isEmpty() && r.files.isEmpty()) {
