@@ -184,7 +184,7 @@ final class ExamRoutes {
         JsonObject w = wrong(s, uid, id);
         o.addProperty("isWrongBook", w != null ? 1 : 0);
         o.addProperty("wrongBookId", w == null ? "" : s(w, "id"));
-        o.addProperty("wrongNum", w == null ? "0" : s(w, "wrongNum"));
+        o.addProperty("wrongNum", w == null ? "" : s(w, "wrongNum"));
         o.add("wrongBookAnswer", w == null ? null : w.get("wrongBookAnswer"));
         o.add("subjectKnowledgePoints", new JsonArray());
         o.add("videoId", new JsonArray());
