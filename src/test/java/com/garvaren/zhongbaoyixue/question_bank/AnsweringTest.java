@@ -5,7 +5,10 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.find;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -17,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.ExamInfoEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeAX;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeB;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeT;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +35,8 @@ import unnamed.RetrofitClient;
 
 /**
  * The answering screen: single, judgement and multiple choice answers scored against the right
- * options, the answer sheet's state per question, and a timed mock exam handed in when its time
- * is up.
+ * options (the answer hidden until then), questions of a group answered on their own pages, the
+ * answer sheet's state per question, and a timed mock exam handed in when its time is up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnsweringTest {
@@ -61,7 +67,13 @@ public class AnsweringTest {
 
     @Test
     public void singleAndJudgementAnswersAreScoredAgainstTheRightOption() {
-        assertEquals("我是蒙对的", answerSingle(open("k1", 1, "2", "4", ""), 4, 3));
+        QuestionBankDetailsActivity first = open("k1", 1, "2", "4", "");
+        waitFor(() -> count(first.binding.typeABinding.recyclerView) == 4);
+        // the right answer and its analysis stay hidden until the question is answered
+        assertFalse(first.binding.typeABinding.sixthText.isShown());
+        assertEquals("我是蒙对的", answerSingle(first, 4, 3));
+        assertTrue(first.binding.typeABinding.sixthText.isShown());
+        assertEquals("D", first.binding.typeABinding.sixthText.getText().toString());
         waitFor(() -> "100".equals(examInfo("k1").getAccuracy()));
         assertEquals("考点已掌握", answerSingle(open("k1", 2, "2", "4", ""), 4, 0));
         waitFor(() -> "50".equals(examInfo("k1").getAccuracy()));
@@ -91,6 +103,35 @@ public class AnsweringTest {
         tapRow(options, 1);
         second.binding.typeXBinding.footerView.performClick();
         waitFor(() -> "0".equals(examInfo("k2").getAccuracy()));
+    }
+
+    @Test
+    public void questionsOfAGroupAreAnsweredOnTheirOwnPages() {
+        // a shared stem (AX): the option tapped on the question's page is scored
+        QuestionBankDetailsActivity ax = open("k13", 1, "12", "4", "");
+        waitFor(() -> fragment(ax, FragmentQuestionBankTypeAX.class) != null
+                && count(fragment(ax, FragmentQuestionBankTypeAX.class).binding.recyclerView) == 4);
+        FragmentQuestionBankTypeAX page = fragment(ax, FragmentQuestionBankTypeAX.class);
+        assertFalse(page.binding.answerText.isShown());
+        tapRow(page.binding.recyclerView, 1);
+        assertTrue(page.binding.answerText.isShown());
+        waitFor(() -> "100".equals(examInfo("k13").getAccuracy()));
+        // shared options (B): a wrong pick counts against the course
+        QuestionBankDetailsActivity b = open("k13", 3, "12", "4", "");
+        waitFor(() -> fragment(b, FragmentQuestionBankTypeB.class) != null
+                && count(fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView) == 5);
+        tapRow(fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView, 1);
+        waitFor(() -> "50".equals(examInfo("k13").getAccuracy()));
+        // a written answer (T) is typed and handed in; an empty one is refused first
+        QuestionBankDetailsActivity t = open("k13", 9, "12", "4", "");
+        waitFor(() -> fragment(t, FragmentQuestionBankTypeT.class) != null);
+        FragmentQuestionBankTypeT written = fragment(t, FragmentQuestionBankTypeT.class);
+        written.binding.subtitleText.performClick();
+        assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
+        QbSupport.idle();
+        written.binding.inputEdit.setText("heart");
+        written.binding.subtitleText.performClick();
+        waitFor(() -> "66".equals(examInfo("k13").getAccuracy()));
     }
 
     @Test

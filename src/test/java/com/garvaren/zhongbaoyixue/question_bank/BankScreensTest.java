@@ -8,7 +8,10 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.entity.RandomModelEntity;
@@ -30,7 +33,9 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentWrongCollect
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -40,7 +45,7 @@ import unnamed.RetrofitClient;
 /**
  * The question-bank screens that list what the server holds, each opened with the extras its
  * caller puts in: daily and must-do courses, mock exams with scores and results, past days, random
- * papers, search, rankings and the wrong-answer book.
+ * papers, search, rankings and the wrong-answer book with its re-practice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankScreensTest {
@@ -95,9 +100,17 @@ public class BankScreensTest {
     }
 
     @Test
-    public void pastDaysListTheDailyQuestions() {
+    public void pastDaysListTheDailyQuestionsAndFilterTheDoneOnes() {
+        QuestionBankDetailsActivity daily = launch(QuestionBankDetailsActivity.class, "courseId", "k6", "subjectIndex", 1,
+                "subjectNum", "2", "questionBankType", "2", "isComplete", "");
+        waitFor(() -> count(daily.binding.typeABinding.recyclerView) == 4);
+        tapRow(daily.binding.typeABinding.recyclerView, 0);
         HisDaysActivity screen = launch(HisDaysActivity.class, "courseId", "k6");
         waitFor(() -> count(screen.binding.recyclerView) == 2);
+        // 已完成: the questions answered in the month shown
+        screen.binding.imageView.performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131362259).performClick();
+        waitFor(() -> count(screen.binding.recyclerView) == 1);
     }
 
     @Test
@@ -116,7 +129,15 @@ public class BankScreensTest {
         }
         screen.binding.titleText.performClick();
         waitFor(() -> org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals("random", org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getStringExtra("ac_type"));
+        // the paper holds the bank's three single and multiple choice questions
+        assertEquals("共3题符合条件", ShadowToast.getTextOfLatestToast());
+        android.content.Intent paper = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals("random", paper.getStringExtra("ac_type"));
+        assertEquals("3", paper.getStringExtra("subjectNum"));
+        // 仅错题: nothing answered wrong yet
+        tapRow(screen.binding.fourthRecyclerView, 1);
+        screen.binding.titleText.performClick();
+        waitFor(() -> "没有符合条件的题目".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -146,5 +167,12 @@ public class BankScreensTest {
         WrongCollectBankActivity screen = launch(WrongCollectBankActivity.class, "type", "1", "subjectThreeCode", "306");
         waitFor(() -> fragment(screen, FragmentWrongCollectBankChild.class) != null
                 && count(fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView) == 1);
+        // the bank opens on its chapter, the chapter on the missed question
+        RecyclerView list = fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView;
+        tapRow(list, 0);
+        tapRow(list, 1);
+        Intent again = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        QuestionBankDetailsActivity practice = Robolectric.buildActivity(QuestionBankDetailsActivity.class, again).setup().get();
+        waitFor(() -> count(practice.binding.typeABinding.recyclerView) == 4);
     }
 }

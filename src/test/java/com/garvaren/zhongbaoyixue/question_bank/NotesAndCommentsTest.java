@@ -32,7 +32,7 @@ import unnamed.RetrofitClient;
 
 /**
  * The user's notes on questions (by bank model, by course, by keyword; writing one) and the
- * user's own comments on questions.
+ * user's own comments on questions, filtered by bank type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndCommentsTest {
@@ -79,8 +79,24 @@ public class NotesAndCommentsTest {
     }
 
     @Test
-    public void myCommentsOnQuestionsAreListed() {
+    public void myCommentsOnQuestionsAreListedAndFilteredByBankType() {
         CommentMineActivity screen = launch(CommentMineActivity.class, "subjectThreeCode", "306");
         waitFor(() -> count(screen.binding.recyclerView) == 2);
+        // 万人模考: none of the user's comments is on a mock exam question
+        filter(screen, 1);
+        waitFor(() -> count(screen.binding.recyclerView) == 0);
+        // 年份真题 (bank type 4) holds both
+        filter(screen, 2);
+        waitFor(() -> count(screen.binding.recyclerView) == 2);
+    }
+
+    /** Picks the bank type at position in the filter dialog and applies it. */
+    private static void filter(CommentMineActivity screen, int type) {
+        QbSupport.idle();
+        screen.binding.container.performClick();
+        waitFor(() -> find(screen, R.id.type_recycler) != null && count(find(screen, R.id.type_recycler)) == 5);
+        tapRow(find(screen, R.id.type_recycler), type);
+        find(screen, R.id.submit).performClick();
+        QbSupport.idle();
     }
 }

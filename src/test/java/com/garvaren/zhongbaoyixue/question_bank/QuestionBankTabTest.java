@@ -4,9 +4,19 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.count;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankChild;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubject;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubjectChild;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubjectChildReal;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeQuestionBank;
@@ -21,8 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The 刷题 tab from the app's start: one page per subject, and in it the subject's question banks
- * by model (年份真题 first).
+ * The 刷题 tab from the app's start: the recently answered course, one page per subject, and in it
+ * the subject's question banks by model (年份真题 first, then 学科章节 with each bank's progress).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTabTest {
@@ -35,15 +45,38 @@ public class QuestionBankTabTest {
 
     @Test
     public void tabShowsTheSubjectsAndTheirBanks() {
+        QuestionBankDetailsActivity answering = launch(QuestionBankDetailsActivity.class, "courseId", "k1", "subjectIndex", 1,
+                "subjectNum", "2", "questionBankType", "4", "courseName", "课程", "isComplete", "");
+        waitFor(() -> count(answering.binding.typeABinding.recyclerView) == 4);
+        tapRow(answering.binding.typeABinding.recyclerView, 3);
+
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         MagicIndicator indicator = tabs.findViewById(R.id.indicator);
         waitFor(() -> indicator.getNavigator() != null && titles(indicator).getChildCount() == 5);
         titles(indicator).getChildAt(1).performClick();
         waitFor(() -> fragment(tabs, FragmentHomeQuestionBank.class) != null
                 && fragment(tabs, FragmentHomeQuestionBank.class).binding.tabLayout.getTabCount() >= 1);
-        // the subject's first page lists its past papers (年份真题)
+        // the recently answered course shows in the banner, its page filling the banner
+        waitFor(() -> fragment(tabs, FragmentQuestionBankChild.class) != null
+                && fragment(tabs, FragmentQuestionBankChild.class).binding.banner.getVisibility() == View.VISIBLE);
+        QbSupport.idle();
+        // the subject's first page lists its past papers (年份真题) under that title
         waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChildReal.class) != null
                 && count(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView) >= 1);
+        ViewGroup models = titles(fragment(tabs, FragmentQuestionBankSubject.class).binding.magicIndicator);
+        assertEquals("年份真题", ((TextView) models.getChildAt(0)).getText().toString());
+        // 学科章节 lists the chapter banks with the user's progress
+        assertEquals("学科章节", ((TextView) models.getChildAt(1)).getText().toString());
+        models.getChildAt(1).performClick();
+        waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChild.class) != null
+                && count(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView) >= 1);
+        View row = firstRow(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView);
+        assertEquals("1/15", ((TextView) row.findViewById(R.id.iv_study_state)).getText().toString());
+    }
+
+    private static View firstRow(androidx.recyclerview.widget.RecyclerView list) {
+        QbSupport.layout(list);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static ViewGroup titles(MagicIndicator indicator) {
