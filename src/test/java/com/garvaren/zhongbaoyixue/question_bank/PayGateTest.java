@@ -8,6 +8,7 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.started;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -58,10 +59,13 @@ public class PayGateTest {
 
     @Test
     public void mockListOpensAFreeBankAndAsksForVipBeforeAVipBank() {
-        MockListActivity screen = launch(MockListActivity.class, "subjectThreeCode", "306");
+        // opened as a notification opens it: the subject and the bank's model
+        MockListActivity screen = launch(MockListActivity.class, "subjectThreeCode", "306", "mode", "全真模拟");
         waitFor(() -> fragment(screen, FragmentMockList.class) != null
                 && count(fragment(screen, FragmentMockList.class).binding.recyclerView) == 2);
         RecyclerView list = fragment(screen, FragmentMockList.class).binding.recyclerView;
+        QbSupport.idle();
+        assertTrue(list.isShown() && list.getHeight() > 0);
         tapRow(list, row(list, "qb7"));
         assertEquals(MockCourse1Activity.class.getName(), started(screen));
 
