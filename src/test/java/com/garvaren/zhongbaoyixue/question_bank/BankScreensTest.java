@@ -69,6 +69,14 @@ public class BankScreensTest {
         waitFor(() -> "50".equals(api().requestGetExamInfo("k1").blockingFirst().getResult().getPercentage()));
     }
 
+    /** Sits mock paper k11, whose time (0 minutes) is up at once, so the answering screen hands it in. */
+    private static void handInMock() {
+        QuestionBankDetailsActivity exam = launch(QuestionBankDetailsActivity.class, "courseId", "k11", "subjectIndex", 1,
+                "subjectNum", "2", "questionBankType", "1", "courseName", "万人模考第一场", "isComplete", "1");
+        waitFor(() -> exam.getWindow().getDecorView().findViewById(com.garvaren.zhongbaoyixue.R.id.tv_title_exit) != null);
+        waitFor(() -> "0".equals(api().requestGetExamInfo("k11").blockingFirst().getResult().getIsComplete()));
+    }
+
     @Test
     public void dailyPracticeListsTodaysCoursesAndOpensOne() {
         DayBankCourseActivity screen = launch(DayBankCourseActivity.class, "questionBankId", "qb5");
@@ -91,8 +99,7 @@ public class BankScreensTest {
         MockCourse2Activity scores = launch(MockCourse2Activity.class, "questionBankId", "qb7");
         waitFor(() -> count(scores.binding.recyclerView) == 2);
 
-        api().requestStartExam("k11").blockingFirst();
-        api().requestExamSubmitPaper("k11").blockingFirst();
+        handInMock();
         MockCourse3Activity result = launch(MockCourse3Activity.class, "courseId", "k11", "courseName", "万人模考第一场");
         waitFor(() -> count(result.binding.recyclerView) == 1 && result.binding.footerText.getText().toString().startsWith("总分"));
         result.binding.bottomText.performClick();
@@ -155,8 +162,7 @@ public class BankScreensTest {
         waitFor(() -> fragment(screen, FragmentCourseRanking.class) != null
                 && count(fragment(screen, FragmentCourseRanking.class).binding.recyclerView) == 1);
 
-        api().requestStartExam("k11").blockingFirst();
-        api().requestExamSubmitPaper("k11").blockingFirst();
+        handInMock();
         CourseRankingScoreActivity scores = launch(CourseRankingScoreActivity.class, "courseId", "k11");
         waitFor(() -> count(scores.binding.recyclerView) == 1);
     }
