@@ -69,7 +69,7 @@ public class BankScreensTest {
         waitFor(() -> "50".equals(api().requestGetExamInfo("k1").blockingFirst().getResult().getPercentage()));
     }
 
-    /** Sits mock paper k11, whose time (0 minutes) is up at once, so the answering screen hands it in. */
+    /** Sits mock paper k11, whose time (0 minutes) is up at once: the answering screen hands it in. */
     private static void handInMock() {
         QuestionBankDetailsActivity exam = launch(QuestionBankDetailsActivity.class, "courseId", "k11", "subjectIndex", 1,
                 "subjectNum", "2", "questionBankType", "1", "courseName", "万人模考第一场", "isComplete", "1");
