@@ -23,6 +23,9 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsA
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeAX;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeB;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeT;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeW;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeY;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeZ;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,6 +135,17 @@ public class AnsweringTest {
         written.binding.inputEdit.setText("heart");
         written.binding.subtitleText.performClick();
         waitFor(() -> "66".equals(examInfo("k13").getAccuracy()));
+        // a misspelt word (Z) is wrong
+        QuestionBankDetailsActivity z = open("k13", 11, "12", "4", "");
+        waitFor(() -> fragment(z, FragmentQuestionBankTypeZ.class) != null);
+        fragment(z, FragmentQuestionBankTypeZ.class).binding.editText.setText("docter");
+        fragment(z, FragmentQuestionBankTypeZ.class).binding.textView2.performClick();
+        waitFor(() -> "50".equals(examInfo("k13").getAccuracy()));
+        // cloze (W) and reading (Y) pages show their options
+        QuestionBankDetailsActivity w = open("k13", 5, "12", "4", "");
+        waitFor(() -> fragment(w, FragmentQuestionBankTypeW.class) != null && count(fragment(w, FragmentQuestionBankTypeW.class).binding.recyclerView) == 4);
+        QuestionBankDetailsActivity y = open("k13", 7, "12", "4", "");
+        waitFor(() -> fragment(y, FragmentQuestionBankTypeY.class) != null && count(fragment(y, FragmentQuestionBankTypeY.class).binding.recyclerView) == 4);
     }
 
     @Test
