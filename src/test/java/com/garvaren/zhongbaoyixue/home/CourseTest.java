@@ -35,13 +35,13 @@ public class CourseTest {
 
     @Test
     public void allCourseListsTheSectionClasses() {
-        AllCourseActivity screen = launch(AllCourseActivity.class, "classTypeName", "热门课程", "classType", "", "subjectCode", "306");
+        AllCourseActivity screen = launch(AllCourseActivity.class, "classTypeName", "热门课程", "classType", "", "subjectCode", "10306");
         waitFor(() -> count(screen.binding.recyclerView) >= 2);
     }
 
     @Test
     public void subjectClassesOpenOnlyAfterSignIn() {
-        FbyCourseActivity screen = launch(FbyCourseActivity.class, "subjectCode", "306");
+        FbyCourseActivity screen = launch(FbyCourseActivity.class, "subjectCode", "10306");
         waitFor(() -> count(screen.binding.recyclerView) >= 2);
         tapRow(screen.binding.recyclerView, 0);
         assertEquals(LoginHomeActivity.class.getName(), started(screen));
@@ -49,7 +49,7 @@ public class CourseTest {
 
     @Test
     public void searchFindsClassesAndIgnoresABlankKeyword() {
-        SearchHomeActivity screen = launch(SearchHomeActivity.class, "subjectCode", "306");
+        SearchHomeActivity screen = launch(SearchHomeActivity.class, "subjectCode", "10306");
         screen.binding.searchInput.setText("  ");
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
         HomeTestSupport.idleOneSecond();

@@ -48,7 +48,7 @@ public class HomeTabTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FragmentFirstChild page = new FragmentFirstChild();
         Bundle arguments = new Bundle();
-        arguments.putString("subjectCode", "306");
+        arguments.putString("subjectCode", "10306");
         page.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return page;

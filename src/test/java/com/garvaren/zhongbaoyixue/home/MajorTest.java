@@ -58,7 +58,7 @@ public class MajorTest {
     @Test
     public void majorDetailShowsTheMajorAndItsFreeViewsLeft() {
         CollegeMajorDetailActivity screen = launch(CollegeMajorDetailActivity.class, "majorId", "mj1", "majorCode", "105101",
-                "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "1", "subjectCode", "306");
+                "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "1", "subjectCode", "10306");
         waitFor(() -> screen.binding.textThirteen.getText().toString().startsWith("内科学"));
         waitFor(() -> find(screen, R.id.text) != null);
         assertEquals("免费查看次数剩余 3 次", ((TextView) find(screen, R.id.text)).getText().toString());
@@ -69,7 +69,7 @@ public class MajorTest {
         Bundle extras = new Bundle();
         extras.putSerializable("matriculate", new Gson().fromJson("{\"schoolId\":\"s1\",\"hospitalId\":\"h1\",\"majorId\":\"mj1\","
                 + "\"hospitalName\":\"南方医科大学第一附属医院\",\"majorName\":\"内科学\",\"years\":\"2025\"}", PredictionReportEntity.MatriculateListDTO.class));
-        extras.putString("subjectThreeCode", "306");
+        extras.putString("subjectThreeCode", "10306");
         extras.putString("aOrB", "A");
         MajorAdjustActivity screen = Robolectric.buildActivity(MajorAdjustActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MajorAdjustActivity.class).putExtras(extras)).setup().get();
@@ -101,7 +101,7 @@ public class MajorTest {
 
     @Test
     public void aiSchoolTiersStayLockedUntilPaid() {
-        AIPickSchoolActivity screen = launch(AIPickSchoolActivity.class, "majorCode", "105101", "score", "360", "subjectThreeCode", "306");
+        AIPickSchoolActivity screen = launch(AIPickSchoolActivity.class, "majorCode", "105101", "score", "360", "subjectThreeCode", "10306");
         waitFor(() -> "解锁".contentEquals(screen.binding.aiPickSchoolTitleLabel.getText()));
         screen.binding.aiPickSchoolFirstRoot.performClick();
         assertNull(started(screen));
@@ -111,14 +111,14 @@ public class MajorTest {
     @Test
     public void adjustmentReportIsRefusedWithoutPurchase() {
         AtomicBoolean saved = new AtomicBoolean();
-        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
-        grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
+        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "10306");
+        grade.viewModel.requestSaveSignUp("10306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
                 "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> saved.set(true));
         waitFor(saved::get);
-        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
+        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(records.binding.recyclerview) > 0);
         RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
-        launch(PredictionReportActivity.class, "signUpId", record.getAppSignUp().getId(), "subjectThreeCode", "306");
+        launch(PredictionReportActivity.class, "signUpId", record.getAppSignUp().getId(), "subjectThreeCode", "10306");
         waitFor(() -> "调剂报告需要购买后查看".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

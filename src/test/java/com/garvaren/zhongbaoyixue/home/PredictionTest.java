@@ -47,26 +47,26 @@ public class PredictionTest {
     @Test
     public void savedSignUpLeadsToTheAssessmentTest() {
         AtomicBoolean saved = new AtomicBoolean();
-        AssessmentActivity screen = launch(AssessmentActivity.class, "subjectCode", "306");
-        screen.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
+        AssessmentActivity screen = launch(AssessmentActivity.class, "subjectCode", "10306");
+        screen.viewModel.requestSaveSignUp("10306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
                 "mj1", "内科学", "心血管内科方向", "广东", () -> saved.set(true));
         waitFor(saved::get);
-        AssessmentActivity again = launch(AssessmentActivity.class, "subjectCode", "306");
+        AssessmentActivity again = launch(AssessmentActivity.class, "subjectCode", "10306");
         waitFor(() -> "去估分".contentEquals(again.binding.rightText.getText()));
         again.binding.rightText.performClick();
         assertEquals(AssessmentTestActivity.class.getName(), started(again));
-        AssessmentTestActivity test = launch(AssessmentTestActivity.class, "subjectCode", "306", "school_id", "s1", "schoolName", "南方医科大学");
+        AssessmentTestActivity test = launch(AssessmentTestActivity.class, "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
         waitFor(() -> count(test.binding.recyclerView) > 0);
     }
 
     @Test
     public void savedPredictionIsListedAndCanBeDeleted() {
         AtomicBoolean done = new AtomicBoolean();
-        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
-        grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
+        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "10306");
+        grade.viewModel.requestSaveSignUp("10306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
                 "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> done.set(true));
         waitFor(done::get);
-        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
+        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(records.binding.recyclerview) > 0);
         int saved = count(records.binding.recyclerview);
         HomeTestSupport.tapRow(records.binding.recyclerview, 0);
@@ -80,33 +80,33 @@ public class PredictionTest {
     @Test
     public void predictionResultShowsTheSignUp() {
         AtomicBoolean done = new AtomicBoolean();
-        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
-        grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
+        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "10306");
+        grade.viewModel.requestSaveSignUp("10306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
                 "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> done.set(true));
         waitFor(done::get);
-        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
+        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(records.binding.recyclerview) > 0);
         RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
-        PredictionResultActivity result = launch(PredictionResultActivity.class, "subjectThreeCode", "306", "signUpId", record.getAppSignUp().getId());
+        PredictionResultActivity result = launch(PredictionResultActivity.class, "subjectThreeCode", "10306", "signUpId", record.getAppSignUp().getId());
         waitFor(() -> "南方医科大学".contentEquals(result.binding.text17.getText()));
     }
 
     @Test
     public void rankingHasSchoolHospitalAndMajorTabs() {
-        AssessmentRankingActivity screen = launch(AssessmentRankingActivity.class, "subjectCode", "306", "school_id", "s1",
+        AssessmentRankingActivity screen = launch(AssessmentRankingActivity.class, "subjectCode", "10306", "school_id", "s1",
                 "hospital_id", "h1", "major_id", "mj1", "schoolName", "南方医科大学");
         assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
     }
 
     @Test
     public void retestScreenListsAdjustmentRecords() {
-        RetestRelieveActivity screen = launch(RetestRelieveActivity.class, "subjectThreeCode", "306");
+        RetestRelieveActivity screen = launch(RetestRelieveActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(screen.binding.recyclerList) == 2);
     }
 
     @Test
     public void rankingReviewShowsItsStatus() {
-        RankHome3Activity screen = launch(RankHome3Activity.class, "subjectCode", "306", "examineStatus", "0");
+        RankHome3Activity screen = launch(RankHome3Activity.class, "subjectCode", "10306", "examineStatus", "0");
         assertEquals("申请审核中", screen.binding.thirdText.getText().toString());
         assertEquals(View.GONE, screen.binding.titleText.getVisibility());
     }

@@ -47,7 +47,7 @@ public class RelieveTest {
 
     @Test
     public void schoolRelieveListsRecordsAndFiltersByArea() {
-        SchoolRelieveActivity screen = launch(SchoolRelieveActivity.class, "subjectThreeCode", "306");
+        SchoolRelieveActivity screen = launch(SchoolRelieveActivity.class, "subjectThreeCode", "10306");
         RecyclerView list = ((FragmentSchoolRelieve) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.recyclerView;
         waitFor(() -> count(list) == 2);
         // The area dialog lists the A and B regions the server sends; confirming one reloads.
@@ -61,7 +61,7 @@ public class RelieveTest {
     @Test
     public void searchFindsRecordsByKeyword() {
         signIn();
-        SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "306");
+        SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "10306");
         focus(screen, screen.binding.searchInput);
         screen.binding.searchInput.setText("中医");
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -71,7 +71,7 @@ public class RelieveTest {
     @Test
     public void freeViewsOpenRecordsUntilNoneLeftThenPaymentIsAsked() {
         signIn();
-        SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "306");
+        SearchRelieveActivity screen = launch(SearchRelieveActivity.class, "subjectThreeCode", "10306");
         focus(screen, screen.binding.searchInput);
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> count(screen.binding.recyclerView) == 2);
@@ -89,7 +89,7 @@ public class RelieveTest {
     @Test
     public void detailsShowTheRecordAndCollectToggles() {
         signIn();
-        RelieveDetailsActivity screen = launch(RelieveDetailsActivity.class, "adjust_id", "aj1", "subjectThreeCode", "306");
+        RelieveDetailsActivity screen = launch(RelieveDetailsActivity.class, "adjust_id", "aj1", "subjectThreeCode", "10306");
         waitFor(() -> "南方医科大学".contentEquals(screen.binding.nameText.getText()));
         screen.binding.contentLayout.performClick();
         waitFor(() -> "已收藏".contentEquals(screen.binding.titleText.getText()));
@@ -103,7 +103,7 @@ public class RelieveTest {
     @Test
     public void allRecordsOfOneSchoolAskBeforeSpendingAFreeView() {
         signIn();
-        AllRelieveActivity screen = launch(AllRelieveActivity.class, "school_id", "s1", "subjectThreeCode", "306");
+        AllRelieveActivity screen = launch(AllRelieveActivity.class, "school_id", "s1", "subjectThreeCode", "10306");
         waitFor(() -> count(screen.binding.recyclerView) > 0);
         tapRow(screen.binding.recyclerView, 0);
         waitFor(() -> find(screen, R.id.tv_confirm) != null);

@@ -39,7 +39,7 @@ public class SchoolTest {
 
     @Test
     public void recommendationListsSchoolsAndOpensOne() {
-        CollegeRecommendationActivity screen = launch(CollegeRecommendationActivity.class, "subjectCode", "306");
+        CollegeRecommendationActivity screen = launch(CollegeRecommendationActivity.class, "subjectCode", "10306");
         waitFor(() -> count(screen.binding.listRecycler) >= 2);
         tapRow(screen.binding.listRecycler, 0);
         assertEquals(CollegeSchoolDetailActivity.class.getName(), started(screen));
@@ -48,7 +48,7 @@ public class SchoolTest {
     @Test
     public void schoolDetailShowsTheSchool() {
         signIn();
-        CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "306");
+        CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "10306");
         waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()));
     }
 

@@ -102,7 +102,7 @@ public class BankScreensTest {
 
     @Test
     public void randomPaperIsBuiltFromTheChosenBank() {
-        RandomBankActivity screen = launch(RandomBankActivity.class, "threeSubjectCode", "306", "fourSubjectCode", "30601");
+        RandomBankActivity screen = launch(RandomBankActivity.class, "threeSubjectCode", "10306", "fourSubjectCode", "1030601");
         waitFor(() -> count(screen.binding.secondRecyclerView) >= 2 && count(screen.binding.thirdRecyclerView) >= 2);
         @SuppressWarnings("unchecked")
         List<RandomModelEntity.ObjectDTO> banks = ((BaseQuickAdapter<RandomModelEntity.ObjectDTO, ?>) screen.binding.secondRecyclerView.getAdapter()).getData();
@@ -121,7 +121,7 @@ public class BankScreensTest {
 
     @Test
     public void searchFindsQuestionsByTheirStem() {
-        SearchBankActivity screen = launch(SearchBankActivity.class, "subjectCode", "306");
+        SearchBankActivity screen = launch(SearchBankActivity.class, "subjectCode", "10306");
         screen.binding.editText.setText("细胞");
         screen.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> count(screen.binding.recyclerView) == 3);
@@ -130,7 +130,7 @@ public class BankScreensTest {
     @Test
     public void rankingsListTheUsersWhoAnswered() {
         answer("q1", "D");
-        CourseRankingActivity screen = launch(CourseRankingActivity.class, "subjectCode", "306");
+        CourseRankingActivity screen = launch(CourseRankingActivity.class, "subjectCode", "10306");
         waitFor(() -> fragment(screen, FragmentCourseRanking.class) != null
                 && count(fragment(screen, FragmentCourseRanking.class).binding.recyclerView) == 1);
 
@@ -143,7 +143,7 @@ public class BankScreensTest {
     @Test
     public void wrongAnswerBookListsTheMissedQuestionsBank() {
         answer("q2", "A");
-        WrongCollectBankActivity screen = launch(WrongCollectBankActivity.class, "type", "1", "subjectThreeCode", "306");
+        WrongCollectBankActivity screen = launch(WrongCollectBankActivity.class, "type", "1", "subjectThreeCode", "10306");
         waitFor(() -> fragment(screen, FragmentWrongCollectBankChild.class) != null
                 && count(fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView) == 1);
     }

@@ -49,7 +49,7 @@ public class NotesAndCommentsTest {
 
     @Test
     public void notesListByModelByCourseAndByKeyword() {
-        NoteMineUpdateActivity byModel = launch(NoteMineUpdateActivity.class, "subjectThreeCode", "306");
+        NoteMineUpdateActivity byModel = launch(NoteMineUpdateActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> fragment(byModel, FragmentNoteMineUpdateChild.class) != null
                 && count(fragment(byModel, FragmentNoteMineUpdateChild.class).binding.recyclerView) == 1);
 
@@ -80,7 +80,7 @@ public class NotesAndCommentsTest {
 
     @Test
     public void myCommentsOnQuestionsAreListed() {
-        CommentMineActivity screen = launch(CommentMineActivity.class, "subjectThreeCode", "306");
+        CommentMineActivity screen = launch(CommentMineActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(screen.binding.recyclerView) == 2);
     }
 }

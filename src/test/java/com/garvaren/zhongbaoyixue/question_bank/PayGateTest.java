@@ -58,7 +58,7 @@ public class PayGateTest {
 
     @Test
     public void mockListOpensAFreeBankAndAsksForVipBeforeAVipBank() {
-        MockListActivity screen = launch(MockListActivity.class, "subjectThreeCode", "306");
+        MockListActivity screen = launch(MockListActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> fragment(screen, FragmentMockList.class) != null
                 && count(fragment(screen, FragmentMockList.class).binding.recyclerView) == 2);
         RecyclerView list = fragment(screen, FragmentMockList.class).binding.recyclerView;
@@ -74,7 +74,7 @@ public class PayGateTest {
 
     @Test
     public void mustBankListOpensAFreeBankAndAsksToPayForAPaidOne() {
-        MustBankModelActivity screen = launch(MustBankModelActivity.class, "subjectThreeCode", "306", "fourSubjectCode", "30602");
+        MustBankModelActivity screen = launch(MustBankModelActivity.class, "subjectThreeCode", "10306", "fourSubjectCode", "1030602");
         waitFor(() -> fragment(screen, FragmentMustBankModelChild.class) != null
                 && count(fragment(screen, FragmentMustBankModelChild.class).binding.recyclerView) == 2);
         RecyclerView list = fragment(screen, FragmentMustBankModelChild.class).binding.recyclerView;

@@ -41,7 +41,7 @@ public class SubjectsTest extends UserinfoBase {
         tapRow(picker.binding.firstList, 0);
         Intent three = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(ThreeSubjectActivity.class.getName(), three.getComponent().getClassName());
-        assertEquals("306", three.getStringExtra("subjectCode"));
+        assertEquals("10306", three.getStringExtra("subjectCode"));
         // 护理综合 has none: a tap picks it.
         tapRow(picker.binding.firstList, 1);
         picker.binding.confirmText.performClick();
@@ -52,7 +52,7 @@ public class SubjectsTest extends UserinfoBase {
     @Test
     public void thirdLevelPageHandsBackThePickedCodes() {
         Bundle extras = new Bundle();
-        extras.putString("subjectCode", "306");
+        extras.putString("subjectCode", "10306");
         extras.putString("title", "西综");
         extras.putStringArrayList("currentList", new ArrayList<>());
         extras.putInt("size", 0);
@@ -62,7 +62,7 @@ public class SubjectsTest extends UserinfoBase {
         page.onBackPressed();
         ShadowActivity shadow = shadowOf(page);
         assertEquals(10000, shadow.getResultCode());
-        assertEquals("30602", shadow.getResultIntent().getStringArrayListExtra("code").get(0));
+        assertEquals("1030602", shadow.getResultIntent().getStringArrayListExtra("code").get(0));
         assertTrue(page.isFinishing());
     }
 

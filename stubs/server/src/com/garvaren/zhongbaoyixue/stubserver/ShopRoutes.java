@@ -108,7 +108,7 @@ final class ShopRoutes {
             JsonObject c = s.find("classes", id);
             p = c == null ? null : obj("productName", s(c, "className"), "productImage", s(c, "classImg"), "normalPrice", s(c, "normalPrice"),
                     "vipPrice", s(c, "vipPrice"), "groupPrice", s(c, "groupPrice"), "flashSale", s(c, "flashSale"), "welfarePrice", s(c, "welfarePrice"),
-                    "free", s(c, "costType").equals("0"), "hasMaterial", c.get("hasMaterial"));
+                    "free", s(c, "costType").equals("0"), "hasMaterial", c.get("hasMaterial"), "productLabel", s(c, "classLabel"));
         } else if (type.equals("QUESTION_BANK")) {
             JsonObject b = s.find("banks", id);
             JsonObject c = s.find("courses", id);
@@ -188,7 +188,7 @@ final class ShopRoutes {
         JsonObject v = copy(o);
         JsonObject p = product(s, s(o, "productType"), s(o, "productId"));
         v.add("paymentDetails", obj("orderId", s(o, "id"), "productId", s(o, "productId"), "productType", s(o, "productType"),
-                "productName", s(p, "productName"), "productImage", s(p, "productImage"), "productLabel", s(o, "productType"),
+                "productName", s(p, "productName"), "productImage", s(p, "productImage"), "productLabel", s(p, "productLabel"),
                 "productPrice", s(o, "totalPrice"), "months", s(p, "months"), "createTime", s(o, "createTime"), "expireTime", s(o, "expireTime")));
         v.addProperty("hasMaterial", p.has("hasMaterial") && p.get("hasMaterial").getAsBoolean());
         v.addProperty("description", s(p, "productName"));
@@ -384,7 +384,9 @@ final class ShopRoutes {
             String uid = r.user();
             List<JsonObject> list = newestFirst(s.where("orders", o -> s(o, "userId").equals(uid)));
             list.forEach(o -> order(s, uid, s(o, "orderNum")));
-            return page(mapAll(list.stream().filter(o -> eq(o, "orderStatus", r.p("orderStatus"))).collect(Collectors.toList()), o -> orderView(s, o)), r);
+            // the cancelled tab holds the orders closed unpaid too
+            return page(mapAll(list.stream().filter(o -> eq(o, "orderStatus", r.p("orderStatus"))
+                    || r.p("orderStatus").equals("CANCEL") && s(o, "orderStatus").equals("CLOSED")).collect(Collectors.toList()), o -> orderView(s, o)), r);
         });
         s.on(P + "app/order/del/{orderId}", true, r -> {
             JsonObject o = order(s, r.user(), r.pathVar);

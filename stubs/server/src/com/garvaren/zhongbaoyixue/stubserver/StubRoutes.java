@@ -156,10 +156,13 @@ final class StubRoutes {
         return o;
     }
 
-    /** Adds a message for a user (likes and comments of others), read later by the message list. */
-    static void notify(StubServer s, String to, String from, String type, String content, String momentId) {
+    /**
+     * Adds a message for a user (likes and comments of others, on a moment: messageType 3), read
+     * later by the message list: what the other wrote (othersContent) under the user's own text.
+     */
+    static void notify(StubServer s, String to, String from, String type, String othersContent, String content, String momentId) {
         if (!to.isEmpty() && !to.equals(from)) {
-            s.add("messages", obj("userId", to, "type", type, "messageType", type, "title", content, "content", content,
+            s.add("messages", obj("userId", to, "type", type, "messageType", "3", "title", othersContent, "othersContent", othersContent, "content", content,
                     "likeOrComment", type, "othersUserId", from, "momentId", momentId, "status", "0"));
         }
     }
@@ -333,12 +336,17 @@ final class StubRoutes {
 
     // ------------------------------------------------------------------ subjects
 
-    private static JsonObject subject(StubServer s, JsonObject sub) {
+    /**
+     * A subject as the picker reads it: total is its number of children, hasThree says the user
+     * picked it or some of its children, threeNum how many of them.
+     */
+    private static JsonObject subject(StubServer s, JsonObject sub, List<String> picked) {
         JsonObject o = copy(sub);
         String id = s(sub, "id");
         List<JsonObject> kids = s.where("subjects", x -> s(x, "fatherId").equals(id));
-        o.addProperty("hasThree", !kids.isEmpty());
-        o.addProperty("threeNum", kids.size());
+        long chosen = kids.stream().filter(x -> picked.contains(s(x, "subjectCode"))).count();
+        o.addProperty("hasThree", chosen > 0 || picked.contains(s(sub, "subjectCode")));
+        o.addProperty("threeNum", chosen);
         o.addProperty("total", kids.size());
         o.addProperty("isUse", "1");
         o.addProperty("isCheck", false);
@@ -355,11 +363,20 @@ final class StubRoutes {
         return s.where("subjects", x -> s(x, "fatherId").equals(id));
     }
 
+    /** The subject codes the signed-in user saved, in their order (none for a guest or a new user). */
+    private static List<String> picked(StubServer s, Req r) {
+        return strings(s.find("users", r.viewer()), "subjectCodes");
+    }
+
     private static void subjects(StubServer s) {
-        s.on(U + "public/questionSubject/level2", false, r -> object(mapAll(s.where("subjects", x -> num(x, "level") == 2), x -> subject(s, x))));
-        s.on(U + "public/subject/list", false, r -> object(mapAll(s.where("subjects", x -> num(x, "level") == 2), x -> subject(s, x))));
-        s.on(U + "public/questionSubject/type", false, r -> object(mapAll(children(s, r.p("fid")), x -> subject(s, x))));
-        s.on(U + "public/questionSubject/child", false, r -> object(mapAll(children(s, r.p("fid")), x -> subject(s, x))));
+        s.on(U + "public/questionSubject/level2", false, r -> object(mapAll(s.where("subjects", x -> num(x, "level") == 2), x -> subject(s, x, picked(s, r)))));
+        // A signed-in user's own subjects; a guest sees the top subjects.
+        s.on(U + "public/subject/list", false, r -> object(r.viewer().isEmpty()
+                ? mapAll(s.where("subjects", x -> num(x, "level") == 2), x -> subject(s, x, picked(s, r)))
+                : picked(s, r).stream().map(c -> s.first("subjects", x -> s(x, "subjectCode").equals(c))).filter(x -> x != null)
+                        .map(x -> subject(s, x, picked(s, r))).collect(Collectors.toList())));
+        s.on(U + "public/questionSubject/type", false, r -> object(mapAll(children(s, r.p("fid")), x -> subject(s, x, picked(s, r)))));
+        s.on(U + "public/questionSubject/child", false, r -> object(mapAll(children(s, r.p("fid")), x -> subject(s, x, picked(s, r)))));
         s.on(U + "questionSubject/add", true, r -> {
             List<String> codes = r.list("subjectCode");
             if (codes.isEmpty()) {
@@ -367,7 +384,10 @@ final class StubRoutes {
             }
             JsonObject u = s.find("users", r.user());
             u.add("subjectCodes", array(codes));
-            u.addProperty("subjectThreeCode", codes.get(0));
+            // a picked subject of the lowest level stands for its parent
+            JsonObject first = s.first("subjects", x -> s(x, "subjectCode").equals(codes.get(0)));
+            u.addProperty("subjectThreeCode", first != null && num(first, "level") == 4
+                    ? s(s.find("subjects", s(first, "fatherId")), "subjectCode") : codes.get(0));
             u.addProperty("hasSubject", true);
             return null;
         });
@@ -523,7 +543,7 @@ final class StubRoutes {
             boolean on = toggle(s, "likes", obj("userId", r.user(), "type", type, "keyId", key));
             JsonObject m = type.equals("moment") ? s.find("moments", key) : type.equals("comment") ? s.find("comments", key) : s.find("notes", key);
             if (on && m != null) {
-                notify(s, s(m, "userId"), r.user(), "1", "赞了你的" + (type.equals("comment") ? "评论" : "内容"), type.equals("moment") ? key : s(m, "momentsId"));
+                notify(s, s(m, "userId"), r.user(), "1", "赞了你的" + (type.equals("comment") ? "评论" : "内容"), s(m, "texts"), type.equals("moment") ? key : s(m, "momentsId"));
             }
             return obj("isLike", on ? 1 : 0, "likesNum", likes(s, type, key));
         });
@@ -554,7 +574,7 @@ final class StubRoutes {
                     "userId", uid, "replyUserId", r.p("replyUserId"), "texts", r.p("texts"), "sticky", "0",
                     "image", r.files.isEmpty() ? "" : upload(r.files.get(0))));
             JsonObject m = s.find("moments", r.p("momentsId"));
-            notify(s, r.p("replyUserId").isEmpty() ? s(m, "userId") : r.p("replyUserId"), uid, "2", r.p("texts"), r.p("momentsId"));
+            notify(s, r.p("replyUserId").isEmpty() ? s(m, "userId") : r.p("replyUserId"), uid, "2", r.p("texts"), s(m, "texts"), r.p("momentsId"));
             return s(c, "id");
         };
         s.on(U + "comments/save", true, save);
