@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for activity_coupon_mine: slot 0 is the root, the others are the views with ids. There are no
- * includes and no bound expressions.
+ * Binding for activity_coupon_mine: slot 0 is the root, slot 1 the included toolbar, the others are
+ * the views with ids. The toolbar shows the view model's title.
  */
 public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding  {
 
@@ -15,23 +15,31 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.indicator, 1);
-        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.viewPager, 2);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.indicator, 2);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.viewPager, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final LayoutToolbarBinding toolbarBinding;
 
     public ActivityCouponMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCouponMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
+        this.toolbarBinding = (LayoutToolbarBinding) bindings[1];
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -43,6 +51,7 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +62,7 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding  {
                 return true;
             }
         }
-        return false;
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
@@ -72,6 +81,11 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding  {
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.CouponMineViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -80,10 +94,22 @@ public class ActivityCouponMineBindingImpl extends ActivityCouponMineBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.toolbarBinding.setToolbarViewModel(viewModel != null ? viewModel.self : null);
+        }
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,6 +56,13 @@ public class InfoCenterActivity extends BaseActivity<ActivityInfoCenterBinding, 
                 startActivity(CallBackInfoActivity.class);
             }
         });
+        binding.infoQrcode.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                viewModel.requestMessageRead("1");
+                startActivity(LikesInfoActivity.class);
+            }
+        });
     }
 
     @Override

@@ -17,4 +17,10 @@ public class SettingNetActivity extends BaseActivity<ActivitySettingNetBinding,S
     public int initVariableId() {
         return 7;
     }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.initToolbar();
+    }
 }
