@@ -5,10 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garvaren.zhongbaoyixue.R;
 
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.CallBackInfoActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.InfoCenterActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LikesInfoActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.SystemInfoActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.TextInfoActivity;
 
@@ -38,15 +43,31 @@ public class MessagesTest extends UserinfoBase {
         waitFor(() -> "2".equals(centre.binding.userName.getText().toString())
                 && "1".equals(centre.binding.sign.getText().toString())
                 && "1".equals(centre.binding.qrcodeDes.getText().toString()));
-        centre.binding.infoUserInfomation.performClick();
+        tapText(centre, "系统消息");
         assertEquals(SystemInfoActivity.class, started(centre));
-        centre.binding.infoSign.performClick();
+        tapText(centre, "回复我的");
         assertEquals(CallBackInfoActivity.class, started(centre));
+        tapText(centre, "收到的赞");
+        assertEquals(LikesInfoActivity.class, started(centre));
 
         controller.pause().resume();
         waitFor(() -> "".equals(centre.binding.userName.getText().toString())
-                && "".equals(centre.binding.sign.getText().toString()));
-        assertEquals("1", centre.binding.qrcodeDes.getText().toString());
+                && "".equals(centre.binding.sign.getText().toString())
+                && "".equals(centre.binding.qrcodeDes.getText().toString()));
+    }
+
+    @Test
+    public void likesAreListedAndOneOpensItsMoment() {
+        LikesInfoActivity list = launch(LikesInfoActivity.class, null);
+        waitFor(() -> rows(list.binding.recyclerview) == 1);
+        layout(list.binding.recyclerview);
+        View row = list.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("赞了你的动态", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("今日一练：钠泵的作用是什么？", ((TextView) row.findViewById(R.id.content)).getText().toString());
+        row.performClick();
+        Intent moment = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActionDetailsActivity.class.getName(), moment.getComponent().getClassName());
+        assertEquals("mo1", moment.getStringExtra("PAGER_MOMENT_ID"));
     }
 
     @Test

@@ -49,16 +49,44 @@ public class MineListsTest extends UserinfoBase {
         throw new AssertionError("no page");
     }
 
+    /** The page of the order screen whose tab has this status, once the pager has made it. */
+    private static FragmentOrderMine orderPage(OrderMineActivity screen, String status) {
+        FragmentOrderMine[] page = new FragmentOrderMine[1];
+        waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FragmentOrderMine && status.equals(f.getArguments().getString("orderStatus"))) {
+                    page[0] = (FragmentOrderMine) f;
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
     @Test
-    public void ordersAreListed() {
+    public void ordersAreListedAndTheClosedOneIsUnderCancelled() {
         OrderMineActivity orders = launch(OrderMineActivity.class, null);
-        FragmentOrderMine all = page(orders, FragmentOrderMine.class);
+        FragmentOrderMine all = orderPage(orders, "");
         waitFor(() -> rows(all.binding.recyclerView) == 2);
+        layout(orders.getWindow().getDecorView());
+        assertTrue(orders.binding.viewPager.getHeight() > 0);
+        // the unpaid class shows its label, not its product type
+        assertEquals("付费", ((TextView) all.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.m_vip_name)).getText().toString());
+
+        tapText(orders, "已取消");
+        assertEquals(2, orders.binding.viewPager.getCurrentItem());
+        FragmentOrderMine cancelled = orderPage(orders, "CANCEL");
+        waitFor(() -> rows(cancelled.binding.recyclerView) == 1);
+        layout(cancelled.binding.recyclerView);
+        assertEquals("超时已关闭", ((TextView) cancelled.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.m_order_title)).getText().toString());
     }
 
     @Test
     public void unusedCouponsAreListedAndOneShowsItsRemark() {
         CouponMineActivity coupons = launch(CouponMineActivity.class, null);
+        assertEquals("我的优惠券", ((TextView) coupons.findViewById(R.id.titleText)).getText().toString());
         FragmentCouponMine unused = page(coupons, FragmentCouponMine.class);
         waitFor(() -> rows(unused.binding.recyclerView) == 2);
         tapRow(unused.binding.recyclerView, 0);
@@ -80,7 +108,7 @@ public class MineListsTest extends UserinfoBase {
     @Test
     public void freeCodeIsRedeemedAndAPaidOneIsRefused() {
         RedeemCenterActivity redeem = launch(RedeemCenterActivity.class, null);
-        redeem.binding.titleText.performClick();
+        tapText(redeem, "立即兑换");
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
 
         redeem.binding.inputEdit.setText("FREE2026");
@@ -104,11 +132,11 @@ public class MineListsTest extends UserinfoBase {
     public void feedbackNeedsAPhoneAndIsSent() {
         UserFeedbackActivity feedback = launch(UserFeedbackActivity.class, null);
         feedback.binding.contentInput.setText("视频加载有点慢");
-        feedback.binding.titleText.performClick();
+        tapText(feedback, "提交");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         feedback.binding.contactInput.setText(PHONE);
         pause();
-        feedback.binding.titleText.performClick();
+        tapText(feedback, "提交");
         waitForToast("反馈成功");
         assertTrue(feedback.isFinishing());
     }

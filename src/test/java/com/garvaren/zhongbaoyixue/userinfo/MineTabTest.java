@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -97,19 +98,26 @@ public class MineTabTest extends UserinfoBase {
     public void settingsOpenTheAccountScreensAndSignOutClearsTheToken() {
         signIn();
         SettingActivity settings = launch(SettingActivity.class, null);
-        settings.binding.nameTextView.performClick();
+        tapText(settings, "个人资料");
         assertEquals(PersonInfoActivity.class, started(settings));
-        settings.binding.phoneTextView.performClick();
+        tapText(settings, "账号与安全");
         assertEquals(UpdatePhonePasswordActivity.class, started(settings));
-        settings.binding.settingsLayout.performClick();
+        tapText(settings, "收货地址");
         Intent address = shadowOf(settings).getNextStartedActivity();
         assertEquals(ChooseAddressActivity.class.getName(), address.getComponent().getClassName());
         assertEquals("setting", address.getStringExtra("flag"));
-        settings.binding.helpTextView.performClick();
+        tapText(settings, "网络设置");
         assertEquals(SettingNetActivity.class, started(settings));
-        launch(SettingNetActivity.class, null);
+        tapText(settings, "用户协议");
+        assertEquals("用户协议", shadowOf(settings).getNextStartedActivity().getStringExtra("title"));
+        tapText(settings, "隐私政策");
+        assertEquals("隐私政策", shadowOf(settings).getNextStartedActivity().getStringExtra("title"));
+        SettingNetActivity net = launch(SettingNetActivity.class, null);
+        assertEquals("网络设置", ((TextView) net.findViewById(R.id.titleText)).getText().toString());
+        tapText(net, "允许使用移动网络播放和下载");
+        assertTrue(net.binding.mobileCheckBox.isChecked());
 
-        settings.binding.logoutTextView.performClick();
+        tapText(settings, "退出登录");
         assertTrue(token().isEmpty());
         assertTrue(settings.isFinishing());
     }
@@ -122,7 +130,7 @@ public class MineTabTest extends UserinfoBase {
         }
         SettingActivity settings = launch(SettingActivity.class, null);
         assertNotEquals("0K", settings.binding.cacheTextView.getText().toString());
-        settings.binding.notifyCheckBox.performClick();
+        tapText(settings, "清除缓存");
         waitFor(() -> find(settings, R.id.tv_confirm) != null);
         find(settings, R.id.tv_confirm).performClick();
         waitForToast("清理完成");

@@ -1,23 +1,33 @@
 package com.garvaren.zhongbaoyixue.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeStudy;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginVerifyActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.PickEverySubjectActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.SubjectMineActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.ThreeSubjectActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.VerifyCodeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -47,6 +57,38 @@ public class SubjectsTest extends UserinfoBase {
         picker.binding.confirmText.performClick();
         waitForToast("保存成功");
         assertEquals(TabBarActivity.class, started(picker));
+    }
+
+    @Test
+    public void newUserMustPickASubjectFirstAndTheTabsShowThePick() {
+        String phone = "13900000009";
+        LoginVerifyActivity verify = launch(LoginVerifyActivity.class, null);
+        verify.binding.phoneEditText.setText(phone);
+        verify.binding.codeEditText.setText(imageCode(verify.viewModel));
+        verify.binding.agreeCheckBox.setChecked(true);
+        verify.binding.submitButton.performClick();
+        VerifyCodeActivity code = Robolectric.buildActivity(VerifyCodeActivity.class, waitForStart(verify)).setup().get();
+        LoginTest.enterCode(code, StubServer.lastCode(phone));
+        Intent next = waitForStart(code);
+        assertEquals(PickEverySubjectActivity.class.getName(), next.getComponent().getClassName());
+
+        PickEverySubjectActivity picker = Robolectric.buildActivity(PickEverySubjectActivity.class, next).setup().get();
+        waitFor(() -> rows(picker.binding.firstList) == 2);
+        layout(picker.binding.firstList);
+        assertEquals(View.GONE, picker.binding.firstList.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.subject_check).getVisibility());
+        picker.onBackPressed();
+        assertEquals("选择学科才可以继续使用哦", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+        tapRow(picker.binding.firstList, 1);
+        tapText(picker, "保存");
+        waitForToast("保存成功");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentHomeStudy study = new FragmentHomeStudy();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, study).commitNow();
+        waitFor(() -> study.binding.tabLayout.getTabCount() == 1);
+        assertEquals("护综", study.binding.tabLayout.getTabAt(0).getText().toString());
     }
 
     @Test

@@ -161,6 +161,28 @@ public abstract class UserinfoBase {
         return activity.getWindow().getDecorView().findViewById(id);
     }
 
+    /**
+     * Taps the control labelled with this text in the activity's window (the label itself or the
+     * row holding it, as a finger on the label would), after a layout; fails when no shown view
+     * carries the label.
+     */
+    static void tapText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        layout(root);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no control labelled " + text);
+    }
+
     static String md5(String text) {
         return StringUtils.md5(text);
     }
