@@ -56,11 +56,11 @@ public class AccountTest extends UserinfoBase {
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class, next).setup().get();
         set.binding.passwordEditText.setText("newpass123");
         set.binding.confirmEditText.setText("newpass124");
-        set.binding.submitTextView.performClick();
+        tapText(set, "确定");
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
         set.binding.confirmEditText.setText("newpass123");
         pause();
-        set.binding.submitTextView.performClick();
+        tapText(set, "确定");
         waitForToast("密码修改成功");
         assertEquals(LoginHomeActivity.class, started(set));
 
@@ -74,12 +74,12 @@ public class AccountTest extends UserinfoBase {
         UpdatePhonePasswordActivity menu = launch(UpdatePhonePasswordActivity.class, null);
         assertNotNull(menu.binding.firstText.getText());
         assertFalse(menu.binding.firstText.getText().toString().contains(PHONE));
-        menu.binding.rootLayout.performClick();
+        tapText(menu, "更换手机号");
         assertEquals(UpdatePhoneNumActivity.class, started(menu));
-        menu.binding.confirmText.performClick();
+        tapText(menu, "修改密码");
         Intent verify = shadowOf(menu).getNextStartedActivity();
         assertEquals(10002, verify.getIntExtra("CHECKING_BINDING_PHONE", 0));
-        menu.binding.secondText.performClick();
+        tapText(menu, "注销账号");
         assertEquals(LogoutAdminActivity.class, started(menu));
     }
 
@@ -89,7 +89,7 @@ public class AccountTest extends UserinfoBase {
         UpdatePhoneNumActivity update = launch(UpdatePhoneNumActivity.class, null);
         update.binding.phoneEdit.setText("13900000009");
         update.binding.codeEdit.setText(imageCode(update.viewModel));
-        update.binding.sendCodeText.performClick();
+        tapText(update, "获取验证码");
         Intent next = waitForStart(update);
         assertEquals(VerifyCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(10003, next.getIntExtra("CHECKING_BINDING_PHONE", 0));
@@ -106,7 +106,7 @@ public class AccountTest extends UserinfoBase {
         signIn();
         LogoutAdminActivity admin = launch(LogoutAdminActivity.class, null);
         assertEquals(PHONE, admin.binding.phoneText.getText().toString());
-        admin.binding.logoutButton.performClick();
+        tapText(admin, "申请注销");
         waitFor(() -> find(admin, R.id.tv_confirm) != null);
         find(admin, R.id.tv_confirm).performClick();
         Intent verify = shadowOf(admin).getNextStartedActivity();
@@ -131,7 +131,7 @@ public class AccountTest extends UserinfoBase {
     public void aboutScreenComparesTheVersionWithTheServers() {
         AboutUsActivity about = launch(AboutUsActivity.class, null);
         assertEquals("V1.0.0", about.binding.privacyText.getText().toString());
-        about.binding.infoLayout.performClick();
+        tapText(about, "检查更新");
         waitForToast("已经是最新版本");
         assertEquals(View.GONE, about.binding.titleText.getVisibility());
     }

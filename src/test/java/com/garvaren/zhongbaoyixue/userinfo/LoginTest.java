@@ -50,7 +50,7 @@ public class LoginTest extends UserinfoBase {
     static void enterCode(VerifyCodeActivity screen, String code) {
         EditText input = (EditText) ((ViewGroup) screen.binding.codeInput).getChildAt(1);
         input.setText(code);
-        screen.binding.phoneText.performClick();
+        tapText(screen, "确定");
     }
 
     @Test
