@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.Html;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -7,7 +9,8 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MessageListEntity;
 
 /**
- * System message rows: title, content, time, and a dot while unread.
+ * System message rows: title, content (HTML, as the message screen shows it), time, and a dot
+ * while unread.
  */
 public class MessageInfoAdapter extends BaseQuickAdapter<MessageListEntity.RecordsDTO, BaseViewHolder> {
 
@@ -21,7 +24,7 @@ public class MessageInfoAdapter extends BaseQuickAdapter<MessageListEntity.Recor
             return;
         }
         helper.setText(R.id.message_title, item.getTitle());
-        helper.setText(R.id.message_content, item.getContent());
+        helper.setText(R.id.message_content, Html.fromHtml(item.getContent() == null ? "" : item.getContent(), Html.FROM_HTML_MODE_COMPACT));
         helper.setText(R.id.message_time, item.getCreateTime());
         helper.setGone(R.id.message_dot, "0".equals(item.getStatus()));
     }

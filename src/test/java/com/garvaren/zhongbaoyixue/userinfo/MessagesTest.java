@@ -74,6 +74,10 @@ public class MessagesTest extends UserinfoBase {
     public void systemMessagesAreListedAndOneOpensItsText() {
         SystemInfoActivity list = launch(SystemInfoActivity.class, null);
         waitFor(() -> rows(list.binding.recyclerView) == 2);
+        layout(list.binding.recyclerView);
+        // the message's HTML shows as text
+        assertEquals("欢迎使用，祝备考顺利！", ((TextView) list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.message_content)).getText().toString());
         tapRow(list.binding.recyclerView, 0);
         Intent text = shadowOf(list).getNextStartedActivity();
         assertEquals(TextInfoActivity.class.getName(), text.getComponent().getClassName());

@@ -188,7 +188,8 @@ final class ShopRoutes {
         JsonObject v = copy(o);
         JsonObject p = product(s, s(o, "productType"), s(o, "productId"));
         v.add("paymentDetails", obj("orderId", s(o, "id"), "productId", s(o, "productId"), "productType", s(o, "productType"),
-                "productName", s(p, "productName"), "productImage", s(p, "productImage"), "productLabel", s(p, "productLabel"),
+                // the order screens put a membership's months after its name
+                "productName", s(o, "productType").equals("MEMBERSHIP") ? "会员" : s(p, "productName"), "productImage", s(p, "productImage"), "productLabel", s(p, "productLabel"),
                 "productPrice", s(o, "totalPrice"), "months", s(p, "months"), "createTime", s(o, "createTime"), "expireTime", s(o, "expireTime")));
         v.addProperty("hasMaterial", p.has("hasMaterial") && p.get("hasMaterial").getAsBoolean());
         v.addProperty("description", s(p, "productName"));
