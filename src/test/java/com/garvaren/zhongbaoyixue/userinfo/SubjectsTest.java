@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Choosing the subjects one studies: the picker with its two levels, the third level page, and
@@ -52,11 +54,22 @@ public class SubjectsTest extends UserinfoBase {
         Intent three = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(ThreeSubjectActivity.class.getName(), three.getComponent().getClassName());
         assertEquals("10306", three.getStringExtra("subjectCode"));
-        // 护理综合 has none: a tap picks it.
+        // The user's own 护理综合, which has none, is ticked: a tap unticks it.
+        layout(picker.binding.firstList);
+        assertEquals(View.VISIBLE, picker.binding.firstList.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.subject_check).getVisibility());
         tapRow(picker.binding.firstList, 1);
-        picker.binding.confirmText.performClick();
+        // Two parts picked on 西医综合's page are counted on its row.
+        Intent picked = new Intent().putStringArrayListExtra("code", new ArrayList<>(Arrays.asList("1030601", "1030602")));
+        shadowOf(picker).receiveResult(three, 10000, picked);
+        layout(picker.binding.firstList);
+        assertEquals("2", ((TextView) picker.binding.firstList.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.subject_num)).getText().toString());
+        tapText(picker, "保存");
         waitForToast("保存成功");
         assertEquals(TabBarActivity.class, started(picker));
+        SubjectMineActivity mine = launch(SubjectMineActivity.class, null);
+        waitFor(() -> rows(mine.binding.recyclerView) == 3);
     }
 
     @Test
