@@ -129,8 +129,10 @@ public class SubjectsTest extends UserinfoBase {
         mine.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.subject_delete).performClick();
         assertEquals(1, rows(mine.binding.recyclerView));
-        mine.binding.textView.performClick();
+        tapText(mine, "保存");
         waitForToast("保存成功");
         assertEquals(TabBarActivity.class, started(mine));
+        SubjectMineActivity again = launch(SubjectMineActivity.class, null);
+        waitFor(() -> rows(again.binding.recyclerView) == 1);
     }
 }
