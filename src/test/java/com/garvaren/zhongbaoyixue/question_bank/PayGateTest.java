@@ -60,7 +60,7 @@ public class PayGateTest {
     @Test
     public void mockListOpensAFreeBankAndAsksForVipBeforeAVipBank() {
         // opened as a notification opens it: the subject and the bank's model
-        MockListActivity screen = launch(MockListActivity.class, "subjectThreeCode", "306", "mode", "全真模拟");
+        MockListActivity screen = launch(MockListActivity.class, "subjectThreeCode", "10306", "mode", "全真模拟");
         waitFor(() -> fragment(screen, FragmentMockList.class) != null
                 && count(fragment(screen, FragmentMockList.class).binding.recyclerView) == 2);
         RecyclerView list = fragment(screen, FragmentMockList.class).binding.recyclerView;
@@ -78,7 +78,7 @@ public class PayGateTest {
 
     @Test
     public void mustBankListOpensAFreeBankAndAsksToPayForAPaidOne() {
-        MustBankModelActivity screen = launch(MustBankModelActivity.class, "subjectThreeCode", "306", "fourSubjectCode", "30602");
+        MustBankModelActivity screen = launch(MustBankModelActivity.class, "subjectThreeCode", "10306", "fourSubjectCode", "1030602");
         waitFor(() -> fragment(screen, FragmentMustBankModelChild.class) != null
                 && count(fragment(screen, FragmentMustBankModelChild.class).binding.recyclerView) == 2);
         RecyclerView list = fragment(screen, FragmentMustBankModelChild.class).binding.recyclerView;

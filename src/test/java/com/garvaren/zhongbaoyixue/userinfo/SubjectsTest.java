@@ -1,25 +1,37 @@
 package com.garvaren.zhongbaoyixue.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeStudy;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginVerifyActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.PickEverySubjectActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.SubjectMineActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.ThreeSubjectActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.VerifyCodeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Choosing the subjects one studies: the picker with its two levels, the third level page, and
@@ -41,18 +53,61 @@ public class SubjectsTest extends UserinfoBase {
         tapRow(picker.binding.firstList, 0);
         Intent three = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(ThreeSubjectActivity.class.getName(), three.getComponent().getClassName());
-        assertEquals("306", three.getStringExtra("subjectCode"));
-        // 护理综合 has none: a tap picks it.
+        assertEquals("10306", three.getStringExtra("subjectCode"));
+        // The user's own 护理综合, which has none, is ticked: a tap unticks it.
+        layout(picker.binding.firstList);
+        assertEquals(View.VISIBLE, picker.binding.firstList.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.subject_check).getVisibility());
         tapRow(picker.binding.firstList, 1);
-        picker.binding.confirmText.performClick();
+        // Two parts picked on 西医综合's page are counted on its row.
+        Intent picked = new Intent().putStringArrayListExtra("code", new ArrayList<>(Arrays.asList("1030601", "1030602")));
+        shadowOf(picker).receiveResult(three, 10000, picked);
+        layout(picker.binding.firstList);
+        assertEquals("2", ((TextView) picker.binding.firstList.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.subject_num)).getText().toString());
+        tapText(picker, "保存");
         waitForToast("保存成功");
         assertEquals(TabBarActivity.class, started(picker));
+        SubjectMineActivity mine = launch(SubjectMineActivity.class, null);
+        waitFor(() -> rows(mine.binding.recyclerView) == 3);
+    }
+
+    @Test
+    public void newUserMustPickASubjectFirstAndTheTabsShowThePick() {
+        String phone = "13900000009";
+        LoginVerifyActivity verify = launch(LoginVerifyActivity.class, null);
+        verify.binding.phoneEditText.setText(phone);
+        verify.binding.codeEditText.setText(imageCode(verify.viewModel));
+        verify.binding.agreeCheckBox.setChecked(true);
+        verify.binding.submitButton.performClick();
+        VerifyCodeActivity code = Robolectric.buildActivity(VerifyCodeActivity.class, waitForStart(verify)).setup().get();
+        LoginTest.enterCode(code, StubServer.lastCode(phone));
+        Intent next = waitForStart(code);
+        assertEquals(PickEverySubjectActivity.class.getName(), next.getComponent().getClassName());
+
+        PickEverySubjectActivity picker = Robolectric.buildActivity(PickEverySubjectActivity.class, next).setup().get();
+        waitFor(() -> rows(picker.binding.firstList) == 2);
+        layout(picker.binding.firstList);
+        assertEquals(View.GONE, picker.binding.firstList.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.subject_check).getVisibility());
+        picker.onBackPressed();
+        assertEquals("选择学科才可以继续使用哦", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+        tapRow(picker.binding.firstList, 1);
+        tapText(picker, "保存");
+        waitForToast("保存成功");
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentHomeStudy study = new FragmentHomeStudy();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, study).commitNow();
+        waitFor(() -> study.binding.tabLayout.getTabCount() == 1);
+        assertEquals("护综", study.binding.tabLayout.getTabAt(0).getText().toString());
     }
 
     @Test
     public void thirdLevelPageHandsBackThePickedCodes() {
         Bundle extras = new Bundle();
-        extras.putString("subjectCode", "306");
+        extras.putString("subjectCode", "10306");
         extras.putString("title", "西综");
         extras.putStringArrayList("currentList", new ArrayList<>());
         extras.putInt("size", 0);
@@ -62,7 +117,7 @@ public class SubjectsTest extends UserinfoBase {
         page.onBackPressed();
         ShadowActivity shadow = shadowOf(page);
         assertEquals(10000, shadow.getResultCode());
-        assertEquals("30602", shadow.getResultIntent().getStringArrayListExtra("code").get(0));
+        assertEquals("1030602", shadow.getResultIntent().getStringArrayListExtra("code").get(0));
         assertTrue(page.isFinishing());
     }
 
@@ -74,8 +129,10 @@ public class SubjectsTest extends UserinfoBase {
         mine.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.subject_delete).performClick();
         assertEquals(1, rows(mine.binding.recyclerView));
-        mine.binding.textView.performClick();
+        tapText(mine, "保存");
         waitForToast("保存成功");
         assertEquals(TabBarActivity.class, started(mine));
+        SubjectMineActivity again = launch(SubjectMineActivity.class, null);
+        waitFor(() -> rows(again.binding.recyclerView) == 1);
     }
 }
