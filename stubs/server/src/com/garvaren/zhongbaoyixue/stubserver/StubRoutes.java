@@ -587,8 +587,10 @@ final class StubRoutes {
     private static void messagesAndNotes(StubServer s) {
         s.on(U + "app/message/list", true, r -> page(mapAll(newestFirst(s.where("messages", m -> s(m, "userId").equals(r.user())
                 && eq(m, "type", r.p("type")))), m -> message(s, m)), r));
+        // the message centre sends a kind of message, an opened push the id of its message
         s.on(U + "app/message/read", true, r -> {
-            s.where("messages", m -> s(m, "userId").equals(r.user()) && eq(m, "type", r.p("type"))).forEach(m -> m.addProperty("status", "1"));
+            s.where("messages", m -> s(m, "userId").equals(r.user())
+                    && (eq(m, "type", r.p("type")) || s(m, "id").equals(r.p("type")))).forEach(m -> m.addProperty("status", "1"));
             return null;
         });
         s.on(U + "app/message/unreadCount", true, r -> s.where("messages", m -> s(m, "userId").equals(r.user())

@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         OkHttpClient okHttpClient = new OkHttpClient();
         // Runs on both branches, even while the agreement dialog is open. Any failure is ignored,
         // so SP_TAOBAO_TIME keeps whatever it held before.
-        Request request = new Request.Builder().url(getString(R.string.time_url)).build();
+        Request request = new Request.Builder().url(System.getProperty("base.url", getString(R.string.base_url)) + getString(R.string.time_url)).build();
         Call call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {
             @Override

@@ -113,8 +113,12 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
      * Rebuilds the fragment list in menu order, adding one fragment for each recognised menu
      * description. An entry that matches none of the five labels adds nothing, so later fragments
      * shift down and no longer line up with the tab at the same index. A null description throws.
+     * The fragments of an earlier menu are removed first, so that they are not drawn under the new ones.
      */
     private void initFragment(AppMenuEntity entity) {
+        FragmentTransaction removeOld = getSupportFragmentManager().beginTransaction();
+        mFragments.forEach(removeOld::remove);
+        removeOld.commitAllowingStateLoss();
         mFragments.clear();
         entity.getObject().forEach(itm->{
             if(itm.getMenuDescribe().equals("首页")){
