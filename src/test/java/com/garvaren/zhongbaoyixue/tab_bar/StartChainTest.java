@@ -1,15 +1,24 @@
 package com.garvaren.zhongbaoyixue.tab_bar;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import android.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
+import com.garvaren.zhongbaoyixue.crash.DefaultErrorActivity;
 import com.garvaren.zhongbaoyixue.entity.MessageListEntity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.SplashActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeFirst;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeInfoCenter;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.TextInfoActivity;
 import com.garvaren.zhongbaoyixue.widget.push.PushMessageReceiver;
 
@@ -19,13 +28,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.Year;
+import java.util.ArrayList;
+import java.util.List;
+
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import cn.jpush.android.api.NotificationMessage;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 import unnamed.PreferenceHelper;
+import unnamed.RetrofitClient;
+import unnamed.ZhongbaoApiService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start chain: agreement on first start, a later start without it, declining, a notification
- * payload, and the double back press that leaves the tab screen.
+ * payload, the tabs rebuilt after a sign-in, the double back press that leaves the tab screen, and
+ * the crash screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -53,6 +75,8 @@ public class StartChainTest {
         assertFalse(PreferenceHelper.getInstance().getBoolean("SP_FIRST_ENTER", true));
         assertEquals(TabBarActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        // the year of the world-time request, asked of the server the app is pointed at
+        TestServer.waitFor(() -> Year.now().toString().equals(PreferenceHelper.getInstance().getString("SP_TAOBAO_TIME")));
     }
 
     @Test
@@ -90,13 +114,50 @@ public class StartChainTest {
     }
 
     @Test
-    public void anOpenedPushStartsTheAppWithItsPayload() {
+    public void anOpenedPushStartsTheAppWithItsPayloadAndMarksItRead() {
+        TestServer.signIn("13800000000", "abc123456");
+        assertEquals(1, unread("1"));
         NotificationMessage message = new NotificationMessage();
-        message.notificationExtras = "{\"data\":\"{\\\"id\\\":\\\"n1\\\",\\\"messageType\\\":\\\"0\\\",\\\"title\\\":\\\"维护通知\\\"}\"}";
+        message.notificationExtras = "{\"data\":\"{\\\"id\\\":\\\"ms2\\\",\\\"messageType\\\":\\\"0\\\",\\\"title\\\":\\\"维护通知\\\"}\"}";
         new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("维护通知", ((MessageListEntity.RecordsDTO) opened.getSerializableExtra("notify")).getTitle());
+        TestServer.waitFor(() -> unread("1") == 0);
+    }
+
+    @Test
+    public void aSignInRebuildsTheTabsIntoOnePage() throws Exception {
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        MagicIndicator indicator = tabs.findViewById(R.id.indicator);
+        TestServer.waitFor(() -> titles(indicator) != null && titles(indicator).getChildCount() == 5);
+        titles(indicator).getChildAt(4).performClick();
+        TestServer.waitFor(() -> pages(tabs, true).equals(List.of(FragmentHomeInfoCenter.class)));
+
+        TestServer.signIn("13800000000", "abc123456");
+        // the menu comes again: 首页 alone is shown, and no page of the earlier menu stays
+        TestServer.waitFor(() -> pages(tabs, true).equals(List.of(FragmentHomeFirst.class)));
+        assertEquals(List.of(FragmentHomeFirst.class), pages(tabs, false));
+        // the sign-in's start of the tab screen comes back to this one
+        ActivityInfo info = tabs.getPackageManager().getActivityInfo(tabs.getComponentName(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+    }
+
+    @Test
+    public void crashScreenShowsTheLibrarysTexts() {
+        CaocConfig config = CustomActivityOnCrash.getConfig();
+        config.setRestartActivityClass(SplashActivity.class);
+        Intent crash = new Intent(RuntimeEnvironment.getApplication(), DefaultErrorActivity.class)
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: test")
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", config);
+        DefaultErrorActivity screen = Robolectric.buildActivity(DefaultErrorActivity.class, crash).setup().get();
+        assertEquals("Restart app", ((Button) screen.findViewById(R.id.customactivityoncrash_error_activity_restart_button)).getText().toString());
+        screen.findViewById(R.id.customactivityoncrash_error_activity_more_info_button).performClick();
+        AlertDialog details = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Close", details.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        details.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -107,6 +168,25 @@ public class StartChainTest {
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         tabs.onBackPressed();
         assertTrue(tabs.isFinishing());
+    }
+
+    private static int unread(String type) {
+        return RetrofitClient.getInstance().create(ZhongbaoApiService.class).requestMsgCount(type).blockingFirst().getResult();
+    }
+
+    private static ViewGroup titles(MagicIndicator indicator) {
+        return indicator.getNavigator() == null ? null : ((CommonNavigator) indicator.getNavigator()).getTitleContainer();
+    }
+
+    /** The tab pages in the screen, or only those shown. */
+    private static List<Class<?>> pages(TabBarActivity tabs, boolean shownOnly) {
+        List<Class<?>> pages = new ArrayList<>();
+        for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().startsWith("FragmentHome") && f.isAdded() && !(shownOnly && f.isHidden())) {
+                pages.add(f.getClass());
+            }
+        }
+        return pages;
     }
 
     private static View agreementButton(SplashActivity splash, int id) {
