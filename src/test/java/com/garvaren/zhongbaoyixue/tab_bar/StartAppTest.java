@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
+import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.StudyVideoPlayActivity;
+import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyChild;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.SplashActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 
@@ -24,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start as a person sees it: the launcher, the agreement on first start, then each of
- * the five tabs filled from the stand-in server. Each screen is written as a PNG to
- * target/screens/ (the README's start command).
+ * the five tabs filled from the stand-in server, and, signed in, the free course of the study tab
+ * claimed on its page and played in the video screen. Each screen is written as a PNG to target/screens/ (the README's
+ * start command).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +73,37 @@ public class StartAppTest {
             shot(tabs, (3 + tab) + "-tab-" + names[tab]);
         }
         assertTrue(new File(SCREENS, "7-tab-我的.png").isFile());
+
+        TestServer.signIn("13800000000", "abc123456");
+        TestServer.waitFor(() -> shownFragments(tabs) == 1 && titles(indicator).getChildCount() == 5);
+        titles(indicator).getChildAt(2).performClick();
+        TestServer.waitFor(() -> course(tabs) != null);
+        // the free course, not yet claimed, opens its page: claimed there, 立即学习 plays it
+        course(tabs).performClick();
+        StudyClassDetailsActivity details = Robolectric.buildActivity(StudyClassDetailsActivity.class, started(tabs)).setup().get();
+        TestServer.waitFor(() -> "免费领取".equals(details.binding.actionLabel.getText().toString()));
+        details.binding.actionLayout.performClick();
+        TestServer.waitFor(() -> "立即学习".equals(details.binding.actionLabel.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        details.binding.actionLayout.performClick();
+        Intent video = started(details);
+        assertEquals(StudyVideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        shot(Robolectric.buildActivity(StudyVideoPlayActivity.class, video).setup().get(), "8-video");
+    }
+
+    private static Intent started(Activity activity) {
+        TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The 继续学习 button of the first course listed on the study tab's page shown. */
+    private static View course(TabBarActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentStudyChild && f.isResumed()) {
+                return f.getView().findViewById(R.id.con_continue_study);
+            }
+        }
+        return null;
     }
 
     private static View find(Activity activity, int id) {
