@@ -5,7 +5,10 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Button;
 
 import android.app.AlertDialog;
@@ -15,6 +18,7 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.crash.DefaultErrorActivity;
 import com.garvaren.zhongbaoyixue.entity.MessageListEntity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.WebViewActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.SplashActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeFirst;
@@ -56,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start chain: agreement on first start, a later start without it, declining, a notification
- * payload, the tabs rebuilt after a sign-in, the double back press that leaves the tab screen, and
+ * payload, the agreement's page, the tabs rebuilt after a sign-in, the double back press that leaves the tab screen, and
  * the crash screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,21 @@ public class StartChainTest {
         assertTrue(splash.isFinishing());
         // the year of the world-time request, asked of the server the app is pointed at
         TestServer.waitFor(() -> Year.now().toString().equals(PreferenceHelper.getInstance().getString("SP_TAOBAO_TIME")));
+    }
+
+    @Test
+    public void agreementLinkOpensItsPageUnderATitleBar() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestServer.waitFor(() -> agreementButton(splash, R.id.text) != null);
+        TextView text = (TextView) agreementButton(splash, R.id.text);
+        ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        links[0].onClick(text);
+        Intent page = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals("用户协议", ((TextView) web.findViewById(R.id.titleText)).getText().toString());
+        web.findViewById(R.id.back_icon).performClick();
+        assertTrue(web.isFinishing());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
 import com.garvaren.zhongbaoyixue.entity.StudyMineEntity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeSquare;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.OrderMineActivity;
 import com.google.gson.Gson;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +43,8 @@ import unnamed.StudyMineAdapter;
 
 /**
  * The lists and tab bars the screens rest on: an app adapter's rows, item and child clicks and
- * paging through load-more, wired as the study list wires them; and the bottom tab bar selecting
- * the clicked tab.
+ * paging through load-more, wired as the study list wires them; the bottom tab bar selecting
+ * the clicked tab; and a page strip going back to its first page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListAndTabsTest {
@@ -121,6 +123,18 @@ public class ListAndTabsTest {
         TestServer.waitFor(() -> shown(tabs, FragmentHomeSquare.class));
         assertEquals(Color.parseColor(menu.get(3).getSelectFontColor()), titleColor(indicator, 3));
         assertEquals(Color.parseColor(menu.get(0).getDefaultFontColor()), titleColor(indicator, 0));
+    }
+
+    @Test
+    public void pageStripGoesBackToItsFirstPage() {
+        TestServer.get();
+        OrderMineActivity orders = Robolectric.buildActivity(OrderMineActivity.class).setup().get();
+        titles(orders.binding.magicIndicator).getChildAt(2).performClick();
+        // the indicator's move overshoots below the first title on the way back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        titles(orders.binding.magicIndicator).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, orders.binding.viewPager.getCurrentItem());
     }
 
     private static List<StudyMineEntity.RecordsDTO> page(int from, int count) {
