@@ -15,6 +15,7 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.StudyVideoPlayActivity;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyChild;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.SplashActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeFirst;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -75,7 +76,8 @@ public class StartAppTest {
         assertTrue(new File(SCREENS, "7-tab-我的.png").isFile());
 
         TestServer.signIn("13800000000", "abc123456");
-        TestServer.waitFor(() -> shownFragments(tabs) == 1 && titles(indicator).getChildCount() == 5);
+        // the menu comes again and the tabs start over at 首页
+        TestServer.waitFor(() -> shownFragments(tabs) == 1 && firstShown(tabs));
         titles(indicator).getChildAt(2).performClick();
         TestServer.waitFor(() -> course(tabs) != null);
         // the free course, not yet claimed, opens its page: claimed there, 立即学习 plays it
@@ -99,8 +101,10 @@ public class StartAppTest {
     /** The 继续学习 button of the first course listed on the study tab's page shown. */
     private static View course(TabBarActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentStudyChild && f.isResumed()) {
-                return f.getView().findViewById(R.id.con_continue_study);
+            View button = f instanceof FragmentStudyChild && f.isResumed() && f.getView().isAttachedToWindow()
+                    ? f.getView().findViewById(R.id.con_continue_study) : null;
+            if (button != null) {
+                return button;
             }
         }
         return null;
@@ -122,6 +126,15 @@ public class StartAppTest {
             }
         }
         return shown;
+    }
+
+    private static boolean firstShown(TabBarActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentHomeFirst && !f.isHidden()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void shot(Activity activity, String name) throws Exception {
