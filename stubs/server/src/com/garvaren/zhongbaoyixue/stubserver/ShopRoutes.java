@@ -122,7 +122,8 @@ final class ShopRoutes {
                     : m == null ? null : obj("productName", s(m, "menuName"), "normalPrice", s(m, "payMoney"), "free", num(m, "payMoney") <= 0);
         } else if (type.equals("VIP") || type.equals("MEMBERSHIP")) {
             JsonObject v = s.find("vipPrices", id);
-            p = v == null ? null : obj("productName", "会员" + s(v, "months") + "个月", "normalPrice", s(v, "discountPrice"), "months", s(v, "months"), "free", false);
+            p = v == null ? null : obj("productName", "会员" + s(v, "months") + "个月", "normalPrice", s(v, "normalPrice"),
+                    "discountPrice", s(v, "discountPrice"), "reducePrice", s(v, "reducePrice"), "months", s(v, "months"), "free", false);
         }
         if (p == null) {
             throw new Fail(404, "商品不存在");
@@ -132,7 +133,10 @@ final class ShopRoutes {
         return p;
     }
 
-    /** The price of the product for a price type (normal_price, vip_price, group_price, flash_sale, welfare_price). */
+    /**
+     * The price of the product for a price type (normal_price, vip_price, group_price, flash_sale,
+     * welfare_price; a VIP plan's 2 discount and 4 reduction, as VipPriceAdapter types them).
+     */
     static double price(StubServer s, String uid, JsonObject product, String priceType) {
         if (priceType.equals("vip_price")) {
             if (!isVip(s, uid)) {
@@ -141,7 +145,8 @@ final class ShopRoutes {
             return num(product, "vipPrice");
         }
         String field = priceType.equals("group_price") ? "groupPrice" : priceType.equals("flash_sale") ? "flashSale"
-                : priceType.equals("welfare_price") ? "welfarePrice" : "normalPrice";
+                : priceType.equals("welfare_price") ? "welfarePrice" : priceType.equals("2") && product.has("discountPrice") ? "discountPrice"
+                : priceType.equals("4") && product.has("reducePrice") ? "reducePrice" : "normalPrice";
         if (num(product, field) <= 0) {
             throw new Fail(400, "该价格不可用");
         }
@@ -168,8 +173,11 @@ final class ShopRoutes {
             }
         }
         double pay = Math.max(0, Math.round((price - best) * 100) / 100.0);
-        return obj("coupon", Math.round(best * 100) / 100.0, "discount", bestCoupon == null ? 0 : num(bestCoupon, "discount"),
-                "satisfy", bestCoupon == null ? 0 : num(bestCoupon, "satisfyPrice"), "paymentPrice", pay,
+        // The amount off goes to the kind of its coupon (满减, 折扣 or plain), so the three add up to price - paymentPrice.
+        double off = Math.round(best * 100) / 100.0;
+        String kind = bestCoupon == null ? "" : s(bestCoupon, "couponType").equals("2") ? "discount" : num(bestCoupon, "satisfyPrice") > 0 ? "satisfy" : "coupon";
+        return obj("coupon", kind.equals("coupon") ? off : 0, "discount", kind.equals("discount") ? off : 0,
+                "satisfy", kind.equals("satisfy") ? off : 0, "paymentPrice", pay,
                 "userCouponIds", bestId == null ? List.of() : List.of(bestId));
     }
 
@@ -317,7 +325,9 @@ final class ShopRoutes {
             for (JsonObject p : recent) {
                 JsonObject c = s.find("classes", s(p, "classId"));
                 if (c == null || seen.contains(s(c, "id")) || !subjectMatch(s, s(c, "subjectThreeCode"), r.p("subjectThreeCode"))
-                        || !eq(c, "giveLessonsType", r.p("giveLessonsType")) || !like(c, "className", r.p("keyWord"))) {
+                        || !eq(c, "giveLessonsType", r.p("giveLessonsType")) || !like(c, "className", r.p("keyWord"))
+                        || !eq(c, "subjectFourCode", r.p("subjectFourCode"))
+                        || (!r.p("vipStatus").isEmpty() && r.p("vipStatus").equals("1") != s(c, "costType").equals("1"))) {
                     continue;
                 }
                 seen.add(s(c, "id"));
@@ -364,7 +374,7 @@ final class ShopRoutes {
             long now = System.currentTimeMillis();
             String num = "ZB" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)) + s.code(4);
             s.add("orders", obj("orderNum", num, "userId", uid, "orderTitle", s(p, "productName"), "productType", type, "productId", id,
-                    "priceType", r.p("priceType"), "totalPrice", String.format("%.2f", total), "discountPrice", String.format("%.2f", num(pref, "coupon")),
+                    "priceType", r.p("priceType"), "totalPrice", String.format("%.2f", total), "discountPrice", String.format("%.2f", total - num(pref, "paymentPrice")),
                     "paymentPrice", String.format("%.2f", num(pref, "paymentPrice")), "userCouponIds", pref.get("userCouponIds"),
                     "deliveryInfo", r.p("deliveryInfo"), "orderStatus", "NOTPAY", "paymentType", "", "expireTime", time(now + ORDER_MINUTES * 60000L)));
             return obj("orderNum", num, "expireTime", time(now + ORDER_MINUTES * 60000L));
@@ -433,8 +443,10 @@ final class ShopRoutes {
             return null;
         });
         s.on(P + "group_bargain/product", false, r -> {
-            JsonObject g = s.first("groups", x -> s(x, "productType").equals(r.p("productType")) && s(x, "productId").equals(r.p("productId")));
-            return g == null ? obj("productType", r.p("productType"), "productId", r.p("productId"), "status", "-1", "member", List.of()) : group(s, g, r.viewer());
+            // The viewer's own group for the product, newest first; null when there is none.
+            JsonObject g = newestFirst(s.where("groups", x -> s(x, "productType").equals(r.p("productType")) && s(x, "productId").equals(r.p("productId"))
+                    && StubServer.strings(x, "memberIds").contains(r.viewer()))).stream().findFirst().orElse(null);
+            return g == null ? null : group(s, g, r.viewer());
         });
         s.on(P + "group_bargain/list", true, r -> page(mapAll(s.where("groups", g -> StubServer.strings(g, "memberIds").contains(r.user())), g -> group(s, g, r.user())), r));
         s.on(P + "group_bargain/detail", false, r -> group(s, s.need("groups", r.p("groupBargainId")), r.viewer()));
@@ -477,7 +489,9 @@ final class ShopRoutes {
                 type = s(code, "productType");
                 id = s(code, "productId");
             }
-            if (!product(s, type, id).get("free").getAsBoolean()) {
+            // A member course is free to a VIP user; anything else not free must be bought.
+            boolean member = type.equals("VIDEO_LESSONS") && s(s.find("classes", id), "costType").equals("1") && isVip(s, uid);
+            if (!product(s, type, id).get("free").getAsBoolean() && !member) {
                 throw new Fail(403, "该商品需要购买");
             }
             if (!owns(s, uid, type, id)) {

@@ -149,8 +149,8 @@ final class StubRoutes {
         JsonObject o = copy(n);
         String id = s(n, "id");
         o.add("userInfo", json(userInfo(s, s(n, "userId"), viewer)));
-        o.addProperty("isLike", liked(s, viewer, "note", id) ? 1 : 0);
-        o.addProperty("likesNum", likes(s, "note", id));
+        o.addProperty("isLike", liked(s, viewer, "note_video", id) ? 1 : 0);
+        o.addProperty("likesNum", likes(s, "note_video", id));
         o.addProperty("isCollection", collected(s, viewer, "note_video", id) ? 1 : 0);
         o.addProperty("collectionNum", s.where("collects", c -> s(c, "type").equals("note_video") && s(c, "keyId").equals(id)).size());
         return o;
@@ -622,7 +622,7 @@ final class StubRoutes {
                     && (s(n, "isPublic").equals("1") || s(n, "userId").equals(v))
                     && (!r.p("module").equals("MY") || s(n, "userId").equals(v))));
             if (r.p("sort").equals("POPULAR")) {
-                list.sort((a, b) -> likes(s, "note", s(b, "id")) - likes(s, "note", s(a, "id")));
+                list.sort((a, b) -> likes(s, "note_video", s(b, "id")) - likes(s, "note_video", s(a, "id")));
             }
             return page(mapAll(list, n -> note(s, n, v)), r);
         });

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,6 +37,7 @@ import unnamed.VipPriceAdapter;
 public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, VipCenterViewModel> {
     private VipPriceAdapter priceAdapter;
     private VipPriceEntity.ObjectDTO checkedPrice;
+    private UserInfoEntity userInfo;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -66,6 +68,7 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
         viewModel.setOnRequestDataListener(new VipCenterViewModel.VipCenterDataListener() {
             @Override
             public void setOnRequestData(UserInfoEntity userInfoEntity) {
+                userInfo = userInfoEntity;
                 binding.nameText.setText(userInfoEntity.getNickName());
                 if (!StringUtils.isEmpty(userInfoEntity.getPhoto())) {
                     GlideEngineFactory.createGlideEngine().loadCircleCorner(VipCenterActivity.this, userInfoEntity.getPhoto(), binding.vipIcon);
@@ -163,7 +166,24 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
     }
 
     /**
-     * Checks the plan at position and unchecks the others, then shows its price.
+     * The price a plan's row shows and its order charges, picked as VipPriceAdapter picks it: the
+     * first-purchase price for a user who never had VIP, then the discount, the reduction, the
+     * normal price.
+     */
+    private String planPrice(VipPriceEntity.ObjectDTO plan) {
+        if (userInfo.getVipInfo() == null && !StringUtils.isEmpty(plan.getFirstPrice())) {
+            return plan.getFirstPrice();
+        } else if (!StringUtils.isEmpty(plan.getDiscount())) {
+            return plan.getDiscountPrice();
+        } else if (!StringUtils.isEmpty(plan.getReduce())) {
+            return plan.getReducePrice();
+        }
+        return plan.getNormalPrice();
+    }
+
+    /**
+     * Checks the plan at position and unchecks the others, then shows its price and, where it is
+     * lower, the normal price struck through.
      */
     private void checkPrice(int position) {
         List<VipPriceEntity.ObjectDTO> data = priceAdapter.getData();
@@ -172,6 +192,9 @@ public class VipCenterActivity extends BaseActivity<ActivityVipCenterBinding, Vi
         }
         priceAdapter.notifyDataSetChanged();
         checkedPrice = data.get(position);
-        binding.priceText.setText(checkedPrice.getNormalPrice());
+        String price = planPrice(checkedPrice);
+        binding.priceText.setText(price);
+        binding.originalPriceText.setText(price.equals(checkedPrice.getNormalPrice()) ? "" : "原价¥" + checkedPrice.getNormalPrice());
+        binding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 }
