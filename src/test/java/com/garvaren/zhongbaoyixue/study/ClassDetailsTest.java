@@ -3,27 +3,40 @@ package com.garvaren.zhongbaoyixue.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.NoteListEntity;
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyTryVideoActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyVideoPlayActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyClassDir;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyComment;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyNote;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.StringUtils;
 
 /**
  * Course details with teachers and the chapter directory. In a course not bought, a trial lesson
@@ -56,6 +69,37 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> "内科学冲刺班".equals(details.binding.footerText.getText().toString()));
         waitFor(() -> rows(details.binding.listRecycler) >= 1);
         waitFor(() -> rows(directory(details).binding.recyclerView) == 1);
+        // The header and the buy bar lie inside the window.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (View v : new View[]{details.binding.footerText, details.binding.actionLabel}) {
+            assertTrue(onScreen(v));
+        }
+    }
+
+    /**
+     * A member course: a user without VIP is sent to the VIP centre; a VIP user (made so by the
+     * test alone) claims it free, while a paid course stays refused to him.
+     */
+    @Test
+    public void vipClaimsMemberCourseButNotPaidOne() {
+        signIn();
+        StudyClassDetailsActivity plain = launch(StudyClassDetailsActivity.class, extras("classId", "c3"));
+        waitFor(() -> "开通会员免费学".equals(plain.binding.actionLabel.getText().toString()));
+        tap(plain.binding.actionLayout);
+        next(plain, VipCenterActivity.class);
+
+        TestData.makeVip(server, "1");
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c3"));
+        waitFor(() -> "免费领取".equals(details.binding.actionLabel.getText().toString()));
+        tap(details.binding.actionLayout);
+        waitFor(() -> "立即学习".equals(details.binding.actionLabel.getText().toString()));
+        assertTrue(api().requestClassDetails("c3").blockingFirst().getResult().isIsBuy());
+
+        Map<String, Object> paid = new HashMap<>();
+        paid.put("productType", "VIDEO_LESSONS");
+        paid.put("productId", "c2");
+        assertEquals(403, api().requestGetFree(StringUtils.getRequestBody(paid)).blockingFirst().getCode());
+        assertFalse(api().requestClassDetails("c2").blockingFirst().getResult().isIsBuy());
     }
 
     @Test
@@ -95,28 +139,42 @@ public class ClassDetailsTest extends StudySupport {
         signIn();
         StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c1"));
         waitFor(() -> "免费领取".equals(details.binding.actionLabel.getText().toString()));
-        details.binding.actionLayout.performClick();
-        waitFor(() -> "立即学习".equals(details.binding.actionLabel.getText().toString()));
+        tap(details.binding.actionLayout);
+        waitFor(() -> "继续学习".equals(details.binding.actionLabel.getText().toString()));
         FragmentStudyClassDir dir = directory(details);
         waitFor(() -> rows(dir.binding.recyclerView) == 2);
         tapLesson(dir, 1);
         StudyVideoPlayActivity play = next(details, StudyVideoPlayActivity.class);
         waitFor(() -> "生理学基础精讲".equals(play.binding.D.getText().toString()));
-        // The comments and notes tabs of the lesson, each with its two entries.
-        play.binding.c0.setCurrentItem(2);
-        waitFor(() -> rows(page(play, FragmentStudyComment.class).binding.recyclerView) == 2);
-        play.binding.c0.setCurrentItem(3);
+        // The comments and notes tabs of the lesson, each with its two entries, opened from the
+        // tab strip with the header scrolled away.
+        play.binding.B.setExpanded(false, false);
+        ViewGroup tabs = ((CommonNavigator) play.binding.M.getNavigator()).getTitleContainer();
+        tap(tabs.getChildAt(2));
+        FragmentStudyComment comments = page(play, FragmentStudyComment.class);
+        waitFor(() -> rows(comments.binding.recyclerView) == 2);
+        tap(comments.binding.countView);
+        assertEquals("最热评论", comments.binding.countView.getText().toString());
+        tap(tabs.getChildAt(3));
         FragmentStudyNote notes = page(play, FragmentStudyNote.class);
         waitFor(() -> rows(notes.binding.recyclerView) == 2);
 
-        // Liking a note counts the like once the server took it.
+        // A like counts once the server took it, and stays after the list is loaded again.
         BaseQuickAdapter adapter = (BaseQuickAdapter) notes.binding.recyclerView.getAdapter();
         NoteListEntity.RecordsDTO note = (NoteListEntity.RecordsDTO) adapter.getData().get(0);
         int likes = note.getLikesNum();
-        View like = new View(play);
-        like.setId(R.id.note_zaned);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, like, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(notes.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_zaned));
         waitFor(() -> note.getIsLike() == 1 && note.getLikesNum() == likes + 1);
+
+        // Mine holds the user's own note only; all of them again shows the like kept.
+        tap(notes.binding.thirdText);
+        waitFor(() -> rows(notes.binding.recyclerView) == 1);
+        tap(notes.binding.secondText);
+        waitFor(() -> rows(notes.binding.recyclerView) == 2
+                && ((NoteListEntity.RecordsDTO) adapter.getData().get(0)).getLikesNum() == likes + 1);
+        tap(notes.binding.firstText);
+        assertEquals("最热笔记", notes.binding.firstText.getText().toString());
     }
 
     private static <F extends Fragment> F page(StudyVideoPlayActivity play, Class<F> cls) {

@@ -2,25 +2,47 @@ package com.garvaren.zhongbaoyixue.study;
 
 import static org.junit.Assert.assertEquals;
 
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
+import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyGroupDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
+
 /**
- * A course's group buy, opened with the extras the course details build: its product, and a
- * seat per place with the open ones left empty.
+ * A course's group buy from its details: the user's own open group with a seat per place, or,
+ * without one, an order at the group price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailsTest extends StudySupport {
 
     @Test
-    public void groupShowsProductAndOneSeatPerPlace() {
+    public void ownOpenGroupShowsProductAndOneSeatPerPlace() {
         signIn();
-        StudyGroupDetailsActivity group = launch(StudyGroupDetailsActivity.class,
-                extras("productType", "VIDEO_LESSONS", "classId", "c2", "className", "内科学冲刺班"));
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
+        waitFor(() -> "查看团详情".equals(details.binding.actionLabel.getText().toString()));
+        tap(details.binding.actionLayout);
+        StudyGroupDetailsActivity group = next(details, StudyGroupDetailsActivity.class);
         waitFor(() -> rows(group.binding.memberList) == 3);
         assertEquals("内科学冲刺班", group.binding.titleText.getText().toString());
+        assertEquals("拼团中", group.binding.tagText.getText().toString());
+    }
+
+    /** The order adds the coupon's saving (满99减20) to the amount off once. */
+    @Test
+    public void withoutOwnGroupTheCourseIsOrderedAtGroupPrice() {
+        signIn();
+        TestData.dropGroups(server, "1");
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
+        waitFor(() -> "拼团购买".equals(details.binding.actionLabel.getText().toString()));
+        tap(details.binding.actionLayout);
+        OrderConfirmActivity confirm = next(details, OrderConfirmActivity.class);
+        assertEquals("group_price", confirm.getIntent().getStringExtra("priceType"));
+        waitFor(() -> "239.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()));
+        assertEquals(0, new BigDecimal("20").compareTo(new BigDecimal(confirm.binding.tvTotalDiscount.getText().toString())));
     }
 }

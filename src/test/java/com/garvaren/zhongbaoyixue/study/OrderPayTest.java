@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.entity.AddressEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderPayActivity;
@@ -17,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
 
 /**
  * Buying: the order confirmed from the course details, paid through the pay screen (the payment
@@ -30,7 +31,7 @@ public class OrderPayTest extends StudySupport {
     private static OrderConfirmActivity confirmFromDetails(String classId) {
         StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", classId));
         waitFor(() -> !details.binding.footerText.getText().toString().isEmpty());
-        details.binding.headerLayout.performClick();
+        tap(details.binding.headerLayout);
         return next(details, OrderConfirmActivity.class);
     }
 
@@ -38,26 +39,31 @@ public class OrderPayTest extends StudySupport {
         return api().requestOrderDetails(orderNum).blockingFirst().getResult().getPaymentType();
     }
 
+    /**
+     * The member course bought alone: its coupon (立减10) is the whole saving; paying answers
+     * unpaid, so the order waits and the course stays locked.
+     */
     @Test
     public void payAnswersUnpaidAndCourseStaysLocked() {
         signIn();
-        OrderConfirmActivity confirm = confirmFromDetails("c2");
+        OrderConfirmActivity confirm = confirmFromDetails("c3");
         waitFor(() -> "小明".equals(confirm.binding.tvName.getText().toString())
-                && confirm.binding.tvPaymentPrice.getText().toString().endsWith("元"));
-        confirm.binding.tvSubmit.performClick();
+                && "189.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()));
+        assertEquals(0, BigDecimal.TEN.compareTo(new BigDecimal(confirm.binding.tvTotalDiscount.getText().toString())));
+        tap(confirm.binding.tvSubmit);
         OrderPayActivity pay = next(confirm, OrderPayActivity.class);
         String orderNum = pay.getIntent().getStringExtra("orderNum");
 
-        BaseQuickAdapter methods = (BaseQuickAdapter) pay.binding.recyclerView.getAdapter();
-        methods.getOnItemClickListener().onItemClick(methods, null, 1);
-        pay.binding.titleText.performClick();
+        waitFor(() -> rows(pay.binding.recyclerView) == 2);
+        tapRow(pay.binding.recyclerView, 1);
+        tap(pay.binding.titleText);
         waitFor(() -> "WXPAY".equals(paymentType(orderNum)));
 
         pay.onBackPressed();
         WaitCancelPayActivity waiting = next(pay, WaitCancelPayActivity.class);
         waitFor(() -> "微信".equals(waiting.binding.W0fkf.getText().toString()));
         assertEquals("等待支付", waiting.binding.W4s.getText().toString());
-        assertFalse(api().requestClassDetails("c2").blockingFirst().getResult().isIsBuy());
+        assertFalse(api().requestClassDetails("c3").blockingFirst().getResult().isIsBuy());
     }
 
     @Test
@@ -66,10 +72,10 @@ public class OrderPayTest extends StudySupport {
         for (AddressEntity.ObjectDTO a : api().requestAddressList().blockingFirst().getResult().getObject()) {
             api().requestDeleteAddress(a.getId()).blockingFirst();
         }
-        OrderConfirmActivity confirm = confirmFromDetails("c2");
+        OrderConfirmActivity confirm = confirmFromDetails("c3");
         waitFor(() -> confirm.binding.tvNoAddressTip.getVisibility() == android.view.View.VISIBLE);
         clearStarts(confirm);
-        confirm.binding.tvSubmit.performClick();
+        tap(confirm.binding.tvSubmit);
         assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(confirm).getNextStartedActivity());
     }
@@ -80,11 +86,12 @@ public class OrderPayTest extends StudySupport {
         WaitCancelPayActivity waiting = launch(WaitCancelPayActivity.class, extras("orderNum", "ZB202601010001"));
         waitFor(() -> "取消订单".equals(waiting.binding.W9jj.getText().toString()));
         assertEquals("等待支付", waiting.binding.W4s.getText().toString());
-        waiting.binding.W9jj.performClick();
+        tap(waiting.binding.W9jj);
         waitFor(() -> "已取消".equals(waiting.binding.W4s.getText().toString()));
         assertEquals("CANCEL", api().requestOrderDetails("ZB202601010001").blockingFirst().getResult().getOrderStatus());
     }
 
+    /** The plan tapped shows the price its order charges, beside its normal price. */
     @Test
     public void vipCentreOrdersTheCheckedPlan() {
         signIn();
@@ -92,9 +99,13 @@ public class OrderPayTest extends StudySupport {
         waitFor(() -> rows(vip.binding.planList) == 2);
         waitFor(() -> rows(vip.binding.orderList) == 1 && rows(vip.binding.privilegeList) >= 1
                 && rows(vip.binding.benefitList) == 3);
-        vip.binding.actionText.performClick();
+        tapRow(vip.binding.planList, 1);
+        assertEquals("299.00", vip.binding.priceText.getText().toString());
+        assertEquals("原价¥399.00", vip.binding.originalPriceText.getText().toString());
+        tap(vip.binding.actionText);
         OrderConfirmActivity confirm = next(vip, OrderConfirmActivity.class);
         assertEquals("MEMBERSHIP", confirm.getIntent().getStringExtra("productType"));
-        assertEquals("vp1", confirm.getIntent().getStringExtra("classId"));
+        assertEquals("vp2", confirm.getIntent().getStringExtra("classId"));
+        waitFor(() -> "299.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()));
     }
 }

@@ -1,10 +1,15 @@
 package com.garvaren.zhongbaoyixue.study;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +24,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiService;
@@ -103,6 +109,31 @@ public abstract class StudySupport {
     /** The items a list's adapter holds (BRVAH counts empty views as rows too). */
     static int rows(RecyclerView list) {
         return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
+    }
+
+    /** True when the view is shown, sized and at least partly inside the window. */
+    static boolean onScreen(View view) {
+        Rect r = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0;
+    }
+
+    /**
+     * Taps a view as a person does: it has to be on screen. The clock first moves on past the
+     * screens' double-tap guard (NoDoubleClickListener) and lets a frame lay the window out.
+     */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A frame is drawn, as the screen would, so that scrolls in progress (a pager moving to
+        // the tab tapped) reach their end.
+        view.getRootView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        assertTrue("not on screen: " + view, onScreen(view));
+        view.performClick();
+    }
+
+    /** Taps the row of a list at an adapter position. */
+    static void tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Lays a view tree out so that list rows exist as views. */

@@ -44,6 +44,27 @@ public class StudyTabTest extends StudySupport {
         waitFor(() -> rows(page.binding.rvStudyClass) == 2);
     }
 
+    /** The membership and subject filters narrow the list to the courses that fit them. */
+    @Test
+    public void filtersNarrowMyCourses() {
+        signIn();
+        FragmentStudyChild page = host(new FragmentStudyChild(), extras("subjectCode", "1051"));
+        waitFor(() -> rows(page.binding.rvStudyClass) == 2);
+        tap(page.binding.layoutVip);
+        tapRow(page.binding.rvScreen, 1);
+        assertEquals("会员课", page.binding.tvVip.getText().toString());
+        waitFor(() -> rows(page.binding.rvStudyClass) == 0);
+        tap(page.binding.layoutVip);
+        tapRow(page.binding.rvScreen, 2);
+        waitFor(() -> rows(page.binding.rvStudyClass) == 2);
+
+        tap(page.binding.layoutSubject);
+        waitFor(() -> rows(page.binding.rvScreen) == 3);
+        tapRow(page.binding.rvScreen, 2);
+        assertEquals("护理综合", page.binding.tvSubject.getText().toString());
+        waitFor(() -> rows(page.binding.rvStudyClass) == 0);
+    }
+
     @Test
     public void searchFindsMyCourseByName() {
         signIn();

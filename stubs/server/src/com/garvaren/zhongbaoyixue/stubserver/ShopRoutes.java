@@ -73,7 +73,7 @@ final class ShopRoutes {
         o.addProperty("liveStatus", "0");
         JsonObject last = newestFirst(s.where("progress", p -> s(p, "userId").equals(uid) && s(p, "classId").equals(id))).stream().findFirst().orElse(null);
         JsonObject v = last != null ? s.find("videos", s(last, "videoId")) : vs.isEmpty() ? null : vs.get(0);
-        o.add("goLearn", obj("goLearn", last == null ? 0 : 1, "videoId", s(v, "id"), "aliyunVideoId", s(v, "aliyunVideoId"),
+        o.add("goLearn", obj("goLearn", last == null ? 1 : 2, "videoId", s(v, "id"), "aliyunVideoId", s(v, "aliyunVideoId"),
                 "learnTime", last == null ? 0 : (int) num(last, "learnTime"), "userLearnVideoId", last == null ? "" : s(last, "id")));
         return o;
     }
@@ -326,7 +326,7 @@ final class ShopRoutes {
                 JsonObject c = s.find("classes", s(p, "classId"));
                 if (c == null || seen.contains(s(c, "id")) || !subjectMatch(s, s(c, "subjectThreeCode"), r.p("subjectThreeCode"))
                         || !eq(c, "giveLessonsType", r.p("giveLessonsType")) || !like(c, "className", r.p("keyWord"))
-                        || !eq(c, "subjectFourCode", r.p("subjectFourCode"))
+                        || !subjectMatch(s, s(c, "subjectFourCode"), r.p("subjectFourCode"))
                         || (!r.p("vipStatus").isEmpty() && r.p("vipStatus").equals("1") != s(c, "costType").equals("1"))) {
                     continue;
                 }

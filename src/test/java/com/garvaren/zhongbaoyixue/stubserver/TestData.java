@@ -1,0 +1,24 @@
+package com.garvaren.zhongbaoyixue.stubserver;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Changes to the stand-in's data that only tests make: a user made VIP (nothing in the app or the
+ * stand-in can do that), a user's group buys taken away.
+ */
+public final class TestData {
+
+    private TestData() {
+    }
+
+    public static void makeVip(StubServer s, String userId) {
+        JsonObject vip = s.find("users", userId).getAsJsonObject("vipInfo");
+        vip.addProperty("vipType", "1");
+        vip.addProperty("vipEndTime", "2030-01-01 00:00:00");
+        vip.addProperty("isExpire", false);
+    }
+
+    public static void dropGroups(StubServer s, String userId) {
+        s.remove("groups", g -> StubServer.strings(g, "memberIds").contains(userId));
+    }
+}
