@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.ui.study.activity.AddUpdateAddressActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.ChooseAddressActivity;
 
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
  * Delivery addresses: adding one (refused while a required field is missing) and choosing one
@@ -35,13 +32,12 @@ public class AddressTest extends StudySupport {
         add.binding.C.setText("小红");
         add.binding.E.setText("广东省广州市天河区");
         add.binding.B.setText("天河路100号5楼");
-        add.binding.A.performClick();
+        tap(add.binding.A);
         assertEquals("请输入收货人手机号", ShadowToast.getTextOfLatestToast());
         assertEquals(2, addresses());
 
         add.binding.D.setText("13900000000");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        add.binding.A.performClick();
+        tap(add.binding.A);
         waitFor(add::isFinishing);
         assertEquals(10008, shadowOf(add).getResultCode());
         assertEquals(3, addresses());
@@ -52,8 +48,7 @@ public class AddressTest extends StudySupport {
         signIn();
         ChooseAddressActivity choose = launch(ChooseAddressActivity.class, null);
         waitFor(() -> rows(choose.binding.recyclerView) == 2);
-        BaseQuickAdapter list = (BaseQuickAdapter) choose.binding.recyclerView.getAdapter();
-        list.getOnItemClickListener().onItemClick(list, null, 1);
+        tapRow(choose.binding.recyclerView, 1);
         assertTrue(choose.isFinishing());
         assertEquals(10007, shadowOf(choose).getResultCode());
         assertEquals("a2", shadowOf(choose).getResultIntent().getStringExtra("addressId"));

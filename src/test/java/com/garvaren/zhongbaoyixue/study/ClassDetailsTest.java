@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -55,11 +53,15 @@ public class ClassDetailsTest extends StudySupport {
         throw new AssertionError("no directory page");
     }
 
-    /** Unfolds the first chapter and taps its lesson at row, as the directory list does. */
-    private static void tapLesson(FragmentStudyClassDir dir, int row) {
-        BaseQuickAdapter adapter = (BaseQuickAdapter) dir.binding.recyclerView.getAdapter();
-        adapter.expand(0);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, null, row);
+    /**
+     * Scrolls the header away, opens the directory tab, unfolds the first chapter and taps its
+     * lesson at row.
+     */
+    private static void tapLesson(StudyClassDetailsActivity details, FragmentStudyClassDir dir, int row) {
+        details.binding.appBarLayout.setExpanded(false, false);
+        tap(((CommonNavigator) details.binding.tabIndicator.getNavigator()).getTitleContainer().getChildAt(1));
+        tapRow(dir.binding.recyclerView, 0);
+        tapRow(dir.binding.recyclerView, row, R.id.ll_lesson);
     }
 
     @Test
@@ -70,7 +72,7 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> rows(details.binding.listRecycler) >= 1);
         waitFor(() -> rows(directory(details).binding.recyclerView) == 1);
         // The header and the buy bar lie inside the window.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        frame(details.binding.footerText);
         for (View v : new View[]{details.binding.footerText, details.binding.actionLabel}) {
             assertTrue(onScreen(v));
         }
@@ -108,7 +110,7 @@ public class ClassDetailsTest extends StudySupport {
         StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
         FragmentStudyClassDir dir = directory(details);
         waitFor(() -> rows(dir.binding.recyclerView) == 1);
-        tapLesson(dir, 1);
+        tapLesson(details, dir, 1);
         StudyTryVideoActivity trial = next(details, StudyTryVideoActivity.class);
         Intent intent = trial.getIntent();
         assertEquals(180, intent.getIntExtra("previewTime", 0));
@@ -123,7 +125,7 @@ public class ClassDetailsTest extends StudySupport {
         FragmentStudyClassDir dir = directory(details);
         waitFor(() -> rows(dir.binding.recyclerView) == 1);
         clearStarts(details);
-        tapLesson(dir, 2);
+        tapLesson(details, dir, 2);
         long until = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > until);
         assertNull(shadowOf(details).getNextStartedActivity());
@@ -143,7 +145,7 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> "继续学习".equals(details.binding.actionLabel.getText().toString()));
         FragmentStudyClassDir dir = directory(details);
         waitFor(() -> rows(dir.binding.recyclerView) == 2);
-        tapLesson(dir, 1);
+        tapLesson(details, dir, 1);
         StudyVideoPlayActivity play = next(details, StudyVideoPlayActivity.class);
         waitFor(() -> "生理学基础精讲".equals(play.binding.D.getText().toString()));
         // The comments and notes tabs of the lesson, each with its two entries, opened from the
@@ -163,8 +165,7 @@ public class ClassDetailsTest extends StudySupport {
         BaseQuickAdapter adapter = (BaseQuickAdapter) notes.binding.recyclerView.getAdapter();
         NoteListEntity.RecordsDTO note = (NoteListEntity.RecordsDTO) adapter.getData().get(0);
         int likes = note.getLikesNum();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(notes.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.note_zaned));
+        tapRow(notes.binding.recyclerView, 0, R.id.note_zaned);
         waitFor(() -> note.getIsLike() == 1 && note.getLikesNum() == likes + 1);
 
         // Mine holds the user's own note only; all of them again shows the like kept.

@@ -2,7 +2,6 @@ package com.garvaren.zhongbaoyixue.study;
 
 import androidx.fragment.app.Fragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoEditActivity;
@@ -26,8 +25,7 @@ public class NotesTest extends StudySupport {
         signIn();
         StudyClassNoteActivity courses = launch(StudyClassNoteActivity.class, extras("subjectCode", "1051"));
         waitFor(() -> rows(courses.binding.noteRecycler) == 2);
-        BaseQuickAdapter list = (BaseQuickAdapter) courses.binding.noteRecycler.getAdapter();
-        list.getOnItemClickListener().onItemClick(list, null, 0);
+        tapRow(courses.binding.noteRecycler, 0);
         StudyClassNoteVideoActivity notes = next(courses, StudyClassNoteVideoActivity.class);
         waitFor(() -> {
             for (Fragment f : notes.getSupportFragmentManager().getFragments()) {

@@ -118,22 +118,27 @@ public abstract class StudySupport {
     }
 
     /**
-     * Taps a view as a person does: it has to be on screen. The clock first moves on past the
-     * screens' double-tap guard (NoDoubleClickListener) and lets a frame lay the window out.
+     * Lets time pass and a frame be drawn, as on a device: the screens' double-tap guard
+     * (NoDoubleClickListener) runs out, the window is laid out, and scrolls in progress (a pager
+     * moving to the tab tapped) reach their end.
      */
-    static void tap(View view) {
+    static void frame(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // A frame is drawn, as the screen would, so that scrolls in progress (a pager moving to
-        // the tab tapped) reach their end.
         view.getRootView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Taps a view as a person does: it has to be on screen. */
+    static void tap(View view) {
+        frame(view);
         assertTrue("not on screen: " + view, onScreen(view));
         view.performClick();
     }
 
-    /** Taps the row of a list at an adapter position. */
-    static void tapRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    /** Taps the row of a list at an adapter position, or the view with the id in that row. */
+    static void tapRow(RecyclerView list, int position, int... id) {
+        frame(list);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        tap(id.length == 0 ? row : row.findViewById(id[0]));
     }
 
     /** Lays a view tree out so that list rows exist as views. */
