@@ -29,7 +29,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -131,12 +130,7 @@ public class ClassDetailsTest extends StudySupport {
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
-    /**
-     * The video screen loads the player SDK's native library when its class loads; instrumenting
-     * the screens' package lets Robolectric skip that load, as there is no such library here.
-     */
     @Test
-    @Config(instrumentedPackages = "com.garvaren.zhongbaoyixue.ui.study.activity")
     public void claimedFreeCourseOpensVideoScreen() {
         signIn();
         StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c1"));

@@ -80,12 +80,12 @@ public class StartAppTest {
         TestServer.waitFor(() -> shownFragments(tabs) == 1 && firstShown(tabs));
         titles(indicator).getChildAt(2).performClick();
         TestServer.waitFor(() -> course(tabs) != null);
-        // the free course, not yet claimed, opens its page: claimed there, 立即学习 plays it
+        // the free course, not yet claimed, opens its page: claimed there, 继续学习 plays it
         course(tabs).performClick();
         StudyClassDetailsActivity details = Robolectric.buildActivity(StudyClassDetailsActivity.class, started(tabs)).setup().get();
         TestServer.waitFor(() -> "免费领取".equals(details.binding.actionLabel.getText().toString()));
         details.binding.actionLayout.performClick();
-        TestServer.waitFor(() -> "立即学习".equals(details.binding.actionLabel.getText().toString()));
+        TestServer.waitFor(() -> "继续学习".equals(details.binding.actionLabel.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         details.binding.actionLayout.performClick();
         Intent video = started(details);

@@ -22,7 +22,7 @@ import java.util.List;
  * in adjust mode, else in a horizontal scroll strip), puts the adapter's indicator behind them, and
  * on a page selection calls onSelected on the new title and onDeselected on the others, scrolls the
  * strip to it and tells the indicator. Scrolling moves only the indicator: titles change on
- * selection.
+ * selection. As the library does, a strip laid out with nothing selected selects its first title.
  */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter mAdapter;
@@ -133,6 +133,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             data.mContentRight = data.mRight - v.getPaddingRight();
             data.mContentBottom = data.mBottom - v.getPaddingBottom();
             mPositionDataList.add(data);
+        }
+        if (mSelectedIndex < 0) {
+            onPageSelected(0);
         }
         if (mIndicator != null) {
             mIndicator.onPositionDataProvide(mPositionDataList);
