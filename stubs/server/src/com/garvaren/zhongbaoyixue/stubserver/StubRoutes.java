@@ -278,6 +278,19 @@ final class StubRoutes {
         s.on(U + "info/update", true, r -> {
             JsonObject u = s.find("users", r.user());
             merge(u, r, "id", "mobile", "password", "vipInfo");
+            // schools and majors come as the codes picked; the profile keeps their names
+            for (String k : new String[] {"currentSchool", "examSchool"}) {
+                JsonObject school = s.first("schools", x -> s(x, "schoolCode").equals(r.p(k)));
+                if (school != null) {
+                    u.addProperty(k, s(school, "schoolName"));
+                }
+            }
+            for (String k : new String[] {"currentMajor", "examMajor"}) {
+                JsonObject major = s.first("libraryMajors", x -> s(x, "majorCode").equals(r.p(k)));
+                if (major != null) {
+                    u.addProperty(k, s(major, "majorName"));
+                }
+            }
             return null;
         });
         s.on(U + "info/update/photo", true, r -> {
@@ -304,6 +317,10 @@ final class StubRoutes {
             c.addProperty("majorName", major == null ? r.p("majorCode") : s(major, "majorName"));
             c.addProperty("qualifications", r.p("qualificationsCode"));
             c.addProperty("jobTitle", r.p("jobTitleCode"));
+            // the app reads the kinds as 3 bachelor, 4 master, 5 teacher
+            String kind = r.p("authType");
+            c.addProperty("authType", kind.equals("PERSONAL_AUTH_BACHELOR") ? "3" : kind.equals("PERSONAL_AUTH_MASTER") ? "4"
+                    : kind.equals("PERSONAL_AUTH_TEACHER") ? "5" : kind);
             s.add("certifications", c);
             return null;
         });
