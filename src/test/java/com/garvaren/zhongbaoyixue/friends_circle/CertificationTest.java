@@ -1,22 +1,36 @@
 package com.garvaren.zhongbaoyixue.friends_circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationCenterActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationGetActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationTypeActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
 /**
- * The certification form (opened from the certification centre for the undergraduate flow): a
- * name and a valid 18-digit identity number are required before the proof type is chosen.
+ * Certification, from the profile's 身份认证 row: the centre's three cards, the form (a name and a
+ * valid 18-digit identity number), the kind of proof, one photo, and the record under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends SquareServer {
@@ -39,5 +53,59 @@ public class CertificationTest extends SquareServer {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CertificationTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("PAGER_CENTER_XUE", next.getStringExtra("PAGER_CENTER_CERTIFICATION"));
+    }
+
+    @Test
+    public void submittedBachelorCertificationIsUnderReview() throws Exception {
+        signIn();
+        PersonInfoActivity profile = launch(PersonInfoActivity.class, null);
+        waitFor(() -> "学员小明".contentEquals(profile.binding.cityText.getText()));
+        profile.binding.nicknameRow.performClick();
+        CertificationCenterActivity center = follow(profile, CertificationCenterActivity.class);
+        center.binding.thirdLayout.performClick();
+        CertificationDetailsActivity form = follow(center, CertificationDetailsActivity.class);
+        form.binding.firstCustomEditText.setText("王小明");
+        form.binding.secondCustomEditText.setText("11010519491231002X");
+        nextTap();
+        form.binding.firstTextView.performClick();
+        CertificationTypeActivity kind = follow(form, CertificationTypeActivity.class);
+        nextTap();
+        kind.binding.cardFour.performClick();
+        CertificationGetActivity upload = follow(kind, CertificationGetActivity.class);
+        assertEquals("学生证", upload.binding.fifthTextView.getText().toString());
+        assertFalse(upload.binding.secondTextView.isEnabled());
+
+        nextTap();
+        upload.binding.firstCardView.performClick();
+        pickPhoto();
+        assertEquals(View.GONE, upload.binding.thirdLayout.getVisibility());
+        assertTrue(upload.binding.secondTextView.isEnabled());
+        nextTap();
+        upload.binding.secondTextView.performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return upload.isFinishing();
+        });
+
+        CertificationCenterActivity again = follow(upload, CertificationCenterActivity.class);
+        waitFor(() -> "审核中".contentEquals(again.binding.thirdTextView.getText()));
+        assertEquals(View.GONE, again.binding.firstTextView.getVisibility());
+        nextTap();
+        again.binding.thirdLayout.performClick();
+        CertificationDetailsActivity record = follow(again, CertificationDetailsActivity.class);
+        waitFor(() -> "重新认证".contentEquals(record.binding.firstTextView.getText()));
+        assertEquals("王小明", record.binding.firstCustomEditText.getText().toString());
+    }
+
+    /** The photo picker's answer: one picture chosen. */
+    private static void pickPhoto() throws Exception {
+        File photo = File.createTempFile("card", ".png");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

@@ -2,13 +2,19 @@ package com.garvaren.zhongbaoyixue.friends_circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HomeConcernActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.UpdateIntroActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.UpdateNicknameActivity;
 
@@ -32,24 +38,51 @@ public class ProfileTest extends SquareServer {
         waitFor(() -> rows(activity.binding.recyclerView) == 2);
     }
 
+    /** The profile as 我的 and the settings open it, once the user's data is shown. */
+    private static PersonInfoActivity openProfile() {
+        PersonInfoActivity activity = launch(PersonInfoActivity.class, null);
+        waitFor(() -> "学员小明".contentEquals(activity.binding.cityText.getText()));
+        assertEquals("备考西医综合", activity.binding.professionText.getText().toString());
+        return activity;
+    }
+
     @Test
-    public void nicknameEditIsSaved() {
+    public void nicknameRowEditsTheNickname() {
         signIn();
-        Bundle extras = new Bundle();
-        extras.putString("nickname", "学员小明");
-        UpdateNicknameActivity activity = launch(UpdateNicknameActivity.class, extras);
+        PersonInfoActivity profile = openProfile();
+        profile.binding.birthdayRow.performClick();
+        Intent request = shadowOf(profile).peekNextStartedActivity();
+        UpdateNicknameActivity activity = follow(profile, UpdateNicknameActivity.class);
+        assertEquals("学员小明", activity.binding.nicknameEdit.getText().toString());
         activity.binding.nicknameEdit.setText("小明同学");
         activity.findViewById(R.id.right_text).performClick();
         waitFor(activity::isFinishing);
+        shadowOf(profile).receiveResult(request, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("小明同学", profile.binding.cityText.getText().toString());
         assertEquals("小明同学", api().requestLoginInfo().blockingFirst().getResult().getNickName());
     }
 
     @Test
-    public void profileShowsTheSignedInUser() {
+    public void schoolRowKeepsThePickedSchoolsName() {
         signIn();
-        PersonInfoActivity activity = launch(PersonInfoActivity.class, null);
-        waitFor(() -> "学员小明".contentEquals(activity.binding.cityText.getText()));
-        assertEquals("备考西医综合", activity.binding.professionText.getText().toString());
+        PersonInfoActivity profile = openProfile();
+        assertEquals("北方医科大学", profile.binding.sexText.getText().toString());
+        profile.binding.professionRow.performClick();
+        Intent request = shadowOf(profile).peekNextStartedActivity();
+        QueryAllActivity picker = follow(profile, QueryAllActivity.class);
+        RecyclerView[] schools = new RecyclerView[1];
+        waitFor(() -> (schools[0] = list(picker.binding.queryContainer)) != null && rows(schools[0]) > 0);
+        layout(schools[0]);
+        View row = findText(schools[0], "南方医科大学");
+        while (row.getParent() != schools[0]) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(profile).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> "南方医科大学".contentEquals(profile.binding.sexText.getText()));
+
+        PersonInfoActivity reopened = openProfile();
+        waitFor(() -> "南方医科大学".contentEquals(reopened.binding.sexText.getText()));
     }
 
     @Test

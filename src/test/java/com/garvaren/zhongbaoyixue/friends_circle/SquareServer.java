@@ -1,5 +1,8 @@
 package com.garvaren.zhongbaoyixue.friends_circle;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,6 +67,13 @@ public abstract class SquareServer {
         }
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         return controller.get();
+    }
+
+    /** The screen that a tap on `from` started, opened with the intent the tap built. */
+    static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
     }
 
     /** Signs in as the seed's user 1 (学员小明). */
