@@ -22,6 +22,8 @@ public class ColorTransitionPagerTitleView extends AppCompatTextView implements 
         super(context, null);
         setGravity(Gravity.CENTER);
         setSingleLine();
+        int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
+        setPadding(padding, 0, padding, 0);
     }
 
     public void setSelectedColor(int selectedColor) {
