@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CommentsAdapter;
 
 /**
- * A moment's details (opened from a moments row): the post and its comments, writing a comment,
- * and the comment menu that offers delete on one's own comments only.
+ * A moment's details (opened from a moments row): the post and its comments and their sort,
+ * writing two comments, and the comment menu that offers delete on one's own comments only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionDetailsTest extends SquareServer {
@@ -70,6 +70,14 @@ public class ActionDetailsTest extends SquareServer {
         // the comments and the moment come in two answers, in either order
         waitFor(() -> findText(list, "维持细胞内外钠钾浓度差。") != null
                 && findText(activity.getWindow().getDecorView(), "张老师") != null);
+
+        // the sort toggle between the newest and the most liked comments
+        activity.binding.timeText.performClick();
+        assertEquals("最热评论", activity.binding.timeText.getText().toString());
+        waitFor(() -> rows(list) == 1);
+        nextTap();
+        activity.binding.timeText.performClick();
+        assertEquals("最新评论", activity.binding.timeText.getText().toString());
     }
 
     @Test
@@ -87,9 +95,18 @@ public class ActionDetailsTest extends SquareServer {
         nextTap();
         find(R.id.tvCommit).performClick();
         waitFor(() -> indexOfText(adapter, "我的评论") >= 0);
+
+        nextTap();
+        activity.binding.nameText.performClick();
+        waitFor(() -> find(R.id.etInput) != null && ((EditText) find(R.id.etInput)).getText().length() == 0);
+        ((EditText) find(R.id.etInput)).setText("第二条评论");
+        nextTap();
+        find(R.id.tvCommit).performClick();
+        waitFor(() -> indexOfText(adapter, "第二条评论") >= 0);
+        assertEquals(3, adapter.getData().size());
         int own = indexOfText(adapter, "我的评论");
 
-        openMenu(list, own == 0 ? 1 : 0);
+        openMenu(list, indexOfText(adapter, "维持细胞内外钠钾浓度差。"));
         assertEquals(View.GONE, find(R.id.delete_layout).getVisibility());
         find(R.id.tvCancel).performClick();
 
@@ -97,7 +114,7 @@ public class ActionDetailsTest extends SquareServer {
         assertEquals(View.VISIBLE, find(R.id.delete_layout).getVisibility());
         find(R.id.delete_layout).performClick();
         waitFor(() -> indexOfText(adapter, "我的评论") < 0);
-        assertEquals("3", adapter.getData().get(0).getUserInfo().getId());
+        assertEquals(2, adapter.getData().size());
     }
 
     private static int indexOfText(CommentsAdapter adapter, String texts) {

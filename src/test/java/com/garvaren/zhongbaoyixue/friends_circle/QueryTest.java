@@ -40,35 +40,6 @@ public class QueryTest extends SquareServer {
     }
 
     @Test
-    public void topicPickerReturnsTheTappedTopic() {
-        signIn();
-        Bundle extras = new Bundle();
-        extras.putString("PAGER_QUERY_ALL", "PAGER_SEND_ACTION");
-        extras.putString("subjectCode", "1051");
-        extras.putInt("PAGER_PERSON_INFO_TYPE", 10007);
-        QueryAllActivity activity = launch(QueryAllActivity.class, extras);
-        // 我的, 热门, then the subject's topics
-        waitFor(() -> rows(activity.binding.queryRecyclerView) == 4);
-        layout(activity.binding.queryRecyclerView);
-        activity.binding.queryRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        RecyclerView[] topics = new RecyclerView[1];
-        waitFor(() -> {
-            topics[0] = null;
-            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f.isVisible() && f.getView() != null) {
-                    topics[0] = list(f.getView());
-                }
-            }
-            return topics[0] != null && rows(topics[0]) == 2;
-        });
-        layout(topics[0]);
-        topics[0].findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(10007, shadowOf(activity).getResultCode());
-        assertEquals("1051", shadowOf(activity).getResultIntent().getStringExtra("code"));
-    }
-
-    @Test
     public void schoolSearchListsMatchingSchools() {
         Bundle extras = new Bundle();
         extras.putString("PAGER_SEARCH_SCHOOL", "PAGER_PERSON_INFO");

@@ -2,12 +2,17 @@ package com.garvaren.zhongbaoyixue.friends_circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SendActionActivity;
 
 import org.junit.Test;
@@ -22,7 +27,7 @@ import unnamed.StringUtils;
 
 /**
  * Posting a moment from the square tab's send button: text is required, at most 1000 characters,
- * and a posted moment is listed by the server.
+ * a topic comes from the topic row's picker, and a posted moment is listed by the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendActionTest extends SquareServer {
@@ -35,7 +40,7 @@ public class SendActionTest extends SquareServer {
         return launch(SendActionActivity.class, extras);
     }
 
-    private static boolean listed(String text) {
+    private static MomentsListEntity.RecordsDTO listed(String text) {
         Map<String, Object> map = new HashMap<>();
         map.put("subjectCode", "1051");
         map.put("page", 1);
@@ -43,10 +48,10 @@ public class SendActionTest extends SquareServer {
         for (MomentsListEntity.RecordsDTO r : api().requestMomentsList(StringUtils.getRequestBody(map))
                 .blockingFirst().getResult().getRecords()) {
             if (text.equals(r.getTexts())) {
-                return true;
+                return r;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -60,7 +65,41 @@ public class SendActionTest extends SquareServer {
         nextTap();
         activity.binding.sendTextView.performClick();
         waitFor(activity::isFinishing);
-        assertTrue(listed("今天刷了一百道题"));
+        assertNotNull(listed("今天刷了一百道题"));
+    }
+
+    @Test
+    public void topicRowPicksTheTopicOfThePost() {
+        SendActionActivity activity = open();
+        assertEquals("选择话题", activity.binding.hintTextView.getText().toString());
+        activity.binding.actionLayout.performClick();
+        Intent request = shadowOf(activity).peekNextStartedActivity();
+        QueryAllActivity picker = follow(activity, QueryAllActivity.class);
+        // 我的, 热门, then the subject's topics
+        waitFor(() -> rows(picker.binding.queryRecyclerView) == 4);
+        layout(picker.binding.queryRecyclerView);
+        picker.binding.queryRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView[] topics = new RecyclerView[1];
+        waitFor(() -> {
+            topics[0] = null;
+            for (androidx.fragment.app.Fragment f : picker.getSupportFragmentManager().getFragments()) {
+                if (f.isVisible() && f.getView() != null) {
+                    topics[0] = list(f.getView());
+                }
+            }
+            return topics[0] != null && rows(topics[0]) == 2;
+        });
+        layout(topics[0]);
+        topics[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(activity).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("每日一练", activity.binding.countTextView.getText().toString());
+        assertEquals("", activity.binding.hintTextView.getText().toString());
+
+        activity.binding.inputEditText.setText("打卡第一天");
+        nextTap();
+        activity.binding.sendTextView.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("每日一练", listed("打卡第一天").getAppTopic().getTopicName());
     }
 
     @Test
