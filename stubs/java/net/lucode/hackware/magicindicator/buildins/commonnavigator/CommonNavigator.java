@@ -134,6 +134,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             data.mContentBottom = data.mBottom - v.getPaddingBottom();
             mPositionDataList.add(data);
         }
+        if (mSelectedIndex < 0 && !mTitles.isEmpty()) {
+            // as the library reselects its current page (first 0) on layout
+            onPageSelected(0);
+        }
         if (mIndicator != null) {
             mIndicator.onPositionDataProvide(mPositionDataList);
             if (mSelectedIndex >= 0) {
