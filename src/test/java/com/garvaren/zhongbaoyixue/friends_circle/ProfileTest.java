@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * The signed-in user's pages of the square: moments of the users followed, the profile and its
- * nickname and intro editors, reporting a moment.
+ * The signed-in user's pages of the square: moments of the users followed, the profile whose
+ * rows open the nickname and intro editors and the school picker, reporting a moment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends SquareServer {
@@ -86,11 +86,12 @@ public class ProfileTest extends SquareServer {
     }
 
     @Test
-    public void introEditIsSaved() {
+    public void introRowEditsTheIntro() {
         signIn();
-        Bundle extras = new Bundle();
-        extras.putString("intro", "备考西医综合");
-        UpdateIntroActivity activity = launch(UpdateIntroActivity.class, extras);
+        PersonInfoActivity profile = openProfile();
+        profile.binding.weightRow.performClick();
+        UpdateIntroActivity activity = follow(profile, UpdateIntroActivity.class);
+        assertEquals("备考西医综合", activity.binding.introEdit.getText().toString());
         activity.binding.introEdit.setText("每天一百题");
         activity.findViewById(R.id.right_text).performClick();
         waitFor(activity::isFinishing);
