@@ -22,7 +22,7 @@ import java.util.List;
  * in adjust mode, else in a horizontal scroll strip), puts the adapter's indicator behind them, and
  * on a page selection calls onSelected on the new title and onDeselected on the others, scrolls the
  * strip to it and tells the indicator. Scrolling moves only the indicator: titles change on
- * selection. As the library does, a strip laid out with nothing selected selects its first title.
+ * selection.
  */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter mAdapter;
@@ -134,7 +134,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             data.mContentBottom = data.mBottom - v.getPaddingBottom();
             mPositionDataList.add(data);
         }
-        if (mSelectedIndex < 0) {
+        if (mSelectedIndex < 0 && !mTitles.isEmpty()) {
+            // as the library reselects its current page (first 0) on layout
             onPageSelected(0);
         }
         if (mIndicator != null) {
