@@ -134,7 +134,7 @@ final class SchoolRoutes {
             JsonObject x = school(s, s(s.need("schools", r.p("school_id")), "id"), r.viewer());
             x.add("teachers", array(s.where("users", u -> s(u, "authType").equals("2") && s(u, "currentSchool").equals(s(x, "schoolName"))).stream().map(u -> s(u, "id")).collect(Collectors.toList())));
             x.add("students", array(s.where("users", u -> !s(u, "authType").equals("2") && s(u, "currentSchool").equals(s(x, "schoolName"))).stream().map(u -> s(u, "id")).collect(Collectors.toList())));
-            return obj("school", x, "areaName", s(x, "schoolArea"), "isFun", followsSchool(s, r.viewer(), s(x, "id")) ? "1" : "0",
+            return obj("school", x, "areaName", s(x, "schoolArea"), "isFun", followsSchool(s, r.viewer(), s(x, "id")) ? "0" : "1",
                     "articleNum", String.valueOf(s.where("articles", a -> s(a, "schoolId").equals(s(x, "id"))).size()));
         });
         s.on(A + "appSchool/getTeacher", false, r -> {
@@ -220,7 +220,8 @@ final class SchoolRoutes {
     private static void signUp(StubServer s) {
         s.on(A + "appSignUp/getSchool", false, r -> mapAll(s.where("schools", x -> eq(x, "areaId", r.p("area_id")) && like(x, "schoolName", r.p("school_name"))),
                 x -> school(s, s(x, "id"), r.viewer())));
-        s.on(A + "appSignUp/getMajor", false, r -> mapAll(s.where("majors", m -> s(m, "schoolId").equals(r.p("school_id")) && s(m, "fatherId").equals("0")
+        // The app sends the department (hospital) it picked as school_id.
+        s.on(A + "appSignUp/getMajor", false, r -> mapAll(s.where("majors", m -> s(m, "hospitalId").equals(r.p("school_id")) && s(m, "fatherId").equals("0")
                 && eq(m, "zhuanOrXue", r.p("zhuan_or_xue")) && eq(m, "studyType", r.p("study_type"))), m -> major(s, m)));
         s.on(A + "appSignUp/getDirection", false, r -> mapAll(s.where("majors", m -> s(m, "fatherId").equals(r.p("major_id"))), m -> major(s, m)));
         s.on(A + "appSignUp/getHospital", false, r -> mapAll(s.where("hospitals", h -> eq(h, "schoolId", r.p("school_id")) && like(h, "hospitalName", r.p("hospital_name"))),
