@@ -8,10 +8,14 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
+import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelPicker;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -98,5 +102,74 @@ final class HomeTestSupport {
     static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The shown view with this id in the window (dialogs included) that passes the test, or null. */
+    static <V extends View> V shown(View root, int id, java.util.function.Predicate<V> test) {
+        if (root.getId() == id && root.isShown() && test.test((V) root)) {
+            return (V) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            V found = shown(((ViewGroup) root).getChildAt(i), id, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the field until its wheel dialog shows the label, turns the wheel to it and taps the
+     * dialog's confirm button, as a person picks from the form's wheel dialogs.
+     */
+    static void pick(Activity activity, View field, int wheelId, String label) {
+        View decor = activity.getWindow().getDecorView();
+        tapUntil(field, () -> shown(decor, wheelId, (WheelPicker w) -> w.getData().contains(label)) != null);
+        WheelPicker wheel = shown(decor, wheelId, (WheelPicker w) -> w.getData().contains(label));
+        wheel.setSelectedItemPosition(wheel.getData().indexOf(label));
+        View dialog = wheel;
+        while (dialog.findViewById(R.id.dialog_button) == null) {
+            dialog = (View) dialog.getParent();
+        }
+        idleOneSecond();
+        dialog.findViewById(R.id.dialog_button).performClick();
+        waitFor(() -> !wheel.isShown());
+    }
+
+    /** Taps the field until its dialog lists a row holding the text, then taps that row. */
+    static void tapRowWith(Activity activity, View field, String text) {
+        View decor = activity.getWindow().getDecorView();
+        tapUntil(field, () -> shownText(decor, text) != null);
+        View row = shownText(decor, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        idleOneSecond();
+        row.performClick();
+        idleOneSecond();
+    }
+
+    /** The shown TextView in a list under root whose text holds the given text, or null. */
+    static View shownText(View root, String text) {
+        if (root instanceof android.widget.TextView && root.isShown() && ((android.widget.TextView) root).getText().toString().contains(text)
+                && root.getParent() != null && isInList(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isInList(View view) {
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof RecyclerView) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -22,7 +22,6 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.AIPickSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AISchoolListActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
-import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.MajorAdjustActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionReportActivity;
@@ -39,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A major's detail behind its free-view dialog, the major comparison, and the paid analyses (AI
@@ -110,11 +108,7 @@ public class MajorTest {
 
     @Test
     public void adjustmentReportIsRefusedWithoutPurchase() {
-        AtomicBoolean saved = new AtomicBoolean();
-        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
-        grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
-                "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> saved.set(true));
-        waitFor(saved::get);
+        PredictionTest.predict();
         PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
         waitFor(() -> count(records.binding.recyclerview) > 0);
         RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);

@@ -2,11 +2,16 @@ package com.garvaren.zhongbaoyixue.home;
 
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.count;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.find;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.idleOneSecond;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.pick;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRowWith;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapUntil;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -19,6 +24,8 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentTestActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionResultActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome1Activity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome2Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome3Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RetestRelieveActivity;
 
@@ -26,8 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.concurrent.atomic.AtomicBoolean;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Score estimation and retest prediction: a sign-up saved by the estimation screen leads to its
@@ -45,27 +51,81 @@ public class PredictionTest {
     }
 
     @Test
-    public void savedSignUpLeadsToTheAssessmentTest() {
-        AtomicBoolean saved = new AtomicBoolean();
+    public void signUpPickedThroughTheFormLeadsToTheAssessmentTest() {
         AssessmentActivity screen = launch(AssessmentActivity.class, "subjectCode", "306");
-        screen.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
-                "mj1", "内科学", "心血管内科方向", "广东", () -> saved.set(true));
-        waitFor(saved::get);
+        tapUntil(screen.binding.rightText, () -> "请选择省份".equals(ShadowToast.getTextOfLatestToast()));
+        pick(screen, screen.binding.summaryLayout, R.id.wheel_text_picker, "广东");
+        pick(screen, screen.binding.backIcon, R.id.wheel_text_picker, "南方医科大学");
+        pick(screen, screen.binding.headerLayout, R.id.wheel_text_picker, "南方医科大学第一附属医院");
+        pick(screen, screen.binding.avatarIcon, R.id.wheel_text_picker, "外科学");
+        assertEquals("外科学", screen.binding.labelText.getText().toString());
+        idleOneSecond();
+        screen.binding.rightText.performClick();
+        assertEquals("请选择研究方向", ShadowToast.getTextOfLatestToast());
+        pick(screen, screen.binding.avatarIcon, R.id.wheel_text_picker, "内科学");
+        pick(screen, screen.binding.arrowIcon, R.id.wheel_text_picker, "心血管内科方向");
+        idleOneSecond();
+        screen.binding.rightText.performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(AssessmentTestActivity.class.getName(), started(screen));
         AssessmentActivity again = launch(AssessmentActivity.class, "subjectCode", "306");
         waitFor(() -> "去估分".contentEquals(again.binding.rightText.getText()));
-        again.binding.rightText.performClick();
-        assertEquals(AssessmentTestActivity.class.getName(), started(again));
+        assertEquals("南方医科大学第一附属医院", again.binding.actionText.getText().toString());
         AssessmentTestActivity test = launch(AssessmentTestActivity.class, "subjectCode", "306", "school_id", "s1", "schoolName", "南方医科大学");
         waitFor(() -> count(test.binding.recyclerView) > 0);
     }
 
+    /** Fills the three steps of the grade prediction form through its views and submits it. */
+    static void predict() {
+        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
+        tapUntil(grade.binding.ninthLabel, () -> "请选择省份".equals(ShadowToast.getTextOfLatestToast()));
+        tapRowWith(grade, grade.binding.seventhLabel, "广东");
+        find(grade, R.id.determine).performClick();
+        tapRowWith(grade, grade.binding.ninthLabel, "南方医科大学");
+        tapRowWith(grade, grade.binding.thirteenthLabel, "南方医科大学第一附属医院");
+        tapRowWith(grade, grade.binding.fourteenthLabel, "专硕");
+        find(grade, R.id.determine).performClick();
+        idleOneSecond();
+        tapRowWith(grade, grade.binding.eleventhLabel, "全日制");
+        find(grade, R.id.determine).performClick();
+        idleOneSecond();
+        tapRowWith(grade, grade.binding.fourthLabel, "内科学");
+        tapRowWith(grade, grade.binding.secondLabel, "心血管内科方向");
+        assertEquals("心血管内科方向", grade.binding.secondLabel.getText().toString());
+        grade.binding.fifthLabel.performClick();
+        grade.binding.thirdInput.setText("70");
+        grade.binding.firstInput.setText("65");
+        idleOneSecond();
+        grade.binding.fifthLabel.performClick();
+        idleOneSecond();
+        grade.binding.fifthLabel.performClick();
+        assertEquals("请输入专业课分数", ShadowToast.getTextOfLatestToast());
+        grade.binding.sixthLabel.performClick();
+        grade.binding.secondInput.setText("210");
+        idleOneSecond();
+        grade.binding.fifthLabel.performClick();
+        tapRowWith(grade, grade.binding.eighthLabel, "北京");
+        find(grade, R.id.determine).performClick();
+        idleOneSecond();
+        grade.binding.fifthLabel.performClick();
+        waitFor(grade::isFinishing);
+        assertEquals(PredictionResultActivity.class.getName(), started(grade));
+    }
+
+    @Test
+    public void predictionFilledThroughTheFormShowsItsResult() {
+        predict();
+        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
+        waitFor(() -> count(records.binding.recyclerview) > 0);
+        RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
+        assertEquals("345", record.getAppSignUp().getTotalScore());
+        PredictionResultActivity result = launch(PredictionResultActivity.class, "subjectThreeCode", "306", "signUpId", record.getAppSignUp().getId());
+        waitFor(() -> "南方医科大学".contentEquals(result.binding.text17.getText()));
+    }
+
     @Test
     public void savedPredictionIsListedAndCanBeDeleted() {
-        AtomicBoolean done = new AtomicBoolean();
-        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
-        grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
-                "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> done.set(true));
-        waitFor(done::get);
+        predict();
         PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
         waitFor(() -> count(records.binding.recyclerview) > 0);
         int saved = count(records.binding.recyclerview);
@@ -75,20 +135,6 @@ public class PredictionTest {
         waitFor(() -> find(records, R.id.tv_confirm) != null);
         find(records, R.id.tv_confirm).performClick();
         waitFor(() -> count(records.binding.recyclerview) == saved - 1);
-    }
-
-    @Test
-    public void predictionResultShowsTheSignUp() {
-        AtomicBoolean done = new AtomicBoolean();
-        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
-        grade.viewModel.requestSaveSignUp("306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
-                "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> done.set(true));
-        waitFor(done::get);
-        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
-        waitFor(() -> count(records.binding.recyclerview) > 0);
-        RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
-        PredictionResultActivity result = launch(PredictionResultActivity.class, "subjectThreeCode", "306", "signUpId", record.getAppSignUp().getId());
-        waitFor(() -> "南方医科大学".contentEquals(result.binding.text17.getText()));
     }
 
     @Test
@@ -102,6 +148,26 @@ public class PredictionTest {
     public void retestScreenListsAdjustmentRecords() {
         RetestRelieveActivity screen = launch(RetestRelieveActivity.class, "subjectThreeCode", "306");
         waitFor(() -> count(screen.binding.recyclerList) == 2);
+    }
+
+    @Test
+    public void rankSignUpPickedThroughTheFormLeadsToScoreEntry() {
+        RankHome1Activity screen = launch(RankHome1Activity.class, "subjectCode", "306");
+        tapUntil(screen.binding.firstText, () -> "请选择省份".equals(ShadowToast.getTextOfLatestToast()));
+        pick(screen, screen.binding.secondContainer, R.id.wheelPickerSingle, "广东");
+        pick(screen, screen.binding.thirdContainer, R.id.wheelPickerSingle, "南方医科大学");
+        pick(screen, screen.binding.firstContainer, R.id.wheelPickerSingle, "南方医科大学第一附属医院");
+        pick(screen, screen.binding.fifthContainer, R.id.wheelPickerSingle, "内科学");
+        pick(screen, screen.binding.fourthContainer, R.id.wheelPickerSingle, "心血管内科方向");
+        idleOneSecond();
+        screen.binding.firstText.performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(RankHome2Activity.class.getName(), started(screen));
+        RankHome2Activity scores = launch(RankHome2Activity.class, "subjectCode", "306");
+        scores.binding.secondInput.setText("210");
+        scores.binding.firstInput.setText("65");
+        scores.binding.thirdInput.setText("70");
+        tapUntil(scores.binding.titleText, () -> "请上传成绩截图".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

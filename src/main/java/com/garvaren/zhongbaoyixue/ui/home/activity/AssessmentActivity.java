@@ -93,10 +93,11 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                 TextView dialogButton = (TextView) v.findViewById(R.id.dialog_button);
                 TextView dialogTitle = (TextView) v.findViewById(R.id.dialog_title);
                 dialogTitle.setText(title);
-                // The shared dialog layout also holds a year wheel; it is hidden so only the text
+                // The shared dialog layout also holds year wheels; they are hidden so only the text
                 // wheel is shown.
                 WheelYearPicker wYearPicker = (WheelYearPicker) v.findViewById(R.id.wheel_year_picker_day);
                 wYearPicker.setVisibility(View.GONE);
+                v.findViewById(R.id.wheelYearPicker).setVisibility(View.GONE);
 
                 WheelPicker textPicker = (WheelPicker) v.findViewById(R.id.wheel_text_picker);
                 textPicker.setData(originalData);

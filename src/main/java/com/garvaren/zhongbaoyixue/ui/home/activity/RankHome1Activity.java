@@ -423,6 +423,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                         dialog_title.setText(title);
                         WheelYearPicker wheelPickerDate = rootView.findViewById(R.id.yearPicker);
                         wheelPickerDate.setVisibility(View.GONE);
+                        rootView.findViewById(R.id.wheelYearPicker).setVisibility(View.GONE);
                         WheelPicker wheelPickerSingle = rootView.findViewById(R.id.wheelPickerSingle);
                         wheelPickerSingle.setData(dataList);
                         wheelPickerSingle.setItemTextColor(getResources().getColor(2131099870));
