@@ -89,8 +89,8 @@ public class RelieveTest {
     @Test
     public void detailsShowTheRecordAndCollectToggles() {
         signIn();
-        RelieveDetailsActivity screen = launch(RelieveDetailsActivity.class, "adjust_id", "aj1", "subjectThreeCode", "306");
-        waitFor(() -> "南方医科大学".contentEquals(screen.binding.nameText.getText()));
+        RelieveDetailsActivity screen = launch(RelieveDetailsActivity.class, "adjust_id", "aj2", "subjectThreeCode", "306");
+        waitFor(() -> "东方中医药大学".contentEquals(screen.binding.nameText.getText()));
         screen.binding.contentLayout.performClick();
         waitFor(() -> "已收藏".contentEquals(screen.binding.titleText.getText()));
         // Three tabs share the record; the third lists the school's news articles.

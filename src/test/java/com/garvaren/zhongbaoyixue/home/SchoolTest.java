@@ -5,11 +5,14 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapUntil;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.garvaren.zhongbaoyixue.ui.home.activity.ArticleListActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeRecommendationActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.ExamRangeActivity;
@@ -46,10 +49,16 @@ public class SchoolTest {
     }
 
     @Test
-    public void schoolDetailShowsTheSchool() {
+    public void schoolDetailListsItsMajorsAndFollowToggles() {
         signIn();
         CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "306");
-        waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()));
+        waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()) && count(screen.binding.listRecycler) == 3);
+        assertEquals("关注", screen.binding.countText.getText().toString());
+        tapUntil(screen.binding.lastContainer, () -> "已关注".contentEquals(screen.binding.countText.getText()));
+        CollegeSchoolDetailActivity again = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "306");
+        waitFor(() -> "已关注".contentEquals(again.binding.countText.getText()));
+        tapRow(screen.binding.listRecycler, 1);
+        assertEquals(CollegeMajorDetailActivity.class.getName(), started(screen));
     }
 
     @Test
@@ -66,6 +75,8 @@ public class SchoolTest {
         assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
         FragmentArticleList first = (FragmentArticleList) screen.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> count(first.binding.recyclerView) > 0);
+        tapRow(first.binding.recyclerView, 0);
+        assertEquals(WebArticleActivity.class.getName(), started(screen));
     }
 
     @Test
@@ -76,6 +87,8 @@ public class SchoolTest {
         waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
         FragmentExamRange year = (FragmentExamRange) screen.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> count(year.binding.examRangeList) > 0 && count(year.binding.secondaryList) > 0);
+        HomeTestSupport.idleOneSecond();
+        assertTrue(year.binding.examRangeList.isShown() && year.binding.examRangeList.getHeight() > 0);
     }
 
     @Test
