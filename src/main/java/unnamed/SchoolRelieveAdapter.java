@@ -22,7 +22,8 @@ public class SchoolRelieveAdapter extends BaseQuickAdapter<SchoolRelieveEntity.R
         helper.setText(R.id.tv_school_name, item.getSchoolName());
         helper.setText(R.id.tv_area, item.getArea());
         helper.setText(R.id.tv_major, item.getHospitalName() + " " + item.getMajor());
-        helper.setText(R.id.tv_subject, item.getSubject() + " | " + item.getZhuanOrXue() + " | " + item.getFeiOrQuan());
+        helper.setText(R.id.tv_subject, item.getSubject() + " | " + ("0".equals(item.getZhuanOrXue()) ? "专硕" : "学硕")
+                + " | " + ("1".equals(item.getFeiOrQuan()) ? "全日制" : "非全日制"));
         helper.setText(R.id.tv_students_num, "名额 " + item.getStudentsNum());
         helper.setText(R.id.tv_look_num, item.getLookNum() + "人看过");
     }
