@@ -2,6 +2,7 @@ package com.garvaren.zhongbaoyixue.home;
 
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.count;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.find;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.follow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AllCourseActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.FbyCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
+import com.google.gson.JsonObject;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentFirstChild;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -45,10 +53,14 @@ public class HomeTabTest {
     }
 
     private FragmentFirstChild page() {
+        return page("306");
+    }
+
+    private FragmentFirstChild page(String subjectCode) {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FragmentFirstChild page = new FragmentFirstChild();
         Bundle arguments = new Bundle();
-        arguments.putString("subjectCode", "306");
+        arguments.putString("subjectCode", subjectCode);
         page.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return page;
@@ -91,5 +103,33 @@ public class HomeTabTest {
         tapMenu(page, "复试调剂");
         assertNull(started(host));
         waitFor(() -> find(host, R.id.tv_confirm) != null);
+    }
+
+    @Test
+    public void hotCoursesFooterOpensTheWholeSection() {
+        FragmentFirstChild page = page();
+        waitFor(() -> count(page.binding.secondList) > 0);
+        page.binding.footerLayout.performClick();
+        AllCourseActivity all = follow(host, AllCourseActivity.class);
+        assertEquals("热门课程", all.binding.searchText.getText().toString());
+        waitFor(() -> count(all.binding.recyclerView) > 0);
+    }
+
+    @Test
+    public void vipCoverOpensTheSubjectClasses() throws Exception {
+        // Test-only: user 1 becomes an unexpired VIP of type 2 in the stand-in's data.
+        Field db = StubServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        JsonObject user = ((JsonObject) db.get(StubServer.current())).getAsJsonArray("users").get(0).getAsJsonObject();
+        user.getAsJsonObject("vipInfo").addProperty("vipType", "2");
+        user.getAsJsonObject("vipInfo").addProperty("isExpire", false);
+        signIn();
+        FragmentFirstChild page = page("1000301");
+        waitFor(() -> page.binding.coverImage.getVisibility() == View.VISIBLE);
+        page.binding.coverImage.performClick();
+        FbyCourseActivity classes = follow(host, FbyCourseActivity.class);
+        waitFor(() -> count(classes.binding.recyclerView) > 0);
+        tapRow(classes.binding.recyclerView, 0);
+        assertEquals(StudyClassDetailsActivity.class.getName(), started(classes));
     }
 }

@@ -172,4 +172,11 @@ final class HomeTestSupport {
         }
         return false;
     }
+
+    /** Opens the screen the activity started last with the intent it built, as the tap does. */
+    static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
 }
