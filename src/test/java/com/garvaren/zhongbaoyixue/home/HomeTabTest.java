@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
-import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.FbyCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -116,13 +114,11 @@ public class HomeTabTest {
     }
 
     @Test
-    public void vipCoverOpensTheSubjectClasses() throws Exception {
+    public void vipCoverOpensTheSubjectClasses() {
         // Test-only: user 1 becomes an unexpired VIP of type 2 in the stand-in's data.
-        Field db = StubServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        JsonObject user = ((JsonObject) db.get(StubServer.current())).getAsJsonArray("users").get(0).getAsJsonObject();
-        user.getAsJsonObject("vipInfo").addProperty("vipType", "2");
-        user.getAsJsonObject("vipInfo").addProperty("isExpire", false);
+        JsonObject vip = HomeTestSupport.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("vipInfo");
+        vip.addProperty("vipType", "2");
+        vip.addProperty("isExpire", false);
         signIn();
         FragmentFirstChild page = page("1000301");
         waitFor(() -> page.binding.coverImage.getVisibility() == View.VISIBLE);

@@ -179,4 +179,27 @@ final class HomeTestSupport {
         org.junit.Assert.assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
     }
+
+    /** The stand-in's data, for the few tests that play a purchase or membership (test-only). */
+    static com.google.gson.JsonObject data() {
+        try {
+            java.lang.reflect.Field db = StubServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            return (com.google.gson.JsonObject) db.get(StubServer.current());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Test-only: user 1 holds the product, as if bought. */
+    static void grant(String productType, String productId) {
+        com.google.gson.JsonObject grant = new com.google.gson.JsonObject();
+        grant.addProperty("userId", "1");
+        grant.addProperty("productType", productType);
+        grant.addProperty("productId", productId);
+        if (!data().has("grants")) {
+            data().add("grants", new com.google.gson.JsonArray());
+        }
+        data().getAsJsonArray("grants").add(grant);
+    }
 }

@@ -5,6 +5,7 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.find;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,7 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.MajorAdjustActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionReportActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SubjectContrastActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSubjectContrast;
 import com.google.gson.Gson;
@@ -114,5 +116,25 @@ public class MajorTest {
         RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
         launch(PredictionReportActivity.class, "signUpId", record.getAppSignUp().getId(), "subjectThreeCode", "306");
         waitFor(() -> "调剂报告需要购买后查看".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void boughtReportLeadsThroughAMajorToItsAdjustmentRecords() {
+        HomeTestSupport.grant("MENU", "m9");
+        PredictionTest.predict();
+        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "306");
+        waitFor(() -> count(records.binding.recyclerview) > 0);
+        RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
+        PredictionReportActivity report = launch(PredictionReportActivity.class, "signUpId", record.getAppSignUp().getId(), "subjectThreeCode", "306");
+        waitFor(() -> count(report.binding.recyclerView) > 0);
+        HomeTestSupport.idleOneSecond();
+        tapRow(report.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerview), 0);
+        MajorAdjustActivity adjust = HomeTestSupport.follow(report, MajorAdjustActivity.class);
+        waitFor(() -> count(adjust.binding.majorList) > 0);
+        tapRow(adjust.binding.majorList, 0);
+        waitFor(() -> find(adjust, R.id.tv_confirm) != null);
+        assertEquals("查看", ((TextView) find(adjust, R.id.tv_confirm)).getText().toString());
+        find(adjust, R.id.tv_confirm).performClick();
+        assertEquals(RelieveDetailsActivity.class.getName(), started(adjust));
     }
 }

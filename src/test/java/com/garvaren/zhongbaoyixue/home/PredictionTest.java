@@ -27,6 +27,7 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionResultActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome1Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome2Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome3Activity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RetestRelieveActivity;
 
 import org.junit.Before;
@@ -148,6 +149,11 @@ public class PredictionTest {
     public void retestScreenListsAdjustmentRecords() {
         RetestRelieveActivity screen = launch(RetestRelieveActivity.class, "subjectThreeCode", "306");
         waitFor(() -> count(screen.binding.recyclerList) == 2);
+        HomeTestSupport.tapRow(screen.binding.recyclerList, 0);
+        waitFor(() -> find(screen, R.id.tv_confirm) != null);
+        assertEquals("查看", ((android.widget.TextView) find(screen, R.id.tv_confirm)).getText().toString());
+        find(screen, R.id.tv_confirm).performClick();
+        assertEquals(RelieveDetailsActivity.class.getName(), started(screen));
     }
 
     @Test
