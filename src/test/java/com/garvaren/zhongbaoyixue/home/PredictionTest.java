@@ -122,6 +122,8 @@ public class PredictionTest {
         assertEquals("345", record.getAppSignUp().getTotalScore());
         PredictionResultActivity result = launch(PredictionResultActivity.class, "subjectThreeCode", "306", "signUpId", record.getAppSignUp().getId());
         waitFor(() -> "南方医科大学".contentEquals(result.binding.text17.getText()));
+        RetestRelieveActivity retest = launch(RetestRelieveActivity.class, "subjectThreeCode", "306");
+        waitFor(() -> "南方医科大学".contentEquals(retest.binding.timerText.getText()) && retest.binding.topBar.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -148,7 +150,9 @@ public class PredictionTest {
     @Test
     public void retestScreenListsAdjustmentRecords() {
         RetestRelieveActivity screen = launch(RetestRelieveActivity.class, "subjectThreeCode", "306");
-        waitFor(() -> count(screen.binding.recyclerList) == 2);
+        waitFor(() -> count(screen.binding.recyclerList) == 2 && screen.binding.rightIcon.getVisibility() == View.VISIBLE);
+        screen.binding.rightIcon.performClick();
+        assertEquals(GradePredictionActivity.class.getName(), started(screen));
         HomeTestSupport.tapRow(screen.binding.recyclerList, 0);
         waitFor(() -> find(screen, R.id.tv_confirm) != null);
         assertEquals("查看", ((android.widget.TextView) find(screen, R.id.tv_confirm)).getText().toString());

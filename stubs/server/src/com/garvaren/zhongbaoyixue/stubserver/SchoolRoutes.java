@@ -264,7 +264,14 @@ final class SchoolRoutes {
                 ? scoreRank(s, r, "hospitalId", r.p("hospital_id")) : scoreRank(s, r, "majorId", r.p("major_id")) : scoreRank(s, r, "schoolId", r.p("school_id")));
         s.on(A + "appSignUp/getAdjustList", true, r -> mapAll(s.where("signUps", x -> s(x, "userId").equals(r.user())
                 && eq(x, "subjectThreeCode", r.p("subjectThreeCode"))), x -> retest(s, x)));
-        s.on(A + "appSignUp/getRetestAdjust", true, r -> retest(s, signUpOf(s, r.user(), r.p("signUpId"))));
+        // Without a signUpId the retest screen asks for the user's latest prediction of the subject, or none.
+        s.on(A + "appSignUp/getRetestAdjust", true, r -> {
+            if (!r.p("signUpId").isEmpty()) {
+                return retest(s, signUpOf(s, r.user(), r.p("signUpId")));
+            }
+            List<JsonObject> mine = s.where("signUps", x -> s(x, "userId").equals(r.user()) && eq(x, "subjectThreeCode", r.p("subjectThreeCode")));
+            return mine.isEmpty() ? null : retest(s, mine.get(mine.size() - 1));
+        });
         s.on(A + "appFreeSchoolDetails/getFreeNum", true, r -> {
             JsonObject m = copy(menu(s, "院校调剂"));
             return obj("residue_degree", freeLeft(s, r.user(), r.p("free_type")), "unlock", unlocked(s, r.user(), "院校调剂"), "productInfo", m);
