@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.home.activity.ArticleListActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeRecommendationActivity;
@@ -21,8 +22,11 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.WebArticleActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebViewActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentArticleList;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentExamRange;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentRelieveSubject;
 
 import org.junit.Before;
+
+import unnamed.RelieveSubjectBottomDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +63,24 @@ public class SchoolTest {
         waitFor(() -> "已关注".contentEquals(again.binding.countText.getText()));
         tapRow(screen.binding.listRecycler, 1);
         assertEquals(CollegeMajorDetailActivity.class.getName(), started(screen));
+    }
+
+    @Test
+    public void subjectPickedInTheBottomDialogNarrowsTheMajors() {
+        CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "306");
+        waitFor(() -> count(screen.binding.listRecycler) == 3);
+        screen.binding.infoContainer.performClick();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RelieveSubjectBottomDialog));
+        RelieveSubjectBottomDialog dialog = (RelieveSubjectBottomDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RelieveSubjectBottomDialog).findFirst().get();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentRelieveSubject));
+        FragmentRelieveSubject subjects = (FragmentRelieveSubject) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentRelieveSubject).findFirst().get();
+        waitFor(() -> count(subjects.binding.recyclerView) > 0);
+        tapRow(subjects.binding.recyclerView, 0);
+        tapRow(subjects.binding.recyclerView, 2);
+        dialog.getView().findViewById(R.id.confirm_text).performClick();
+        waitFor(() -> count(screen.binding.listRecycler) == 2);
     }
 
     @Test
