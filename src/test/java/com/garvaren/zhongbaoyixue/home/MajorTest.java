@@ -19,6 +19,7 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AiSchoolEntity;
 import com.garvaren.zhongbaoyixue.entity.PredictionReportEntity;
 import com.garvaren.zhongbaoyixue.entity.RetestAdjustEntity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AIChooseSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AIPickSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AISchoolListActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
@@ -136,5 +137,23 @@ public class MajorTest {
         assertEquals("查看", ((TextView) find(adjust, R.id.tv_confirm)).getText().toString());
         find(adjust, R.id.tv_confirm).performClick();
         assertEquals(RelieveDetailsActivity.class.getName(), started(adjust));
+    }
+
+    @Test
+    public void aiChoiceOffersTheLibraryOfTheChosenDegreeType() {
+        AIChooseSchoolActivity screen = launch(AIChooseSchoolActivity.class, "subjectThreeCode", "306");
+        HomeTestSupport.tapUntil(screen.binding.aiChooseSchoolSubTitle, () -> "请先选择专/学硕".equals(ShadowToast.getTextOfLatestToast()));
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolType, R.id.wheel, "学硕");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolSubTitle, R.id.wheel, "临床医学");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolProvince, R.id.wheel, "内科学");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolType, R.id.wheel, "专硕");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolSubTitle, R.id.wheel, "中医");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolProvince, R.id.wheel, "中医内科学");
+        screen.binding.aiChooseSchoolEdit.setText("360");
+        HomeTestSupport.idleOneSecond();
+        screen.binding.aiChooseSchoolLevel.performClick();
+        AIPickSchoolActivity pick = HomeTestSupport.follow(screen, AIPickSchoolActivity.class);
+        assertEquals("中医内科学", pick.getIntent().getStringExtra("majorName"));
+        assertEquals("105701", pick.getIntent().getStringExtra("majorCode"));
     }
 }
