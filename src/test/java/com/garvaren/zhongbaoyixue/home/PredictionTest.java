@@ -121,7 +121,12 @@ public class PredictionTest {
         RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
         assertEquals("345", record.getAppSignUp().getTotalScore());
         PredictionResultActivity result = launch(PredictionResultActivity.class, "subjectThreeCode", "306", "signUpId", record.getAppSignUp().getId());
-        waitFor(() -> "南方医科大学".contentEquals(result.binding.text17.getText()));
+        waitFor(() -> "南方医科大学".contentEquals(result.binding.text17.getText()) && count(result.binding.recycler3) > 0);
+        HomeTestSupport.tapRow(result.binding.recycler3, 0);
+        waitFor(() -> find(result, R.id.tv_confirm) != null);
+        assertEquals("查看", ((android.widget.TextView) find(result, R.id.tv_confirm)).getText().toString());
+        find(result, R.id.tv_confirm).performClick();
+        assertEquals(RelieveDetailsActivity.class.getName(), started(result));
         RetestRelieveActivity retest = launch(RetestRelieveActivity.class, "subjectThreeCode", "306");
         waitFor(() -> "南方医科大学".contentEquals(retest.binding.timerText.getText()) && retest.binding.topBar.getVisibility() == View.VISIBLE);
     }
