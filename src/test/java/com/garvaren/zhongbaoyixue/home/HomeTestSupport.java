@@ -137,7 +137,7 @@ final class HomeTestSupport {
     }
 
     /** Taps the field until its dialog lists a row holding the text, then taps that row. */
-    static void tapRowWith(Activity activity, View field, String text) {
+    static View tapRowWith(Activity activity, View field, String text) {
         View decor = activity.getWindow().getDecorView();
         tapUntil(field, () -> shownText(decor, text) != null);
         View row = shownText(decor, text);
@@ -147,6 +147,16 @@ final class HomeTestSupport {
         idleOneSecond();
         row.performClick();
         idleOneSecond();
+        return row;
+    }
+
+    /** Taps the view with this id in the same dialog as the given view (its confirm button). */
+    static void tapInDialog(View inDialog, int id) {
+        View dialog = inDialog;
+        while (dialog.findViewById(id) == null) {
+            dialog = (View) dialog.getParent();
+        }
+        dialog.findViewById(id).performClick();
     }
 
     /** The shown TextView in a list under root whose text holds the given text, or null. */

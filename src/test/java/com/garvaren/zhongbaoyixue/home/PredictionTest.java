@@ -7,6 +7,7 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.pick;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapInDialog;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRowWith;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapUntil;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
@@ -80,15 +81,12 @@ public class PredictionTest {
     static void predict() {
         GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "306");
         tapUntil(grade.binding.ninthLabel, () -> "请选择省份".equals(ShadowToast.getTextOfLatestToast()));
-        tapRowWith(grade, grade.binding.seventhLabel, "广东");
-        find(grade, R.id.determine).performClick();
+        tapInDialog(tapRowWith(grade, grade.binding.seventhLabel, "广东"), R.id.determine);
         tapRowWith(grade, grade.binding.ninthLabel, "南方医科大学");
         tapRowWith(grade, grade.binding.thirteenthLabel, "南方医科大学第一附属医院");
-        tapRowWith(grade, grade.binding.fourteenthLabel, "专硕");
-        find(grade, R.id.determine).performClick();
+        tapInDialog(tapRowWith(grade, grade.binding.fourteenthLabel, "专硕"), R.id.determine);
         idleOneSecond();
-        tapRowWith(grade, grade.binding.eleventhLabel, "全日制");
-        find(grade, R.id.determine).performClick();
+        tapInDialog(tapRowWith(grade, grade.binding.eleventhLabel, "全日制"), R.id.determine);
         idleOneSecond();
         tapRowWith(grade, grade.binding.fourthLabel, "内科学");
         tapRowWith(grade, grade.binding.secondLabel, "心血管内科方向");
@@ -105,8 +103,7 @@ public class PredictionTest {
         grade.binding.secondInput.setText("210");
         idleOneSecond();
         grade.binding.fifthLabel.performClick();
-        tapRowWith(grade, grade.binding.eighthLabel, "北京");
-        find(grade, R.id.determine).performClick();
+        tapInDialog(tapRowWith(grade, grade.binding.eighthLabel, "北京"), R.id.determine);
         idleOneSecond();
         grade.binding.fifthLabel.performClick();
         waitFor(grade::isFinishing);
