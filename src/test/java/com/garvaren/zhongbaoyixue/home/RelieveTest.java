@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveInfoDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SearchRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentRelieveInfo;
@@ -98,6 +99,9 @@ public class RelieveTest {
         screen.binding.contentPager.setCurrentItem(2);
         FragmentRelieveInfo news = (FragmentRelieveInfo) ((FragmentTabAdapter) screen.binding.contentPager.getAdapter()).getItem(2);
         waitFor(() -> news.binding != null && count(news.binding.recyclerView) > 0);
+        HomeTestSupport.tapRow(news.binding.recyclerView, 0);
+        RelieveInfoDetailsActivity article = HomeTestSupport.follow(screen, RelieveInfoDetailsActivity.class);
+        waitFor(() -> "东方中医药大学调剂信息".contentEquals(article.binding.sourceText.getText()));
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeRecommendationActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.ExamRangeActivity;
-import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveInfoDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebArticleActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebViewActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentArticleList;
@@ -84,21 +83,14 @@ public class SchoolTest {
     }
 
     @Test
-    public void articlesShowTheirText() {
-        WebArticleActivity web = launch(WebArticleActivity.class, "id", "ar1", "title", "招生简章");
-        waitFor(() -> "南方医科大学2026年硕士招生简章".contentEquals(web.binding.titleText.getText()));
-        RelieveInfoDetailsActivity info = launch(RelieveInfoDetailsActivity.class, "article_id", "ar1");
-        waitFor(() -> "南方医科大学2026年硕士招生简章".contentEquals(info.binding.sourceText.getText()));
-    }
-
-    @Test
     public void articleListHasThreeKindsAndTheFirstListsArticles() {
         ArticleListActivity screen = launch(ArticleListActivity.class, "schoolId", "s1");
         assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
         FragmentArticleList first = (FragmentArticleList) screen.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> count(first.binding.recyclerView) > 0);
         tapRow(first.binding.recyclerView, 0);
-        assertEquals(WebArticleActivity.class.getName(), started(screen));
+        WebArticleActivity article = HomeTestSupport.follow(screen, WebArticleActivity.class);
+        waitFor(() -> "南方医科大学2026年复试录取办法".contentEquals(article.binding.titleText.getText()));
     }
 
     @Test
