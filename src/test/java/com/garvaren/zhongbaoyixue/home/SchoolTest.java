@@ -94,8 +94,13 @@ public class SchoolTest {
     }
 
     @Test
-    public void examRangeHasAPagePerYear() {
-        ExamRangeActivity screen = launch(ExamRangeActivity.class, "majorId", "mj1");
+    public void majorsExamRangeHasAPagePerYear() {
+        signIn();
+        CollegeMajorDetailActivity major = launch(CollegeMajorDetailActivity.class, "majorId", "mj1", "majorCode", "105101",
+                "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "0", "subjectCode", "306");
+        waitFor(() -> major.binding.textThirteen.getText().toString().startsWith("内科学"));
+        major.binding.textTwo.performClick();
+        ExamRangeActivity screen = HomeTestSupport.follow(major, ExamRangeActivity.class);
         waitFor(() -> screen.binding.viewPager.getAdapter() != null && screen.binding.viewPager.getAdapter().getItemCount() > 0);
         // The first page is the newest year (2025): its first-exam and retest ranges.
         waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
