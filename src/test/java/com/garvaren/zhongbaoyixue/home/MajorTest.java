@@ -103,7 +103,8 @@ public class MajorTest {
     @Test
     public void aiSchoolTiersStayLockedUntilPaid() {
         AIPickSchoolActivity screen = launch(AIPickSchoolActivity.class, "majorCode", "105101", "score", "360", "subjectThreeCode", "306");
-        waitFor(() -> "解锁".contentEquals(screen.binding.aiPickSchoolTitleLabel.getText()));
+        waitFor(() -> screen.binding.aiPickSchoolFirstLevel.getText().toString().endsWith("所院校"));
+        assertEquals("解锁", screen.binding.aiPickSchoolTitleLabel.getText().toString());
         screen.binding.aiPickSchoolFirstRoot.performClick();
         assertNull(started(screen));
         waitFor(() -> find(screen, R.id.action) != null);
@@ -144,16 +145,16 @@ public class MajorTest {
         AIChooseSchoolActivity screen = launch(AIChooseSchoolActivity.class, "subjectThreeCode", "306");
         HomeTestSupport.tapUntil(screen.binding.aiChooseSchoolSubTitle, () -> "请先选择专/学硕".equals(ShadowToast.getTextOfLatestToast()));
         HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolType, R.id.wheel, "学硕");
-        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolSubTitle, R.id.wheel, "临床医学");
-        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolProvince, R.id.wheel, "内科学");
-        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolType, R.id.wheel, "专硕");
         HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolSubTitle, R.id.wheel, "中医");
         HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolProvince, R.id.wheel, "中医内科学");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolType, R.id.wheel, "专硕");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolSubTitle, R.id.wheel, "临床医学");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolProvince, R.id.wheel, "内科学");
         screen.binding.aiChooseSchoolEdit.setText("360");
         HomeTestSupport.idleOneSecond();
         screen.binding.aiChooseSchoolLevel.performClick();
         AIPickSchoolActivity pick = HomeTestSupport.follow(screen, AIPickSchoolActivity.class);
-        assertEquals("中医内科学", pick.getIntent().getStringExtra("majorName"));
-        assertEquals("105701", pick.getIntent().getStringExtra("majorCode"));
+        assertEquals("内科学", pick.getIntent().getStringExtra("majorName"));
+        assertEquals("105101", pick.getIntent().getStringExtra("majorCode"));
     }
 }
