@@ -5,6 +5,7 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.find;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,14 +19,15 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AiSchoolEntity;
 import com.garvaren.zhongbaoyixue.entity.PredictionReportEntity;
 import com.garvaren.zhongbaoyixue.entity.RetestAdjustEntity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AIChooseSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AIPickSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AISchoolListActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
-import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.MajorAdjustActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionReportActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SubjectContrastActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSubjectContrast;
 import com.google.gson.Gson;
@@ -39,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A major's detail behind its free-view dialog, the major comparison, and the paid analyses (AI
@@ -102,7 +103,8 @@ public class MajorTest {
     @Test
     public void aiSchoolTiersStayLockedUntilPaid() {
         AIPickSchoolActivity screen = launch(AIPickSchoolActivity.class, "majorCode", "105101", "score", "360", "subjectThreeCode", "10306");
-        waitFor(() -> "解锁".contentEquals(screen.binding.aiPickSchoolTitleLabel.getText()));
+        waitFor(() -> screen.binding.aiPickSchoolFirstLevel.getText().toString().endsWith("所院校"));
+        assertEquals("解锁", screen.binding.aiPickSchoolTitleLabel.getText().toString());
         screen.binding.aiPickSchoolFirstRoot.performClick();
         assertNull(started(screen));
         waitFor(() -> find(screen, R.id.action) != null);
@@ -110,15 +112,49 @@ public class MajorTest {
 
     @Test
     public void adjustmentReportIsRefusedWithoutPurchase() {
-        AtomicBoolean saved = new AtomicBoolean();
-        GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "10306");
-        grade.viewModel.requestSaveSignUp("10306", "s1", "南方医科大学", "", "双一流", "44", "h1", "南方医科大学第一附属医院",
-                "mj1", "内科学", "心血管内科方向", "广东", "A", "105101", "1", "mj11", "1", "120", "70", "65", "", "", "", () -> saved.set(true));
-        waitFor(saved::get);
+        PredictionTest.predict();
         PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(records.binding.recyclerview) > 0);
         RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
         launch(PredictionReportActivity.class, "signUpId", record.getAppSignUp().getId(), "subjectThreeCode", "10306");
         waitFor(() -> "调剂报告需要购买后查看".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void boughtReportLeadsThroughAMajorToItsAdjustmentRecords() {
+        HomeTestSupport.grant("MENU", "m9");
+        PredictionTest.predict();
+        PredictionRecordActivity records = launch(PredictionRecordActivity.class, "subjectThreeCode", "10306");
+        waitFor(() -> count(records.binding.recyclerview) > 0);
+        RetestAdjustEntity record = (RetestAdjustEntity) ((BaseQuickAdapter) records.binding.recyclerview.getAdapter()).getData().get(0);
+        PredictionReportActivity report = launch(PredictionReportActivity.class, "signUpId", record.getAppSignUp().getId(), "subjectThreeCode", "10306");
+        waitFor(() -> count(report.binding.recyclerView) > 0);
+        HomeTestSupport.idleOneSecond();
+        tapRow(report.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerview), 0);
+        MajorAdjustActivity adjust = HomeTestSupport.follow(report, MajorAdjustActivity.class);
+        waitFor(() -> count(adjust.binding.majorList) > 0);
+        tapRow(adjust.binding.majorList, 0);
+        waitFor(() -> find(adjust, R.id.tv_confirm) != null);
+        assertEquals("查看", ((TextView) find(adjust, R.id.tv_confirm)).getText().toString());
+        find(adjust, R.id.tv_confirm).performClick();
+        assertEquals(RelieveDetailsActivity.class.getName(), started(adjust));
+    }
+
+    @Test
+    public void aiChoiceOffersTheLibraryOfTheChosenDegreeType() {
+        AIChooseSchoolActivity screen = launch(AIChooseSchoolActivity.class, "subjectThreeCode", "10306");
+        HomeTestSupport.tapUntil(screen.binding.aiChooseSchoolSubTitle, () -> "请先选择专/学硕".equals(ShadowToast.getTextOfLatestToast()));
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolType, R.id.wheel, "学硕");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolSubTitle, R.id.wheel, "中医");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolProvince, R.id.wheel, "中医内科学");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolType, R.id.wheel, "专硕");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolSubTitle, R.id.wheel, "临床医学");
+        HomeTestSupport.pick(screen, screen.binding.aiChooseSchoolProvince, R.id.wheel, "内科学");
+        screen.binding.aiChooseSchoolEdit.setText("360");
+        HomeTestSupport.idleOneSecond();
+        screen.binding.aiChooseSchoolLevel.performClick();
+        AIPickSchoolActivity pick = HomeTestSupport.follow(screen, AIPickSchoolActivity.class);
+        assertEquals("内科学", pick.getIntent().getStringExtra("majorName"));
+        assertEquals("105101", pick.getIntent().getStringExtra("majorCode"));
     }
 }

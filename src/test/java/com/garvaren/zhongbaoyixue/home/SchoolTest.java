@@ -5,21 +5,27 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.launch;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.signIn;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
+import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapUntil;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.home.activity.ArticleListActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeRecommendationActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeSchoolDetailActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.ExamRangeActivity;
-import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveInfoDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebArticleActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.WebViewActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentArticleList;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentExamRange;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentRelieveSubject;
 
 import org.junit.Before;
+
+import unnamed.RelieveSubjectBottomDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,18 +52,34 @@ public class SchoolTest {
     }
 
     @Test
-    public void schoolDetailShowsTheSchool() {
+    public void schoolDetailListsItsMajorsAndFollowToggles() {
         signIn();
         CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "10306");
-        waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()));
+        waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()) && count(screen.binding.listRecycler) == 3);
+        assertEquals("关注", screen.binding.countText.getText().toString());
+        tapUntil(screen.binding.lastContainer, () -> "已关注".contentEquals(screen.binding.countText.getText()));
+        CollegeSchoolDetailActivity again = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "10306");
+        waitFor(() -> "已关注".contentEquals(again.binding.countText.getText()));
+        tapRow(screen.binding.listRecycler, 1);
+        assertEquals(CollegeMajorDetailActivity.class.getName(), started(screen));
     }
 
     @Test
-    public void articlesShowTheirText() {
-        WebArticleActivity web = launch(WebArticleActivity.class, "id", "ar1", "title", "招生简章");
-        waitFor(() -> "南方医科大学2026年硕士招生简章".contentEquals(web.binding.titleText.getText()));
-        RelieveInfoDetailsActivity info = launch(RelieveInfoDetailsActivity.class, "article_id", "ar1");
-        waitFor(() -> "南方医科大学2026年硕士招生简章".contentEquals(info.binding.sourceText.getText()));
+    public void subjectPickedInTheBottomDialogNarrowsTheMajors() {
+        CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "10306");
+        waitFor(() -> count(screen.binding.listRecycler) == 3);
+        screen.binding.infoContainer.performClick();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RelieveSubjectBottomDialog));
+        RelieveSubjectBottomDialog dialog = (RelieveSubjectBottomDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RelieveSubjectBottomDialog).findFirst().get();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentRelieveSubject));
+        FragmentRelieveSubject subjects = (FragmentRelieveSubject) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentRelieveSubject).findFirst().get();
+        waitFor(() -> count(subjects.binding.recyclerView) > 0);
+        tapRow(subjects.binding.recyclerView, 0);
+        tapRow(subjects.binding.recyclerView, 2);
+        dialog.getView().findViewById(R.id.confirm_text).performClick();
+        waitFor(() -> count(screen.binding.listRecycler) == 2);
     }
 
     @Test
@@ -66,16 +88,26 @@ public class SchoolTest {
         assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
         FragmentArticleList first = (FragmentArticleList) screen.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> count(first.binding.recyclerView) > 0);
+        tapRow(first.binding.recyclerView, 0);
+        WebArticleActivity article = HomeTestSupport.follow(screen, WebArticleActivity.class);
+        waitFor(() -> "南方医科大学2026年复试录取办法".contentEquals(article.binding.titleText.getText()));
     }
 
     @Test
-    public void examRangeHasAPagePerYear() {
-        ExamRangeActivity screen = launch(ExamRangeActivity.class, "majorId", "mj1");
+    public void majorsExamRangeHasAPagePerYear() {
+        signIn();
+        CollegeMajorDetailActivity major = launch(CollegeMajorDetailActivity.class, "majorId", "mj1", "majorCode", "105101",
+                "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "0", "subjectCode", "10306");
+        waitFor(() -> major.binding.textThirteen.getText().toString().startsWith("内科学"));
+        major.binding.textTwo.performClick();
+        ExamRangeActivity screen = HomeTestSupport.follow(major, ExamRangeActivity.class);
         waitFor(() -> screen.binding.viewPager.getAdapter() != null && screen.binding.viewPager.getAdapter().getItemCount() > 0);
         // The first page is the newest year (2025): its first-exam and retest ranges.
         waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
         FragmentExamRange year = (FragmentExamRange) screen.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> count(year.binding.examRangeList) > 0 && count(year.binding.secondaryList) > 0);
+        HomeTestSupport.idleOneSecond();
+        assertTrue(year.binding.examRangeList.isShown() && year.binding.examRangeList.getHeight() > 0);
     }
 
     @Test

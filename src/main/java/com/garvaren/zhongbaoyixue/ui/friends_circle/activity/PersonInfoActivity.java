@@ -143,6 +143,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                 WheelYearPicker yearPicker = v.findViewById(R.id.wheel_year_picker);
                 titleText.setText(getResources().getString(2131886419));
                 yearPicker.setVisibility(View.GONE);
+                v.findViewById(R.id.wheelYearPicker).setVisibility(View.GONE);
 
                 WheelPicker picker = v.findViewById(R.id.wheel_picker);
                 picker.setData(sexList);
