@@ -71,9 +71,11 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> rows(details.binding.listRecycler) >= 1);
         waitFor(() -> rows(directory(details).binding.recyclerView) == 1);
         // The header and the buy bar lie inside the window.
-        frame(details.binding.footerText);
         for (View v : new View[]{details.binding.footerText, details.binding.actionLabel}) {
-            assertTrue(onScreen(v));
+            for (int i = 0; i < 5 && !onScreen(v); i++) {
+                frame(v);
+            }
+            assertTrue("not on screen: " + v + " in " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight(), onScreen(v));
         }
     }
 

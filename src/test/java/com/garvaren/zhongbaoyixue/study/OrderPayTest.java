@@ -84,8 +84,8 @@ public class OrderPayTest extends StudySupport {
     public void waitingOrderCanBeCancelled() {
         signIn();
         WaitCancelPayActivity waiting = launch(WaitCancelPayActivity.class, extras("orderNum", "ZB202601010001"));
-        waitFor(() -> "取消订单".equals(waiting.binding.W9jj.getText().toString()));
-        assertEquals("等待支付", waiting.binding.W4s.getText().toString());
+        waitFor(() -> "等待支付".equals(waiting.binding.W4s.getText().toString()));
+        assertEquals("取消订单", waiting.binding.W9jj.getText().toString());
         tap(waiting.binding.W9jj);
         waitFor(() -> "已取消".equals(waiting.binding.W4s.getText().toString()));
         assertEquals("CANCEL", api().requestOrderDetails("ZB202601010001").blockingFirst().getResult().getOrderStatus());

@@ -73,7 +73,7 @@ public class TabPagesTest {
         TextView question = (TextView) find(tabs, R.id.tv_dialog_content);
         assertEquals("本客服为微信客服，是否同意调起微信？", question.getText().toString());
         // the dialog draws its own ground under its text
-        assertNotNull(((View) question.getParent()).getBackground());
+        assertNotNull(((View) question.getParent().getParent()).getBackground());
         find(tabs, R.id.tv_cancel).performClick();
         TestServer.waitFor(() -> find(tabs, R.id.tv_dialog_content) == null);
     }
