@@ -69,7 +69,7 @@ public abstract class ActivityStudyVideoPlayBinding extends ViewDataBinding {
   public final MagicIndicator M;
 
   @NonNull
-  public final RelativeLayout R;
+  public final RelativeLayout relativeLayout1;
 
   @NonNull
   public final NoScrollWebView O;
@@ -81,7 +81,7 @@ public abstract class ActivityStudyVideoPlayBinding extends ViewDataBinding {
   public final LinearLayout S;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout R;
 
   @NonNull
   public final LinearLayout H;
@@ -124,8 +124,8 @@ public abstract class ActivityStudyVideoPlayBinding extends ViewDataBinding {
       TextView C, TextView D, TextView E,
       CollapsingToolbarLayout collapsingToolbar, TextView J, LinearLayout G,
       ImageView I, TextView K, ImageView L, ImageView Y,
-      MagicIndicator M, RelativeLayout R, NoScrollWebView O,
-      NoScrollWebView P, LinearLayout S, CoordinatorLayout coordinatorLayout,
+      MagicIndicator M, RelativeLayout relativeLayout1, NoScrollWebView O,
+      NoScrollWebView P, LinearLayout S, CoordinatorLayout R,
       LinearLayout H, RecyclerView T, RecyclerView U, View V,
       LinearLayout N, RelativeLayout X, ImageView Z,
       LinearLayout W, ViewPager c0) {
@@ -143,11 +143,11 @@ public abstract class ActivityStudyVideoPlayBinding extends ViewDataBinding {
     this.L = L;
     this.Y = Y;
     this.M = M;
-    this.R = R;
+    this.relativeLayout1 = relativeLayout1;
     this.O = O;
     this.P = P;
     this.S = S;
-    this.coordinatorLayout = coordinatorLayout;
+    this.R = R;
     this.H = H;
     this.T = T;
     this.U = U;

@@ -90,7 +90,7 @@ public class ActivityStudyVideoPlayBindingImpl extends ActivityStudyVideoPlayBin
             );
         // Clears the root's layout tag so it is not read again as a binding marker; setRootTag
         // then ties the root to this binding.
-        this.R.setTag(null);
+        this.relativeLayout1.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame runs executeBindings.
         invalidateAll();

@@ -11,9 +11,9 @@ public final class TestData {
     private TestData() {
     }
 
-    public static void makeVip(StubServer s, String userId) {
+    public static void makeVip(StubServer s, String userId, String vipType) {
         JsonObject vip = s.find("users", userId).getAsJsonObject("vipInfo");
-        vip.addProperty("vipType", "1");
+        vip.addProperty("vipType", vipType);
         vip.addProperty("vipEndTime", "2030-01-01 00:00:00");
         vip.addProperty("isExpire", false);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -91,7 +92,7 @@ public class ClassDetailsTest extends StudySupport {
         tap(plain.binding.actionLayout);
         next(plain, VipCenterActivity.class);
 
-        TestData.makeVip(server, "1");
+        TestData.makeVip(server, "1", "1");
         StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c3"));
         waitFor(() -> "免费领取".equals(details.binding.actionLabel.getText().toString()));
         tap(details.binding.actionLayout);
@@ -103,6 +104,18 @@ public class ClassDetailsTest extends StudySupport {
         paid.put("productId", "c2");
         assertEquals(403, api().requestGetFree(StringUtils.getRequestBody(paid)).blockingFirst().getCode());
         assertFalse(api().requestClassDetails("c2").blockingFirst().getResult().isIsBuy());
+    }
+
+    /** A VIP of type "2" is offered a group-buy course free, and claims it. */
+    @Test
+    public void type2VipClaimsGroupCourse() {
+        signIn();
+        TestData.makeVip(server, "1", "2");
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
+        waitFor(() -> "免费领取".equals(details.binding.actionLabel.getText().toString()));
+        tap(details.binding.actionLayout);
+        // The seed user watched this course's trial lesson.
+        waitFor(() -> "继续学习".equals(details.binding.actionLabel.getText().toString()));
     }
 
     @Test
@@ -172,6 +185,16 @@ public class ClassDetailsTest extends StudySupport {
                 && ((NoteListEntity.RecordsDTO) adapter.getData().get(0)).getLikesNum() == likes + 1);
         tap(notes.binding.firstText);
         assertEquals("最热笔记", notes.binding.firstText.getText().toString());
+
+        // 写笔记 swaps the tabs and pages for the note editor under the player, and back brings
+        // them again.
+        tap(notes.binding.contentLayout);
+        frame(play.binding.P);
+        assertTrue(play.binding.P.isShown() && onScreen(play.binding.A));
+        assertFalse(notes.binding.recyclerView.isShown());
+        play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        frame(play.binding.P);
+        assertTrue(onScreen(notes.binding.recyclerView));
     }
 
     private static <F extends Fragment> F page(StudyVideoPlayActivity play, Class<F> cls) {

@@ -35,6 +35,24 @@ final class ShopRoutes {
         return cost.equals("0") || (cost.equals("1") && isVip(s, uid)) || owns(s, uid, "VIDEO_LESSONS", s(c, "id"));
     }
 
+    /**
+     * True where the course details screen offers 免费领取 on a course not bought: a member course
+     * to an unexpired VIP; a limited-time course (flash sale or group buy before its end, welfare or
+     * VIP price) to an unexpired VIP of type "2"; a welfare course priced "0" to one with no order of it.
+     */
+    static boolean claimable(StubServer s, String uid, JsonObject c) {
+        String cost = s(c, "costType");
+        boolean type2 = isVip(s, uid) && s(s.find("users", uid).getAsJsonObject("vipInfo"), "vipType").equals("2");
+        if (!cost.equals("2")) {
+            return cost.equals("1") && isVip(s, uid);
+        }
+        if (!s(c, "flashSale").isEmpty() && !s(c, "flashSaleEndTime").isEmpty() || !s(c, "groupPrice").isEmpty() && !s(c, "groupNum").isEmpty()) {
+            return type2 && parseTime(s(c, "flashSaleEndTime")) > System.currentTimeMillis();
+        }
+        return type2 || s(c, "classType").equals("2") && s(c, "welfarePrice").equals("0")
+                && s.first("orders", x -> s(x, "userId").equals(uid) && s(x, "productId").equals(s(c, "id"))) == null;
+    }
+
     static List<JsonObject> videos(StubServer s, String classId) {
         List<JsonObject> vs = s.where("videos", v -> s(v, "classId").equals(classId));
         vs.sort(Comparator.comparingDouble(v -> num(v, "index")));
@@ -492,8 +510,8 @@ final class ShopRoutes {
                 type = s(code, "productType");
                 id = s(code, "productId");
             }
-            // A member course is free to a VIP user; anything else not free must be bought.
-            boolean member = type.equals("VIDEO_LESSONS") && s(s.find("classes", id), "costType").equals("1") && isVip(s, uid);
+            // A course is claimed free where its details screen offers 免费领取; anything else not free must be bought.
+            boolean member = type.equals("VIDEO_LESSONS") && claimable(s, uid, s.find("classes", id));
             if (!product(s, type, id).get("free").getAsBoolean() && !member) {
                 throw new Fail(403, "该商品需要购买");
             }
