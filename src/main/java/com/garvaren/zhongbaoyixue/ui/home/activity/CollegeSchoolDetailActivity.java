@@ -363,6 +363,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
                 TextView confirmBtn = v.findViewById(R.id.confirmBtn);
                 TextView resetBtn = v.findViewById(R.id.resetBtn);
+                resetBtn.setVisibility(View.VISIBLE);
                 TextView title = v.findViewById(R.id.title);
                 title.setText("学习方式");
                 v.findViewById(R.id.cancelBtn).setOnClickListener(new NoDoubleClickListener() {
