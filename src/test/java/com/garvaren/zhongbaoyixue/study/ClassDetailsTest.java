@@ -54,9 +54,12 @@ public class ClassDetailsTest extends StudySupport {
 
     /**
      * Scrolls the header away, opens the directory tab, unfolds the first chapter and taps its
-     * lesson at row.
+     * lesson at row. The header is scrolled once the course has filled it: the details come after
+     * the user info, so they may land after the directory, and a header that grows once collapsed
+     * keeps the old offset and pushes the tabs below the window.
      */
     private static void tapLesson(StudyClassDetailsActivity details, FragmentStudyClassDir dir, int row) {
+        waitFor(() -> details.binding.footerText.length() > 0);
         details.binding.appBarLayout.setExpanded(false, false);
         tap(((CommonNavigator) details.binding.tabIndicator.getNavigator()).getTitleContainer().getChildAt(1));
         tapRow(dir.binding.recyclerView, 0);

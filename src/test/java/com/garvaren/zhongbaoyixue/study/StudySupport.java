@@ -130,9 +130,6 @@ public abstract class StudySupport {
     /** Taps a view as a person does: it has to be on screen. */
     static void tap(View view) {
         frame(view);
-        for (int i = 0; i < 5 && !onScreen(view); i++) {
-            frame(view);
-        }
         assertTrue("not on screen: " + view, onScreen(view));
         view.performClick();
     }
