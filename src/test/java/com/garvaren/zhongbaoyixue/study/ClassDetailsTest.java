@@ -73,11 +73,11 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> "内科学冲刺班".equals(details.binding.footerText.getText().toString()));
         waitFor(() -> rows(details.binding.listRecycler) >= 1);
         waitFor(() -> rows(directory(details).binding.recyclerView) == 1);
+        // The buy bar's label comes with the group-buying state, a request of its own.
+        waitFor(() -> details.binding.actionLabel.length() > 0);
         // The header and the buy bar lie inside the window.
+        frame(details.binding.footerText);
         for (View v : new View[]{details.binding.footerText, details.binding.actionLabel}) {
-            for (int i = 0; i < 5 && !onScreen(v); i++) {
-                frame(v);
-            }
             assertTrue("not on screen: " + v + " in " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight(), onScreen(v));
         }
     }
