@@ -55,9 +55,12 @@ public class ClassDetailsTest extends StudySupport {
 
     /**
      * Scrolls the header away, opens the directory tab, unfolds the first chapter and taps its
-     * lesson at row.
+     * lesson at row. The header is scrolled once the course has filled it: the details come after
+     * the user info, so they may land after the directory, and a header that grows once collapsed
+     * keeps the old offset and pushes the tabs below the window.
      */
     private static void tapLesson(StudyClassDetailsActivity details, FragmentStudyClassDir dir, int row) {
+        waitFor(() -> details.binding.footerText.length() > 0);
         details.binding.appBarLayout.setExpanded(false, false);
         tap(((CommonNavigator) details.binding.tabIndicator.getNavigator()).getTitleContainer().getChildAt(1));
         tapRow(dir.binding.recyclerView, 0);
@@ -71,11 +74,11 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> "内科学冲刺班".equals(details.binding.footerText.getText().toString()));
         waitFor(() -> rows(details.binding.listRecycler) >= 1);
         waitFor(() -> rows(directory(details).binding.recyclerView) == 1);
+        // The buy bar's label comes with the group-buying state, a request of its own.
+        waitFor(() -> details.binding.actionLabel.length() > 0);
         // The header and the buy bar lie inside the window.
+        frame(details.binding.footerText);
         for (View v : new View[]{details.binding.footerText, details.binding.actionLabel}) {
-            for (int i = 0; i < 5 && !onScreen(v); i++) {
-                frame(v);
-            }
             assertTrue("not on screen: " + v + " in " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight(), onScreen(v));
         }
     }
