@@ -848,7 +848,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
 
                         // This check runs once per render. After it, the running handler takes
                         // over and shows the ended state when the parts reach zero.
-                        if (secondsDeff <= 0) {
+                        if (daysDeff <= 0 && hoursDeff <= 0 && minutesDeff <= 0 && secondsDeff <= 0) {
                             if (!entity.isIsBuy()) {
                                 //时间到点
                                 binding.headerLayout.setVisibility(View.GONE);
@@ -983,7 +983,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
 
                         long secondsDeff = ChronoUnit.SECONDS.between(currentTime, remainingTime);
 
-                        if (secondsDeff <= 0) {
+                        if (daysDeff <= 0 && hoursDeff <= 0 && minutesDeff <= 0 && secondsDeff <= 0) {
                             if (!entity.isIsBuy()) {
                                 //时间到点
                                 binding.headerLayout.setVisibility(View.GONE);

@@ -174,7 +174,7 @@ public class StudyGroupDetailsActivity extends BaseActivity<ActivityStudyGroupDe
 
             // Once the deadline has passed, the remainders are zero or negative, so the failed
             // state is shown and no timer is started.
-            if (diffSeconds<=0){
+            if (days<=0&&diffHours<=0&&diffMinutes<=0&&diffSeconds<=0){
                 binding.bottomLayout.setVisibility(View.GONE);
                 binding.tagText.setText("拼团失败");
                 binding.tagText.setTextColor(getColor(R.color.red_common_color));
