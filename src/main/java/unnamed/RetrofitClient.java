@@ -34,13 +34,17 @@ public class RetrofitClient {
                 })
                 .build();
         retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("base.url",
-                        AppContextHolder.getContext().getString(R.string.base_url)))
+                .baseUrl(baseUrl())
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+    }
+
+    /** The server address: the system property base.url when set, else the string resource base_url. */
+    public static String baseUrl() {
+        return System.getProperty("base.url", AppContextHolder.getContext().getString(R.string.base_url));
     }
 
     public static RetrofitClient getInstance() {

@@ -42,6 +42,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import unnamed.PreferenceHelper;
+import unnamed.RetrofitClient;
 
 /**
  * Launch screen. It asks for agreement on the first start; afterwards it waits one second and
@@ -102,7 +103,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         OkHttpClient okHttpClient = new OkHttpClient();
         // Runs on both branches, even while the agreement dialog is open. Any failure is ignored,
         // so SP_TAOBAO_TIME keeps whatever it held before.
-        Request request = new Request.Builder().url(System.getProperty("base.url", getString(R.string.base_url)) + getString(R.string.time_url)).build();
+        Request request = new Request.Builder().url(RetrofitClient.baseUrl() + getString(R.string.time_url)).build();
         Call call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {
             @Override
