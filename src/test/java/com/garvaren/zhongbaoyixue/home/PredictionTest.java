@@ -24,6 +24,7 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentRankingActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentTestActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.GradePredictionActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionRecordActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionReportActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.PredictionResultActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome1Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome2Activity;
@@ -78,7 +79,7 @@ public class PredictionTest {
     }
 
     /** Fills the three steps of the grade prediction form through its views and submits it. */
-    static void predict() {
+    static GradePredictionActivity predict() {
         GradePredictionActivity grade = launch(GradePredictionActivity.class, "subjectThreeCode", "10306");
         tapUntil(grade.binding.ninthLabel, () -> "请选择省份".equals(ShadowToast.getTextOfLatestToast()));
         tapInDialog(tapRowWith(grade, grade.binding.seventhLabel, "广东"), R.id.determine);
@@ -107,7 +108,19 @@ public class PredictionTest {
         idleOneSecond();
         grade.binding.fifthLabel.performClick();
         waitFor(grade::isFinishing);
-        assertEquals(PredictionResultActivity.class.getName(), started(grade));
+        assertEquals(PredictionResultActivity.class.getName(), shadowOf(grade).peekNextStartedActivity().getComponent().getClassName());
+        return grade;
+    }
+
+    @Test
+    public void reportOpensRightAfterANewPrediction() {
+        HomeTestSupport.grant("MENU", "m9");
+        PredictionResultActivity result = HomeTestSupport.follow(predict(), PredictionResultActivity.class);
+        waitFor(() -> "南方医科大学".contentEquals(result.binding.text17.getText()));
+        idleOneSecond();
+        result.binding.text19.performClick();
+        PredictionReportActivity report = HomeTestSupport.follow(result, PredictionReportActivity.class);
+        waitFor(() -> count(report.binding.recyclerView) > 0);
     }
 
     @Test

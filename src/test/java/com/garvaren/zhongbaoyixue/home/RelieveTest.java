@@ -16,13 +16,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.SchoolRelieveEntity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveInfoDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SearchRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentRelieveInfo;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentRelieveSubject;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSchoolRelieve;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 
@@ -57,6 +60,22 @@ public class RelieveTest {
         tapRow(areas, 0);
         ((TextView) find(screen, R.id.confirm_text)).performClick();
         waitFor(() -> count(list) < 2);
+    }
+
+    @Test
+    public void subjectFilterFindsTheRecordsOfThePickedMajor() {
+        SchoolRelieveActivity screen = launch(SchoolRelieveActivity.class, "subjectThreeCode", "10306");
+        RecyclerView list = ((FragmentSchoolRelieve) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.recyclerView;
+        waitFor(() -> count(list) == 2);
+        screen.binding.subtitleText.performClick();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentRelieveSubject));
+        FragmentRelieveSubject subjects = (FragmentRelieveSubject) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentRelieveSubject).findFirst().get();
+        waitFor(() -> count(subjects.binding.recyclerView) > 0);
+        tapRow(subjects.binding.recyclerView, 0);
+        tapRow(subjects.binding.recyclerView, 1);
+        HomeTestSupport.tapInDialog(subjects.binding.recyclerView, R.id.confirm_text);
+        waitFor(() -> count(list) == 1 && "内科学".equals(((SchoolRelieveEntity.RecordsDTO) ((BaseQuickAdapter) list.getAdapter()).getData().get(0)).getMajor()));
     }
 
     @Test

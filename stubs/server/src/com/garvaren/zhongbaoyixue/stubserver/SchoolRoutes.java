@@ -83,6 +83,12 @@ final class SchoolRoutes {
         return su;
     }
 
+    /** The sign-up the request names by signUpId; without one ("" after a new prediction) the user's latest of the subject. */
+    static String signUpId(StubServer s, Req r) {
+        List<JsonObject> mine = s.where("signUps", x -> s(x, "userId").equals(r.user()) && eq(x, "subjectThreeCode", r.p("subjectThreeCode")));
+        return !r.p("signUpId").isEmpty() || mine.isEmpty() ? r.p("signUpId") : s(mine.get(mine.size() - 1), "id");
+    }
+
     /** Matriculation of the sign-up's major in the past years, and an estimate from the score lines. */
     static JsonObject retest(StubServer s, JsonObject su) {
         List<JsonObject> lines = s.where("admissions", a -> s(a, "majorId").equals(s(su, "majorId")));
@@ -265,13 +271,7 @@ final class SchoolRoutes {
         s.on(A + "appSignUp/getAdjustList", true, r -> mapAll(s.where("signUps", x -> s(x, "userId").equals(r.user())
                 && eq(x, "subjectThreeCode", r.p("subjectThreeCode"))), x -> retest(s, x)));
         // Without a signUpId the retest screen asks for the user's latest prediction of the subject, or none.
-        s.on(A + "appSignUp/getRetestAdjust", true, r -> {
-            if (!r.p("signUpId").isEmpty()) {
-                return retest(s, signUpOf(s, r.user(), r.p("signUpId")));
-            }
-            List<JsonObject> mine = s.where("signUps", x -> s(x, "userId").equals(r.user()) && eq(x, "subjectThreeCode", r.p("subjectThreeCode")));
-            return mine.isEmpty() ? null : retest(s, mine.get(mine.size() - 1));
-        });
+        s.on(A + "appSignUp/getRetestAdjust", true, r -> signUpId(s, r).isEmpty() ? null : retest(s, signUpOf(s, r.user(), signUpId(s, r))));
         s.on(A + "appFreeSchoolDetails/getFreeNum", true, r -> {
             JsonObject m = copy(menu(s, "院校调剂"));
             return obj("residue_degree", freeLeft(s, r.user(), r.p("free_type")), "unlock", unlocked(s, r.user(), "院校调剂"), "productInfo", m);
@@ -311,7 +311,7 @@ final class SchoolRoutes {
         s.on(A + "getAdjustMatriculate", false, r -> s.where("matriculates", m -> eq(m, "schoolId", r.p("schoolId")) && eq(m, "hospitalId", r.p("hospitalId"))
                 && eq(m, "majorId", r.p("majorId")) && eq(m, "years", r.p("year")) && eq(m, "dataType", r.p("dataType")) && eq(m, "researchId", r.p("researchId"))));
         s.on(A + "appSchool/adjustReport", true, r -> {
-            JsonObject su = signUpOf(s, r.user(), r.p("signUpId"));
+            JsonObject su = signUpOf(s, r.user(), signUpId(s, r));
             if (!unlocked(s, r.user(), "复试调剂")) {
                 throw new Fail(403, "调剂报告需要购买后查看");
             }
@@ -341,7 +341,7 @@ final class SchoolRoutes {
         s.on(A + "appAdjust/getAdjustByPage", false, r -> {
             List<JsonObject> list = s.where("adjusts", a -> (like(a, "schoolName", r.p("key_word")) || like(a, "major", r.p("key_word")))
                     && in(a, "adjustType", r.list("adjust_type")) && in(a, "schoolType", r.list("school_type")) && in(a, "feiOrQuan", r.list("fei_or_quan"))
-                    && in(a, "years", r.list("years")) && in(a, "dayType", r.list("day_type")) && in(a, "majorId", r.list("major_ids"))
+                    && in(a, "years", r.list("years")) && in(a, "dayType", r.list("day_type")) && in(s.find("majors", s(a, "majorId")), "majorCode", r.list("major_ids"))
                     && (in(a, "area", r.list("school_area")) || in(s.need("schools", s(a, "schoolId")), "areaId", r.list("school_area")))
                     && eq(a, "schoolId", r.p("school_id")));
             list = r.p("order_type").equals("2") ? list.stream().sorted(Comparator.comparingDouble((JsonObject a) -> num(a, "lookNum")).reversed()).collect(Collectors.toList())
