@@ -120,9 +120,9 @@ final class HomeTestSupport {
 
     /**
      * Taps the field until its wheel dialog shows the label, turns the wheel to it and taps the
-     * dialog's confirm button, as a person picks from the form's wheel dialogs.
+     * dialog's confirm button, as a person picks from the form's wheel dialogs; gives the wheel's rows.
      */
-    static void pick(Activity activity, View field, int wheelId, String label) {
+    static java.util.List<?> pick(Activity activity, View field, int wheelId, String label) {
         View decor = activity.getWindow().getDecorView();
         tapUntil(field, () -> shown(decor, wheelId, (WheelPicker w) -> w.getData().contains(label)) != null);
         WheelPicker wheel = shown(decor, wheelId, (WheelPicker w) -> w.getData().contains(label));
@@ -134,6 +134,7 @@ final class HomeTestSupport {
         idleOneSecond();
         dialog.findViewById(R.id.dialog_button).performClick();
         waitFor(() -> !wheel.isShown());
+        return wheel.getData();
     }
 
     /** Taps the field until its dialog lists a row holding the text, then taps that row. */

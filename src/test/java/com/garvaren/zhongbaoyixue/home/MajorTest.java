@@ -66,7 +66,7 @@ public class MajorTest {
     }
 
     @Test
-    public void adjustmentOfAReportedMajorShowsTheMajor() {
+    public void adjustmentOfAReportedMajorAndItsDetailShowTheDegreeType() {
         Bundle extras = new Bundle();
         extras.putSerializable("matriculate", new Gson().fromJson("{\"schoolId\":\"s1\",\"hospitalId\":\"h1\",\"majorId\":\"mj1\","
                 + "\"hospitalName\":\"南方医科大学第一附属医院\",\"majorName\":\"内科学\",\"years\":\"2025\"}", PredictionReportEntity.MatriculateListDTO.class));
@@ -75,7 +75,11 @@ public class MajorTest {
         MajorAdjustActivity screen = Robolectric.buildActivity(MajorAdjustActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MajorAdjustActivity.class).putExtras(extras)).setup().get();
         assertEquals("内科学", screen.binding.batchText.getText().toString());
-        waitFor(() -> count(screen.binding.majorList) > 0);
+        waitFor(() -> count(screen.binding.majorList) > 0 && "专硕".contentEquals(screen.binding.confirmText.getText()));
+        HomeTestSupport.idleOneSecond();
+        screen.binding.layoutToolbar1.performClick();
+        CollegeMajorDetailActivity major = HomeTestSupport.follow(screen, CollegeMajorDetailActivity.class);
+        waitFor(() -> "内科学 | 专硕".contentEquals(major.binding.textThirteen.getText()));
     }
 
     @Test

@@ -60,7 +60,7 @@ public class PredictionTest {
         pick(screen, screen.binding.summaryLayout, R.id.wheel_text_picker, "广东");
         pick(screen, screen.binding.backIcon, R.id.wheel_text_picker, "南方医科大学");
         pick(screen, screen.binding.headerLayout, R.id.wheel_text_picker, "南方医科大学第一附属医院");
-        pick(screen, screen.binding.avatarIcon, R.id.wheel_text_picker, "外科学");
+        assertEquals(java.util.List.of("内科学", "外科学", "儿科学"), pick(screen, screen.binding.avatarIcon, R.id.wheel_text_picker, "外科学"));
         assertEquals("外科学", screen.binding.labelText.getText().toString());
         idleOneSecond();
         screen.binding.rightText.performClick();
@@ -182,7 +182,7 @@ public class PredictionTest {
         pick(screen, screen.binding.secondContainer, R.id.wheelPickerSingle, "广东");
         pick(screen, screen.binding.thirdContainer, R.id.wheelPickerSingle, "南方医科大学");
         pick(screen, screen.binding.firstContainer, R.id.wheelPickerSingle, "南方医科大学第一附属医院");
-        pick(screen, screen.binding.fifthContainer, R.id.wheelPickerSingle, "内科学");
+        assertEquals(java.util.List.of("内科学", "外科学", "儿科学"), pick(screen, screen.binding.fifthContainer, R.id.wheelPickerSingle, "内科学"));
         pick(screen, screen.binding.fourthContainer, R.id.wheelPickerSingle, "心血管内科方向");
         idleOneSecond();
         screen.binding.firstText.performClick();
