@@ -31,6 +31,10 @@ public class AddressEntity {
             return realName;
         }
 
+        public void setRealName(String realName) {
+            this.realName = realName;
+        }
+
         public String getPhone() {
             return phone;
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.garvaren.zhongbaoyixue.entity.AddressEntity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.ChooseAddressActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderPayActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
@@ -64,6 +65,26 @@ public class OrderPayTest extends StudySupport {
         waitFor(() -> "微信".equals(waiting.binding.W0fkf.getText().toString()));
         assertEquals("等待支付", waiting.binding.W4s.getText().toString());
         assertFalse(api().requestClassDetails("c3").blockingFirst().getResult().isIsBuy());
+    }
+
+    /** An address chosen on the confirm screen is the one the waiting order shows, name and all. */
+    @Test
+    public void chosenAddressReachesTheWaitingOrder() {
+        signIn();
+        OrderConfirmActivity confirm = confirmFromDetails("c3");
+        waitFor(() -> "小明".equals(confirm.binding.tvName.getText().toString()));
+        tap(confirm.binding.layoutAddress);
+        ChooseAddressActivity choose = next(confirm, ChooseAddressActivity.class);
+        waitFor(() -> rows(choose.binding.recyclerView) == 2);
+        tapRow(choose.binding.recyclerView, 1);
+        shadowOf(confirm).receiveResult(choose.getIntent(), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        assertEquals("北京市海淀区某路2号", confirm.binding.tvAddress.getText().toString());
+        tap(confirm.binding.tvSubmit);
+        OrderPayActivity pay = next(confirm, OrderPayActivity.class);
+        pay.onBackPressed();
+        WaitCancelPayActivity waiting = next(pay, WaitCancelPayActivity.class);
+        waitFor(() -> "北京市海淀区某路2号".equals(waiting.binding.W5.getText().toString()));
+        assertEquals("小明", waiting.binding.W4n.getText().toString());
     }
 
     @Test

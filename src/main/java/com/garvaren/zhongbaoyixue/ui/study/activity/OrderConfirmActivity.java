@@ -114,6 +114,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
                         binding.tvAddress.setText(area + address);
                         AddressEntity.ObjectDTO objectDTO = new AddressEntity.ObjectDTO();
                         objectDTO.setAddress(address);
+                        objectDTO.setRealName(name);
                         objectDTO.setPhone(phone);
                         objectDTO.setIsDefault(isDefault);
                         objectDTO.setArea(area);
