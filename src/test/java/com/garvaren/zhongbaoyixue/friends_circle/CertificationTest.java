@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationCenterActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationGetActivity;
@@ -95,6 +98,39 @@ public class CertificationTest extends SquareServer {
         CertificationDetailsActivity record = follow(again, CertificationDetailsActivity.class);
         waitFor(() -> "重新认证".contentEquals(record.binding.firstTextView.getText()));
         assertEquals("王小明", record.binding.firstCustomEditText.getText().toString());
+    }
+
+    /** The profile's 性别 picker and the forms' year pickers carry the titles of their rows. */
+    @Test
+    public void pickersAreTitledForTheirRows() {
+        signIn();
+        PersonInfoActivity profile = launch(PersonInfoActivity.class, null);
+        waitFor(() -> "学员小明".contentEquals(profile.binding.cityText.getText()));
+        profile.binding.sexRow.performClick();
+        waitFor(() -> "选择性别".equals(title(profile.getWindow().getDecorView(), R.id.dialog_title)));
+        nextTap();
+        profile.binding.nicknameRow.performClick();
+        CertificationCenterActivity center = follow(profile, CertificationCenterActivity.class);
+        center.binding.secondLayout.performClick();
+        CertificationDetailsActivity teacher = follow(center, CertificationDetailsActivity.class);
+        assertEquals("入职年份", teacher.binding.secondTextView.getText().toString());
+        teacher.binding.thirdEditText.performClick();
+        waitFor(() -> "入职年份".equals(title(teacher.getWindow().getDecorView(), R.id.dialogFirstTextView)));
+        nextTap();
+        center.binding.thirdLayout.performClick();
+        CertificationDetailsActivity student = follow(center, CertificationDetailsActivity.class);
+        student.binding.thirdEditText.performClick();
+        waitFor(() -> "入学年份".equals(title(student.getWindow().getDecorView(), R.id.dialogFirstTextView)));
+    }
+
+    /** The text of the last shown view with this id in the screen's window (its newest dialog's). */
+    private static String title(View root, int id) {
+        String found = root.getId() == id && root.isShown() ? ((TextView) root).getText().toString() : null;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            String inner = title(((ViewGroup) root).getChildAt(i), id);
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     /** The photo picker's answer: one picture chosen. */
