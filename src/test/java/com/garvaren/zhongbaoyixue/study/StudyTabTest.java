@@ -66,11 +66,19 @@ public class StudyTabTest extends StudySupport {
     }
 
     @Test
-    public void searchFindsMyCourseByName() {
+    public void searchFindsMyCourseByNameOrSaysNone() {
         signIn();
         SearchStudyActivity search = launch(SearchStudyActivity.class, extras("subjectCode", "1051"));
         search.binding.searchInput.setText("内科");
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> rows(search.binding.recyclerView) == 1);
+        // A search that finds nothing says so once.
+        search.binding.searchInput.setText("无此课程");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> rows(search.binding.recyclerView) == 0);
+        layout(search.binding.recyclerView);
+        java.util.ArrayList<android.view.View> said = new java.util.ArrayList<>();
+        search.binding.recyclerView.findViewsWithText(said, "暂无", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, said.size());
     }
 }

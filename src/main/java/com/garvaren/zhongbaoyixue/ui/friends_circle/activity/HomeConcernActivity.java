@@ -109,6 +109,7 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
         binding.recyclerView.setAdapter(mAdapter);
         viewModel.requestFollowMoments(mAdapter);
         View view = View.inflate(this, R.layout.layout_empty_view, null);
+        ((TextView) view.findViewById(R.id.tv_content)).setText("暂无数据");
         mAdapter.setEmptyView(view);
 
         // When offline at startup, the error state is shown. Retry reloads, and the success state
