@@ -105,6 +105,15 @@ public class SubjectsTest extends UserinfoBase {
     }
 
     @Test
+    public void mySubjectsInThePickersToolbarOpensOwnSubjects() {
+        PickEverySubjectActivity picker = launch(PickEverySubjectActivity.class, null);
+        waitFor(() -> rows(picker.binding.firstList) == 2);
+        tapText(picker, "我的学科");
+        SubjectMineActivity mine = Robolectric.buildActivity(SubjectMineActivity.class, waitForStart(picker)).setup().get();
+        waitFor(() -> rows(mine.binding.recyclerView) == 2);
+    }
+
+    @Test
     public void thirdLevelPageHandsBackThePickedCodes() {
         Bundle extras = new Bundle();
         extras.putString("subjectCode", "10306");

@@ -50,7 +50,7 @@ public class PickEverySubjectViewModel extends ToolbarViewModel {
     }
 
     @Override
-    protected void onRightIconClick() {
+    protected void onRightTextClick2() {
         listener.setRightClickListener();
     }
 
