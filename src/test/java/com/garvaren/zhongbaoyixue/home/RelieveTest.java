@@ -105,9 +105,14 @@ public class RelieveTest {
     }
 
     @Test
-    public void allRecordsOfOneSchoolAskBeforeSpendingAFreeView() {
+    public void allRecordsOfTheSchoolOpenFromDetailsAndAskBeforeSpendingAFreeView() {
         signIn();
-        AllRelieveActivity screen = launch(AllRelieveActivity.class, "school_id", "s1", "subjectThreeCode", "10306");
+        RelieveDetailsActivity details = launch(RelieveDetailsActivity.class, "adjust_id", "aj2", "subjectThreeCode", "10306");
+        waitFor(() -> "东方中医药大学".contentEquals(details.binding.nameText.getText()));
+        TextView all = find(details, R.id.right_text);
+        assertEquals("全部调剂", all.getText().toString());
+        all.performClick();
+        AllRelieveActivity screen = HomeTestSupport.follow(details, AllRelieveActivity.class);
         waitFor(() -> count(screen.binding.recyclerView) > 0);
         tapRow(screen.binding.recyclerView, 0);
         waitFor(() -> find(screen, R.id.tv_confirm) != null);

@@ -55,8 +55,8 @@ public class RelieveDetailsViewModel extends ToolbarViewModel {
      * must be set by then, as it is not null-checked.
      */
     @Override
-    protected void onRightIconClick() {
-        super.onRightIconClick();
+    protected void onRightTextClick2() {
+        super.onRightTextClick2();
         listener.onRightTextClick();
     }
 
