@@ -83,6 +83,16 @@ public class ClassDetailsTest extends StudySupport {
         }
     }
 
+    @Test
+    public void shareIconOffersWeChat() {
+        signIn();
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
+        waitFor(() -> details.binding.footerText.length() > 0);
+        tap(details.findViewById(R.id.right_icon));
+        waitFor(() -> details.findViewById(R.id.confirm_text_x0209) != null);
+        assertTrue(onScreen(details.findViewById(R.id.confirm_text_x0209)));
+    }
+
     /**
      * A member course: a user without VIP is sent to the VIP centre; a VIP user (made so by the
      * test alone) claims it free, while a paid course stays refused to him.

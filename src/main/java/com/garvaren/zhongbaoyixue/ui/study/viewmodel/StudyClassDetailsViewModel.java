@@ -66,9 +66,9 @@ public class StudyClassDetailsViewModel extends ToolbarViewModel {
 
     //右侧Icon点击
     @Override
-    protected void onRightTextClick2() {
+    protected void onRightIconClick() {
         // The base handling runs first, and then the click is handed to the view.
-        super.onRightTextClick2();
+        super.onRightIconClick();
         view.setRightIconOnClick();
     }
 
