@@ -100,7 +100,7 @@ public class ActionDetailsViewModel extends ToolbarViewModel {
 
     /**
      * Hides the right text and shows the "more" icon instead. Taps on that icon reach
-     * onRightTextClick2 below.
+     * onRightIconClick below.
      */
     public void initToolbar(){
         setRightTextVisible(View.INVISIBLE);
