@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +22,7 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyTryVideoActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyVideoPlayActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
+import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyChild;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyClassDir;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyComment;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyNote;
@@ -198,6 +200,27 @@ public class ClassDetailsTest extends StudySupport {
         play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         frame(play.binding.P);
         assertTrue(onScreen(notes.binding.recyclerView));
+    }
+
+    /** The seed user watched a quarter of c1's second lesson: the 学习 tab and c1's 目录 read 已学25%. */
+    @Test
+    public void progressReadsAsPercentOnStudyTabAndInDirectory() {
+        signIn();
+        FragmentStudyChild page = host(new FragmentStudyChild(), extras("subjectCode", "1051"));
+        waitFor(() -> rows(page.binding.rvStudyClass) == 2);
+        frame(page.binding.rvStudyClass);
+        View course = page.binding.rvStudyClass.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已学25%", ((TextView) course.findViewById(R.id.tv_course_rate)).getText().toString());
+        tap(course);
+        StudyClassDetailsActivity details = next(page.requireActivity(), StudyClassDetailsActivity.class);
+        FragmentStudyClassDir dir = directory(details);
+        waitFor(() -> rows(dir.binding.recyclerView) == 2 && details.binding.footerText.length() > 0);
+        details.binding.appBarLayout.setExpanded(false, false);
+        tap(((CommonNavigator) details.binding.tabIndicator.getNavigator()).getTitleContainer().getChildAt(1));
+        tapRow(dir.binding.recyclerView, 0);
+        frame(dir.binding.recyclerView);
+        View lesson = dir.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("已学25%", ((TextView) lesson.findViewById(R.id.tv_percentage)).getText().toString());
     }
 
     private static <F extends Fragment> F page(StudyVideoPlayActivity play, Class<F> cls) {

@@ -101,7 +101,7 @@ final class ShopRoutes {
         JsonObject p = progress(s, uid, s(v, "id"));
         o.addProperty("isPlay", open || num(v, "previewTime") > 0);
         o.addProperty("learnTime", p == null ? 0 : (int) num(p, "learnTime"));
-        o.addProperty("percentage", p == null ? "0" : String.valueOf(Math.min(100, (int) (num(p, "learnTime") * 100 / Math.max(1, num(v, "duration"))))));
+        o.addProperty("percentage", (p == null ? 0 : Math.min(100, (int) (num(p, "learnTime") * 100 / Math.max(1, num(v, "duration"))))) + "%");
         return o;
     }
 
