@@ -108,6 +108,8 @@ public class MajorTest {
         screen.binding.aiPickSchoolFirstRoot.performClick();
         assertNull(started(screen));
         waitFor(() -> find(screen, R.id.action) != null);
+        // the AI择校 product's price, from the seed
+        assertEquals("19.90元解锁", ((TextView) find(screen, R.id.price)).getText().toString());
     }
 
     @Test

@@ -162,11 +162,11 @@ final class SchoolRoutes {
                 }
                 (low > hope ? sprint : low > hope - 15 ? strive : safe).add(school(s, s(x, "id"), uid));
             }
-            boolean open = owns(s, uid, "MENU", "ai_school");
-            JsonObject m = menu(s, "院校推荐");
+            JsonObject m = menu(s, "AI择校");
+            boolean open = owns(s, uid, "MENU", s(m, "id"));
             return obj("sprintNum", String.valueOf(sprint.size()), "striveNum", String.valueOf(strive.size()), "baoDiNum", String.valueOf(safe.size()),
                     "sprintList", open ? sprint : List.of(), "striveList", open ? strive : List.of(), "baoDiList", open ? safe : List.of(),
-                    "unlock", open, "price", "19.90", "productInfo", obj("id", "ai_school", "menuName", m == null ? "AI择校" : s(m, "menuName")));
+                    "unlock", open, "price", s(m, "payMoney"), "productInfo", obj("id", s(m, "id"), "menuName", s(m, "menuName")));
         });
         s.on(A + "sysDictData/getSchoolChoiceData", false, r -> choice(s, "sys_school_adjust_type", "sys_school_adjust_year", "sys_school_belong",
                 "sys_school_grade_a", "sys_school_grade_b", "sys_school_type"));

@@ -136,8 +136,7 @@ final class ShopRoutes {
                     "free", s(x, "isPay").equals("0"));
         } else if (type.equals("MENU")) {
             JsonObject m = s.find("menus", id);
-            p = id.equals("ai_school") ? obj("productName", "AI择校", "normalPrice", "19.90", "free", false)
-                    : m == null ? null : obj("productName", s(m, "menuName"), "normalPrice", s(m, "payMoney"), "free", num(m, "payMoney") <= 0);
+            p = m == null ? null : obj("productName", s(m, "menuName"), "normalPrice", s(m, "payMoney"), "free", num(m, "payMoney") <= 0);
         } else if (type.equals("VIP") || type.equals("MEMBERSHIP")) {
             JsonObject v = s.find("vipPrices", id);
             p = v == null ? null : obj("productName", "会员" + s(v, "months") + "个月", "normalPrice", s(v, "normalPrice"),
