@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AddressEntity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderPayActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeInfoCenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,11 +95,16 @@ public class OrderPayTest extends StudySupport {
         assertEquals("CANCEL", api().requestOrderDetails("ZB202601010001").blockingFirst().getResult().getOrderStatus());
     }
 
-    /** The plan tapped shows the price its order charges, beside its normal price. */
+    /**
+     * From 我的 → 开通会员, the plan tapped shows the price its order charges, beside its normal
+     * price; on the order screen its own 100 off (a 折 plan's, on the 折扣 line) adds up to 共优惠.
+     */
     @Test
     public void vipCentreOrdersTheCheckedPlan() {
         signIn();
-        VipCenterActivity vip = launch(VipCenterActivity.class, null);
+        FragmentHomeInfoCenter mine = host(new FragmentHomeInfoCenter(), null);
+        tap(mine.binding.vipLayout);
+        VipCenterActivity vip = next(mine.requireActivity(), VipCenterActivity.class);
         waitFor(() -> rows(vip.binding.planList) == 2);
         waitFor(() -> rows(vip.binding.orderList) == 1 && rows(vip.binding.privilegeList) >= 1
                 && rows(vip.binding.benefitList) == 3);
@@ -107,5 +116,22 @@ public class OrderPayTest extends StudySupport {
         assertEquals("MEMBERSHIP", confirm.getIntent().getStringExtra("productType"));
         assertEquals("vp2", confirm.getIntent().getStringExtra("classId"));
         waitFor(() -> "299.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()));
+        assertEquals("399.00", confirm.binding.tvProductPrice.getText().toString());
+        assertEquals("减100.0", confirm.binding.tvDiscount.getText().toString());
+        for (TextView none : new TextView[]{confirm.binding.tvSatisfyDiscount, confirm.binding.tvCoupon, confirm.binding.tvVipDiscount}) {
+            assertEquals("无优惠", none.getText().toString());
+        }
+        assertEquals("100.0", confirm.binding.tvTotalDiscount.getText().toString());
+    }
+
+    /** The VIP centre shows each plan's limited-time discount as a 折 figure. */
+    @Test
+    public void vipCentreShowsPlanDiscountsInZhe() {
+        signIn();
+        VipCenterActivity vip = launch(VipCenterActivity.class, null);
+        waitFor(() -> rows(vip.binding.planList) == 2);
+        frame(vip.binding.planList);
+        TextView discount = vip.binding.planList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_discount);
+        assertEquals("限时 7.5 折", discount.getText().toString());
     }
 }

@@ -440,7 +440,15 @@ final class ShopRoutes {
         })));
         s.on(P + "coupon/preferential", true, r -> {
             JsonObject p = product(s, r.p("product"), r.p("productId"));
-            return preferential(s, r.user(), p, price(s, r.user(), p, r.p("priceType")), List.of());
+            double price = price(s, r.user(), p, r.p("priceType"));
+            JsonObject o = preferential(s, r.user(), p, price, List.of());
+            // a VIP plan's own saving off its normal price (the screen shows the normal price): a 折 plan's
+            // on the 折扣 line, a 立减 plan's on the 满减 line, so the lines add up to what the user saves
+            String own = r.p("priceType").equals("4") ? "satisfy" : "discount";
+            if (p.has("months")) {
+                o.addProperty(own, num(o, own) + Math.round((num(p, "normalPrice") - price) * 100) / 100.0);
+            }
+            return o;
         });
         s.on(P + "coupon/list", false, r -> {
             List<String> ids = r.list("couponIds");
