@@ -101,7 +101,7 @@ final class ShopRoutes {
         JsonObject p = progress(s, uid, s(v, "id"));
         o.addProperty("isPlay", open || num(v, "previewTime") > 0);
         o.addProperty("learnTime", p == null ? 0 : (int) num(p, "learnTime"));
-        o.addProperty("percentage", p == null ? "0" : String.valueOf(Math.min(100, (int) (num(p, "learnTime") * 100 / Math.max(1, num(v, "duration"))))));
+        o.addProperty("percentage", (p == null ? 0 : Math.min(100, (int) (num(p, "learnTime") * 100 / Math.max(1, num(v, "duration"))))) + "%");
         return o;
     }
 
@@ -136,8 +136,7 @@ final class ShopRoutes {
                     "free", s(x, "isPay").equals("0"));
         } else if (type.equals("MENU")) {
             JsonObject m = s.find("menus", id);
-            p = id.equals("ai_school") ? obj("productName", "AI择校", "normalPrice", "19.90", "free", false)
-                    : m == null ? null : obj("productName", s(m, "menuName"), "normalPrice", s(m, "payMoney"), "free", num(m, "payMoney") <= 0);
+            p = m == null ? null : obj("productName", s(m, "menuName"), "normalPrice", s(m, "payMoney"), "free", num(m, "payMoney") <= 0);
         } else if (type.equals("VIP") || type.equals("MEMBERSHIP")) {
             JsonObject v = s.find("vipPrices", id);
             p = v == null ? null : obj("productName", "会员" + s(v, "months") + "个月", "normalPrice", s(v, "normalPrice"),
@@ -441,7 +440,15 @@ final class ShopRoutes {
         })));
         s.on(P + "coupon/preferential", true, r -> {
             JsonObject p = product(s, r.p("product"), r.p("productId"));
-            return preferential(s, r.user(), p, price(s, r.user(), p, r.p("priceType")), List.of());
+            double price = price(s, r.user(), p, r.p("priceType"));
+            JsonObject o = preferential(s, r.user(), p, price, List.of());
+            // a VIP plan's own saving off its normal price (the screen shows the normal price): a 折 plan's
+            // on the 折扣 line, a 立减 plan's on the 满减 line, so the lines add up to what the user saves
+            String own = r.p("priceType").equals("4") ? "satisfy" : "discount";
+            if (p.has("months")) {
+                o.addProperty(own, num(o, own) + Math.round((num(p, "normalPrice") - price) * 100) / 100.0);
+            }
+            return o;
         });
         s.on(P + "coupon/list", false, r -> {
             List<String> ids = r.list("couponIds");
