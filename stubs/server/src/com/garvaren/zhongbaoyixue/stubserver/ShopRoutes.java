@@ -182,7 +182,7 @@ final class ShopRoutes {
                     || price < num(c, "satisfyPrice")) {
                 continue;
             }
-            double off = s(c, "couponType").equals("2") ? price * (1 - num(c, "discount")) : num(c, "couponPrice");
+            double off = s(c, "couponType").equals("2") ? price * (1 - num(c, "discount") / 10) : num(c, "couponPrice");
             if (off > best) {
                 best = off;
                 bestId = s(uc, "id");
