@@ -33,6 +33,7 @@ import java.time.Duration;
 import android.os.Bundle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,7 +80,7 @@ public class TabPagesTest {
     }
 
     @Test
-    public void topicPageShowsItsTitleOnceTheHeaderIsScrolledAway() {
+    public void topicPageShowsItsTitleOnceTheHeaderIsScrolledAwayAndSettlesExpanded() {
         TabBar2Fragment topics = host(new TabBar2Fragment(), null);
         TextView title = topics.requireView().findViewById(R.id.tv_title);
         assertTrue(topics.requireView().findViewById(R.id.iv_back).isShown());
@@ -87,6 +88,11 @@ public class TabPagesTest {
         topics.binding.appBar.setExpanded(false, false);
         frames();
         assertEquals("热点话题", title.getText().toString());
+        // expanded again, the page settles: no layout is left asked for and the looper runs dry
+        topics.binding.appBar.setExpanded(true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", title.getText().toString());
+        assertFalse(title.isLayoutRequested());
     }
 
     @Test
