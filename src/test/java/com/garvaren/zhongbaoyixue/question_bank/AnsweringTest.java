@@ -165,6 +165,26 @@ public class AnsweringTest {
         assertEquals(0xFFFF2D17, color(cells.getChildAt(1)));
     }
 
+    @Test
+    public void chapterAnswerSheetShowsWholeNumbers() {
+        // a chapter's question (isSubject "1", as the chapter list opens it): its sheet is a grid
+        // whose cells are narrower than in the course sheet; each number circle stays whole in its cell
+        QuestionBankDetailsActivity screen = launch(QuestionBankDetailsActivity.class, "courseId", "k1", "subjectIndex", 1,
+                "isSubject", "1", "subjectNum", "2", "courseName", "课程", "questionBankType", "4");
+        answerSingle(screen, 4, 3);
+        QbSupport.idle();
+        screen.binding.bankContentLayout.performClick();
+        waitFor(() -> find(screen, R.id.imageClose) != null);
+        RecyclerView cells = ((View) find(screen, R.id.imageClose).getParent()).findViewById(R.id.recyclerview);
+        waitFor(() -> cells.getChildCount() == 2);
+        QbSupport.idle();
+        for (int i = 0; i < 2; i++) {
+            ViewGroup cell = (ViewGroup) cells.getChildAt(i);
+            TextView num = cell.findViewById(R.id.tv_num);
+            assertTrue(num.getPaint().measureText(num.getText().toString()) < num.getWidth() && num.getRight() <= cell.getWidth());
+        }
+    }
+
     private static int color(View cell) {
         return ((GradientDrawable) cell.findViewById(R.id.tv_num).getBackground()).getColor().getDefaultColor();
     }
