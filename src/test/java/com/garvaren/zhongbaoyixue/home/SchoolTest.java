@@ -11,6 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.home.activity.ArticleListActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.CollegeMajorDetailActivity;
@@ -49,6 +53,23 @@ public class SchoolTest {
         waitFor(() -> count(screen.binding.listRecycler) >= 2);
         tapRow(screen.binding.listRecycler, 0);
         assertEquals(CollegeSchoolDetailActivity.class.getName(), started(screen));
+    }
+
+    @Test
+    public void recommendationsSubjectPickerMarksAPickedMajor() {
+        CollegeRecommendationActivity screen = launch(CollegeRecommendationActivity.class, "subjectCode", "10306");
+        screen.binding.titleText.performClick();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentRelieveSubject));
+        RecyclerView list = ((FragmentRelieveSubject) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentRelieveSubject).findFirst().get()).binding.recyclerView;
+        waitFor(() -> count(list) > 0);
+        tapRow(list, 0);
+        HomeTestSupport.idleOneSecond();
+        int unpicked = ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_child_name)).getCurrentTextColor();
+        tapRow(list, 1);
+        HomeTestSupport.idleOneSecond();
+        TextView major = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_child_name);
+        assertTrue(major.isSelected() && major.getCurrentTextColor() != unpicked);
     }
 
     @Test
