@@ -6,16 +6,13 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.SubjectRankingEntity;
 
 /**
- * Ranking rows: place, avatar, nickname and the level with the unit of the ranking type
- * ("1" days practised, "2" questions done, "3" accuracy in percent).
+ * Ranking rows: place, avatar, nickname and the level as a bare figure (days, questions, percent
+ * or a score, as the screen's own header names it).
  */
 public class RankingAdapter extends BaseQuickAdapter<SubjectRankingEntity.RanksDTO, BaseViewHolder> {
 
-    private final String type;
-
     public RankingAdapter(String type) {
         super(R.layout.item_ranking);
-        this.type = type;
     }
 
     @Override
@@ -24,19 +21,8 @@ public class RankingAdapter extends BaseQuickAdapter<SubjectRankingEntity.RanksD
                 ? String.valueOf(helper.getAdapterPosition() - getHeaderLayoutCount() + 1) : item.getRanks());
         helper.setText(R.id.ranking_name_text, item.getNickName());
         String level = StringUtils.isEmpty(item.getLevel()) ? "0" : item.getLevel();
-        helper.setText(R.id.ranking_level_text, level + unit());
+        helper.setText(R.id.ranking_level_text, level);
         GlideEngineFactory.createGlideEngine().loadCircleCorner(mContext, item.getPersonalPhoto(),
                 helper.getView(R.id.ranking_avatar_image));
-    }
-
-    private String unit() {
-        if ("1".equals(type)) {
-            return "天";
-        } else if ("2".equals(type)) {
-            return "道题";
-        } else if ("3".equals(type)) {
-            return "%";
-        }
-        return "";
     }
 }

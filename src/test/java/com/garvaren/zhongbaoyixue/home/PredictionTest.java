@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
@@ -30,6 +31,7 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome2Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome3Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RetestRelieveActivity;
+import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentAssessmentRanking;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,10 +145,18 @@ public class PredictionTest {
     }
 
     @Test
-    public void rankingHasSchoolHospitalAndMajorTabs() {
+    public void rankingHasSchoolHospitalAndMajorTabsAndReadsScores() {
+        predict();
         AssessmentRankingActivity screen = launch(AssessmentRankingActivity.class, "subjectCode", "10306", "school_id", "s1",
                 "hospital_id", "h1", "major_id", "mj1", "schoolName", "南方医科大学");
         assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
+        FragmentAssessmentRanking school = (FragmentAssessmentRanking) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentAssessmentRanking).findFirst().get();
+        waitFor(() -> count(school.binding.recyclerView) == 1);
+        idleOneSecond();
+        // the predicted total (70 + 65 + 210) reads as a score, in the header and in its row
+        assertEquals("分数", school.binding.labelView.getText().toString());
+        assertEquals("345", ((TextView) school.binding.recyclerView.getChildAt(0).findViewById(R.id.ranking_level_text)).getText().toString());
     }
 
     @Test
