@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.stream.IntStream;
 
 import unnamed.PasswordUtils;
 import unnamed.PreferenceHelper;
@@ -35,7 +41,10 @@ public class LoginTest extends UserinfoBase {
 
     /** From the code sign-in screen (in the given mode) to the code screen it opens. */
     static VerifyCodeActivity codeScreen(int flag) {
-        LoginVerifyActivity verify = launch(LoginVerifyActivity.class, flag(flag));
+        return codeScreen(launch(LoginVerifyActivity.class, flag(flag)), flag);
+    }
+
+    static VerifyCodeActivity codeScreen(LoginVerifyActivity verify, int flag) {
         verify.binding.phoneEditText.setText(PHONE);
         verify.binding.codeEditText.setText(imageCode(verify.viewModel));
         verify.binding.agreeCheckBox.setChecked(true);
@@ -91,8 +100,18 @@ public class LoginTest extends UserinfoBase {
     }
 
     @Test
-    public void codeSignInSendsTheCodeAndTheCodeScreenSignsIn() {
-        VerifyCodeActivity code = codeScreen(0);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void codeSignInFromTheLandingShowsThePictureCodeAndSignsIn() {
+        LoginHomeActivity home = launch(LoginHomeActivity.class, null);
+        home.binding.loginRegister.performClick();
+        LoginVerifyActivity verify = Robolectric.buildActivity(LoginVerifyActivity.class, waitForStart(home)).setup().get();
+        waitFor(() -> verify.binding.imageCodeView.getDrawable() instanceof BitmapDrawable);
+        // the code is drawn on the image: dark strokes across its middle on a light ground
+        Bitmap image = ((BitmapDrawable) verify.binding.imageCodeView.getDrawable()).getBitmap();
+        int[] row = new int[image.getWidth()];
+        image.getPixels(row, 0, row.length, 0, image.getHeight() / 2, row.length, 1);
+        assertTrue(IntStream.of(row).anyMatch(p -> Color.red(p) < 100) && IntStream.of(row).anyMatch(p -> Color.red(p) > 200));
+        VerifyCodeActivity code = codeScreen(verify, 0);
         enterCode(code, StubServer.lastCode(PHONE));
         waitFor(code::isFinishing);
         assertFalse(token().isEmpty());

@@ -2,11 +2,22 @@ package com.garvaren.zhongbaoyixue.stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 import static com.garvaren.zhongbaoyixue.stubserver.StubServer.*;
 
@@ -18,7 +29,6 @@ import static com.garvaren.zhongbaoyixue.stubserver.StubServer.*;
 final class StubRoutes {
 
     static final String U = "zuul/api/user/";
-    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     private StubRoutes() {
     }
@@ -241,7 +251,7 @@ final class StubRoutes {
             String id = s.newId();
             s.imageCodes.put(id, s.code(4));
             s.imageCodes.put("last", s.imageCodes.get(id));
-            return obj("imageId", id, "imgBytes", PNG);
+            return obj("imageId", id, "imgBytes", png(s.imageCodes.get(id)));
         });
         s.on(U + "auth/checkImageCode", false, r -> {
             String code = s.imageCodes.remove(r.p("imageId"));
@@ -261,6 +271,26 @@ final class StubRoutes {
             s.find("users", r.user()).addProperty("registrationId", r.p("registrationId"));
             return null;
         });
+    }
+
+    /** The code as dark text on a light 120×50 PNG, in base64 (drawn headless with the JDK's imaging). */
+    private static String png(String code) {
+        BufferedImage image = new BufferedImage(120, 50, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xF4F4F4));
+        g.fillRect(0, 0, 120, 50);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(new Color(0x333333));
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 30));
+        g.drawString(code, (120 - g.getFontMetrics().stringWidth(code)) / 2, 36);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private static void checkCode(StubServer s, String mobile, String code) {

@@ -114,6 +114,7 @@ public final class StubServer {
 
     /** Starts a server on the given port (0 = any free port) with a fresh copy of the seed data. */
     public static StubServer start(int port) throws IOException {
+        System.setProperty("java.awt.headless", "true"); // the picture codes are drawn without a display
         StubServer server = new StubServer(port, loadSeed());
         current = server;
         return server;
@@ -161,7 +162,7 @@ public final class StubServer {
         return imageCodes.get(imageId);
     }
 
-    /** The latest image code that the server started last issued (no image is drawn). */
+    /** The latest image code that the server started last issued (as its image shows it). */
     public static String lastImageCode() {
         StubServer s = current;
         return s == null ? null : s.getImageCode("last");
