@@ -9,21 +9,28 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.garvaren.zhongbaoyixue.R;
 
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationCenterActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationGetActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationTypeActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
+import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelPicker;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +41,14 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends SquareServer {
+
+    /** The photo picker's double-tap guard keeps the clock of the last test's tap; each test's clock starts over. */
+    @Before
+    public void resetPickerGuard() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     @Test
     public void formChecksTheIdentityNumber() {
@@ -95,6 +110,59 @@ public class CertificationTest extends SquareServer {
         CertificationDetailsActivity record = follow(again, CertificationDetailsActivity.class);
         waitFor(() -> "重新认证".contentEquals(record.binding.firstTextView.getText()));
         assertEquals("王小明", record.binding.firstCustomEditText.getText().toString());
+    }
+
+    @Test
+    public void teacherRecordNamesTheDegreeAndTitlePicked() throws Exception {
+        signIn();
+        CertificationCenterActivity center = launch(CertificationCenterActivity.class, null);
+        center.binding.secondLayout.performClick();
+        CertificationDetailsActivity form = follow(center, CertificationDetailsActivity.class);
+        form.binding.firstCustomEditText.setText("王老师");
+        form.binding.secondCustomEditText.setText("11010519491231002X");
+        pick(form, form.binding.firstEditText, "硕士");
+        pick(form, form.binding.secondEditText, "讲师");
+        nextTap();
+        form.binding.firstTextView.performClick();
+        CertificationTypeActivity kind = follow(form, CertificationTypeActivity.class);
+        nextTap();
+        kind.binding.cardFive.performClick();
+        CertificationGetActivity upload = follow(kind, CertificationGetActivity.class);
+        nextTap();
+        upload.binding.firstCardView.performClick();
+        pickPhoto();
+        nextTap();
+        upload.binding.secondTextView.performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return upload.isFinishing();
+        });
+
+        CertificationCenterActivity again = follow(upload, CertificationCenterActivity.class);
+        waitFor(() -> "审核中".contentEquals(again.binding.secondTextView.getText()));
+        nextTap();
+        again.binding.secondLayout.performClick();
+        CertificationDetailsActivity record = follow(again, CertificationDetailsActivity.class);
+        waitFor(() -> "重新认证".contentEquals(record.binding.firstTextView.getText()));
+        assertEquals("硕士", record.binding.firstEditText.getText().toString());
+        assertEquals("讲师", record.binding.secondEditText.getText().toString());
+    }
+
+    /** Taps the form's field and picks the label on the wheel of the dialog it opens. */
+    private static void pick(CertificationDetailsActivity form, TextView field, String label) {
+        nextTap();
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WheelPicker wheel = form.getWindow().getDecorView().findViewById(R.id.wheelMajorPicker);
+        wheel.setSelectedItemPosition(wheel.getData().indexOf(label));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View dialog = wheel;
+        while (dialog.findViewById(R.id.dialog_button) == null) {
+            dialog = (View) dialog.getParent();
+        }
+        dialog.findViewById(R.id.dialog_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(label, field.getText().toString());
     }
 
     /** The photo picker's answer: one picture chosen. */

@@ -348,8 +348,11 @@ final class StubRoutes {
             JsonObject major = s.first("libraryMajors", x -> s(x, "majorCode").equals(r.p("majorCode")));
             c.addProperty("schoolName", school == null ? r.p("schoolCode") : s(school, "schoolName"));
             c.addProperty("majorName", major == null ? r.p("majorCode") : s(major, "majorName"));
-            c.addProperty("qualifications", r.p("qualificationsCode"));
-            c.addProperty("jobTitle", r.p("jobTitleCode"));
+            // education and job title come as codes (the picker's position + 1); the record keeps their names
+            for (String k : new String[] {"qualifications", "jobTitle"}) {
+                JsonObject d = s.first("dict", x -> s(x, "dictType").equals("sys_" + k) && s(x, "dictValue").equals(r.p(k + "Code")));
+                c.addProperty(k, d == null ? r.p(k + "Code") : s(d, "dictLabel"));
+            }
             // the app reads the kinds as 3 bachelor, 4 master, 5 teacher
             String kind = r.p("authType");
             c.addProperty("authType", kind.equals("PERSONAL_AUTH_BACHELOR") ? "3" : kind.equals("PERSONAL_AUTH_MASTER") ? "4"
