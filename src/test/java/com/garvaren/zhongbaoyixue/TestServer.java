@@ -2,13 +2,24 @@ package com.garvaren.zhongbaoyixue;
 
 import android.os.Looper;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.entity.SubjectTypeEntity;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.PickEverySubjectActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.ThreeSubjectActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.PreferenceHelper;
@@ -62,6 +73,43 @@ public final class TestServer {
         while (shadowOf(login).getNextStartedActivity() != null) {
             // drop it
         }
+    }
+
+    /**
+     * Adds a part to the signed-in user's subjects in the subject picker, as a user does: the top
+     * subject's row, its subject's row, the part's row on that subject's own page, back, 保存.
+     */
+    public static void pickSubject(String top, String subject, String part) {
+        PickEverySubjectActivity picker = Robolectric.buildActivity(PickEverySubjectActivity.class).setup().get();
+        // the first top subject's own list comes first (a tap before it could be overtaken by it)
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) picker.binding.firstList.getAdapter()).getData().isEmpty());
+        tapSubject(picker.binding.secondList, top);
+        tapSubject(picker.binding.firstList, subject);
+        Intent three = shadowOf(picker).getNextStartedActivityForResult().intent;
+        ThreeSubjectActivity page = Robolectric.buildActivity(ThreeSubjectActivity.class, three).setup().get();
+        tapSubject(page.binding.recyclerView, part);
+        page.onBackPressed();
+        shadowOf(picker).receiveResult(three, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        picker.binding.confirmText.performClick();
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void tapSubject(RecyclerView list, String code) {
+        waitFor(() -> position(list, code) >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position(list, code)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static int position(RecyclerView list, String code) {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (code.equals(((SubjectTypeEntity.ObjectDTO) rows.get(i)).getSubjectCode())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Runs the main looper until the condition holds; fails after twenty seconds. */

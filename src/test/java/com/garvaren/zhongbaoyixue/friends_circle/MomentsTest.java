@@ -61,7 +61,7 @@ public class MomentsTest extends SquareServer {
             return tab[0] != null;
         });
         FragmentHomeSquare square = tab[0];
-        waitFor(() -> square.binding.tabLayout.getTabCount() == 2);
+        waitFor(() -> square.binding.tabLayout.getTabCount() == 3);
         assertEquals("临床", square.binding.tabLayout.getTabAt(0).getText().toString());
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = momentsList(host.getWindow().getDecorView())) != null && rows(list[0]) == 3);

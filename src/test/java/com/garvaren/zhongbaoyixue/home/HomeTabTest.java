@@ -14,15 +14,20 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.FbyCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
+import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeFirst;
 import com.google.gson.JsonObject;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentFirstChild;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
@@ -76,6 +81,29 @@ public class HomeTabTest {
         throw new AssertionError("no menu " + name);
     }
 
+    private FragmentHomeFirst home() {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentHomeFirst && f.getView() != null) {
+                return (FragmentHomeFirst) f;
+            }
+        }
+        return null;
+    }
+
+    /** The home page made for this subject code, once it is laid out, or null. */
+    private static FragmentFirstChild firstChild(FragmentManager manager, String code) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof FragmentFirstChild && f.getView() != null && code.equals(f.getArguments().getString("subjectCode"))) {
+                return (FragmentFirstChild) f;
+            }
+            FragmentFirstChild inner = f.isAdded() ? firstChild(f.getChildFragmentManager(), code) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void pageShowsCoursesAndMenusOfTheSubject() {
         FragmentFirstChild page = page();
@@ -120,7 +148,14 @@ public class HomeTabTest {
         vip.addProperty("vipType", "2");
         vip.addProperty("isExpire", false);
         signIn();
-        FragmentFirstChild page = page("1000301");
+        // the user adds 药理 (1000301) in the subject picker; 首页 gets its page, with the cover
+        TestServer.pickSubject("1055", "10003", "1000301");
+        host = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        waitFor(() -> home() != null && home().binding.tabLayout.getTabCount() == 3);
+        assertEquals("药理", home().binding.tabLayout.getTabAt(2).getText().toString());
+        home().binding.tabLayout.getTabAt(2).select();
+        waitFor(() -> firstChild(host.getSupportFragmentManager(), "1000301") != null);
+        FragmentFirstChild page = firstChild(host.getSupportFragmentManager(), "1000301");
         waitFor(() -> page.binding.coverImage.getVisibility() == View.VISIBLE);
         page.binding.coverImage.performClick();
         FbyCourseActivity classes = follow(host, FbyCourseActivity.class);

@@ -38,8 +38,8 @@ import unnamed.RetrofitClient;
 
 /**
  * The answering screen: single, judgement and multiple choice answers scored against the right
- * options (the answer hidden until then), questions of a group answered on their own pages, the
- * answer sheet's state per question, and a timed mock exam handed in when its time is up.
+ * options (the answer hidden until then), questions of a group answered on their own pages, 下一题
+ * and 上一题 between written questions, the answer sheet's state per question, and a timed mock exam handed in when its time is up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnsweringTest {
@@ -146,6 +146,25 @@ public class AnsweringTest {
         waitFor(() -> fragment(w, FragmentQuestionBankTypeW.class) != null && count(fragment(w, FragmentQuestionBankTypeW.class).binding.recyclerView) == 4);
         QuestionBankDetailsActivity y = open("k13", 7, "12", "4", "");
         waitFor(() -> fragment(y, FragmentQuestionBankTypeY.class) != null && count(fragment(y, FragmentQuestionBankTypeY.class).binding.recyclerView) == 4);
+    }
+
+    @Test
+    public void nextAndPreviousStepThroughTheWrittenQuestions() {
+        QuestionBankDetailsActivity screen = open("k13", 11, "12", "4", "");
+        waitFor(() -> "doctor".equals(written(screen)));
+        QbSupport.idle();
+        screen.binding.bankCountText.performClick();
+        waitFor(() -> "nurse".equals(written(screen)));
+        assertEquals("12", screen.binding.bankScoreText.getText().toString());
+        QbSupport.idle();
+        screen.binding.bankNameText.performClick();
+        waitFor(() -> "doctor".equals(written(screen)));
+    }
+
+    /** The right answer on the written (Z) page shown. */
+    private static String written(QuestionBankDetailsActivity screen) {
+        FragmentQuestionBankTypeZ page = QbSupport.fragment(screen.getSupportFragmentManager(), FragmentQuestionBankTypeZ.class, f -> f.isResumed());
+        return page == null ? null : page.binding.textView6.getText().toString();
     }
 
     @Test

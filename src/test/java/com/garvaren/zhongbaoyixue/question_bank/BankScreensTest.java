@@ -9,11 +9,15 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.RandomBankItemEntity;
 import com.garvaren.zhongbaoyixue.entity.RandomModelEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CourseRankingActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CourseRankingScoreActivity;
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import unnamed.ApiService;
 import unnamed.RetrofitClient;
@@ -114,6 +119,8 @@ public class BankScreensTest {
         tapRow(daily.binding.typeABinding.recyclerView, 0);
         HisDaysActivity screen = launch(HisDaysActivity.class, "courseId", "k6");
         waitFor(() -> count(screen.binding.recyclerView) == 2);
+        // each row shows its question's day, the unanswered one too
+        assertEquals("2026-12-16", text(row(screen.binding.recyclerView, 1), R.id.tv_days));
         // 已完成: the questions answered in the month shown
         screen.binding.imageView.performClick();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131362259).performClick();
@@ -124,6 +131,10 @@ public class BankScreensTest {
     public void randomPaperIsBuiltFromTheChosenBank() {
         RandomBankActivity screen = launch(RandomBankActivity.class, "threeSubjectCode", "10306", "fourSubjectCode", "1030601");
         waitFor(() -> count(screen.binding.secondRecyclerView) >= 2 && count(screen.binding.thirdRecyclerView) >= 2);
+        // the types of the subject's questions, after 全部
+        assertEquals(List.of("全部", "单选题", "多选题", "共用题干题", "共用备选答案题", "完型填空", "阅读理解", "翻译", "作文"),
+                ((BaseQuickAdapter<RandomBankItemEntity.ObjectDTO, ?>) screen.binding.thirdRecyclerView.getAdapter()).getData()
+                        .stream().map(RandomBankItemEntity.ObjectDTO::getName).collect(Collectors.toList()));
         @SuppressWarnings("unchecked")
         List<RandomModelEntity.ObjectDTO> banks = ((BaseQuickAdapter<RandomModelEntity.ObjectDTO, ?>) screen.binding.secondRecyclerView.getAdapter()).getData();
         int free = 0;
@@ -136,11 +147,11 @@ public class BankScreensTest {
         }
         screen.binding.titleText.performClick();
         waitFor(() -> org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null);
-        // the paper holds the bank's three single and multiple choice questions
-        assertEquals("共3题符合条件", ShadowToast.getTextOfLatestToast());
+        // the paper holds the bank's 15 questions of every type
+        assertEquals("共15题符合条件", ShadowToast.getTextOfLatestToast());
         android.content.Intent paper = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals("random", paper.getStringExtra("ac_type"));
-        assertEquals("3", paper.getStringExtra("subjectNum"));
+        assertEquals("15", paper.getStringExtra("subjectNum"));
         // 仅错题: nothing answered wrong yet
         tapRow(screen.binding.fourthRecyclerView, 1);
         screen.binding.titleText.performClick();
@@ -148,11 +159,26 @@ public class BankScreensTest {
     }
 
     @Test
-    public void searchFindsQuestionsByTheirStem() {
+    public void searchFindsQuestionsByNameAndShowsTheirStem() {
         SearchBankActivity screen = launch(SearchBankActivity.class, "subjectCode", "10306");
         screen.binding.editText.setText("细胞");
         screen.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> count(screen.binding.recyclerView) == 3);
+        // a row shows the question's name as its title and its stem below
+        screen.binding.editText.setText("诊断");
+        screen.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> count(screen.binding.recyclerView) == 1);
+        assertEquals("最可能的诊断是", text(row(screen.binding.recyclerView, 0), R.id.tv_title));
+        assertEquals("男，45岁。反复上腹痛3年，进食后加重，今晨呕血一次。", text(row(screen.binding.recyclerView, 0), R.id.tv_content));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        QbSupport.layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -90,15 +90,16 @@ final class QbSupport {
 
     /** The first added fragment of this class, nested ones included, or null. */
     static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
-        return fragment(activity.getSupportFragmentManager(), cls);
+        return fragment(activity.getSupportFragmentManager(), cls, f -> true);
     }
 
-    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> cls) {
+    /** The first added fragment of this class that passes the test, nested ones included, or null. */
+    static <F extends Fragment> F fragment(FragmentManager manager, Class<F> cls, java.util.function.Predicate<F> test) {
         for (Fragment f : manager.getFragments()) {
-            if (cls.isInstance(f) && f.getView() != null) {
+            if (cls.isInstance(f) && f.getView() != null && test.test(cls.cast(f))) {
                 return cls.cast(f);
             }
-            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), cls, test) : null;
             if (inner != null) {
                 return inner;
             }

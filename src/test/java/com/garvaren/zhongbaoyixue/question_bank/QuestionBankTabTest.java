@@ -8,11 +8,16 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.RandomBankActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankChild;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankSubject;
@@ -32,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The 刷题 tab from the app's start: the recently answered course, one page per subject, and in it
- * the subject's question banks by model (年份真题 first, then 学科章节 with each bank's progress).
+ * the subject's question banks by model (年份真题 first, then 学科章节 with each bank's progress);
+ * a part picked in the subject picker gets its page, with 随机组卷 where the app offers it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTabTest {
@@ -72,6 +78,30 @@ public class QuestionBankTabTest {
                 && count(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView) >= 1);
         View row = firstRow(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView);
         assertEquals("1/15", ((TextView) row.findViewById(R.id.iv_study_state)).getText().toString());
+    }
+
+    @Test
+    public void pickedPharmacologyOffersARandomPaper() {
+        TestServer.pickSubject("1055", "10003", "1000301");
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        MagicIndicator indicator = tabs.findViewById(R.id.indicator);
+        waitFor(() -> indicator.getNavigator() != null && titles(indicator).getChildCount() == 5);
+        titles(indicator).getChildAt(1).performClick();
+        waitFor(() -> fragment(tabs, FragmentHomeQuestionBank.class) != null
+                && fragment(tabs, FragmentHomeQuestionBank.class).binding.tabLayout.getTabCount() == 3);
+        assertEquals("药理", fragment(tabs, FragmentHomeQuestionBank.class).binding.tabLayout.getTabAt(2).getText().toString());
+        fragment(tabs, FragmentHomeQuestionBank.class).binding.tabLayout.getTabAt(2).select();
+        // 随机组卷 shows on its part's page (100030101) and opens the random paper
+        waitFor(() -> random(tabs) != null);
+        random(tabs).binding.textView.performClick();
+        Intent next = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(RandomBankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("100030101", next.getStringExtra("fourSubjectCode"));
+    }
+
+    private static FragmentQuestionBankSubject random(TabBarActivity tabs) {
+        return QbSupport.fragment(tabs.getSupportFragmentManager(), FragmentQuestionBankSubject.class,
+                f -> f.binding.textView.getVisibility() == View.VISIBLE);
     }
 
     private static View firstRow(androidx.recyclerview.widget.RecyclerView list) {

@@ -24,7 +24,7 @@ public class StudyTabTest extends StudySupport {
     @Test
     public void tabHasOnePagePerSubject() {
         FragmentHomeStudy tab = host(new FragmentHomeStudy(), null);
-        waitFor(() -> tab.binding.tabLayout.getTabCount() == 2);
+        waitFor(() -> tab.binding.tabLayout.getTabCount() == 3);
         assertEquals("临床", tab.binding.tabLayout.getTabAt(0).getText().toString());
         // The search opens for the subject of the page shown.
         tab.binding.search.performClick();

@@ -48,7 +48,7 @@ public class SubjectsTest extends UserinfoBase {
     @Test
     public void pickerShowsBothLevelsAndSavesThePick() {
         PickEverySubjectActivity picker = launch(PickEverySubjectActivity.class, null);
-        waitFor(() -> rows(picker.binding.secondList) == 2 && rows(picker.binding.firstList) == 2);
+        waitFor(() -> rows(picker.binding.secondList) == 3 && rows(picker.binding.firstList) == 2);
         // 西医综合 has its own subjects: its page opens with the subject's code.
         tapRow(picker.binding.firstList, 0);
         Intent three = shadowOf(picker).getNextStartedActivityForResult().intent;

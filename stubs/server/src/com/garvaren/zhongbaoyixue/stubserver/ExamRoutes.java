@@ -411,7 +411,7 @@ final class ExamRoutes {
             return page(mapAll(s.where("questions", q -> like(q, "subjectName", r.p("keyword"))
                     && subjectMatch(s, s(bankOf(s, s.find("courses", s(q, "courseId"))), "subjectThreeCode"), r.p("subjectThreeCode"))), q -> {
                         JsonObject o = subject(s, q, r.viewer());
-                        o.addProperty("stemText", s(q, "subjectName"));
+                        o.addProperty("stemText", s(q, "subjectStem").replaceAll("<[^>]*>", ""));
                         o.addProperty("questionBankType", s(bankOf(s, s.find("courses", s(q, "courseId"))), "questionBankType"));
                         o.addProperty("subjectNum", String.valueOf(questions(s, s(q, "courseId")).size()));
                         return o;
@@ -664,8 +664,9 @@ final class ExamRoutes {
     }
 
     private static void random(StubServer s) {
-        s.on(E + "random/subjectType", false, r -> object(List.of(obj("name", "单选题", "value", "A", "check", false),
-                obj("name", "多选题", "value", "X", "check", false))));
+        s.on(E + "random/subjectType", false, r -> object(s.where("questions", q -> subjectMatch(s, s(bankOf(s, s.find("courses", s(q, "courseId"))), "subjectThreeCode"),
+                r.p("subjectThreeCode")) && subjectMatch(s, s(s.find("courses", s(q, "courseId")), "subjectFourCode"), r.p("subjectFourCode")))
+                .stream().map(q -> s(q, "subjectType")).distinct().map(t -> obj("name", typeName(t), "value", t, "check", false)).collect(Collectors.toList())));
         s.on(E + "random/model", false, r -> object(mapAll(s.where("banks", b -> subjectMatch(s, s(b, "subjectThreeCode"), r.p("subjectThreeCode"))
                 && subjectMatch(s, s(b, "subjectFourCode"), r.p("subjectFourCode"))), b -> {
                     JsonObject o = bank(s, b, r.viewer());
@@ -792,7 +793,7 @@ final class ExamRoutes {
                 JsonObject a = answer(s, uid, s(q, "id"));
                 boolean done = a != null && s(a, "days").startsWith(r.p("days"));
                 if (r.p("completion").isEmpty() || r.p("completion").equals(done ? "1" : "0")) {
-                    out.add(obj("id", s(q, "id"), "days", a == null ? "" : s(a, "days"), "isCorrect", a == null ? "" : s(a, "isRight"),
+                    out.add(obj("id", s(q, "id"), "days", s(q, "days"), "isCorrect", a == null ? "" : s(a, "isRight"),
                             "subjectId", s(q, "id"), "subjectIndex", s(q, "subjectIndex"), "courseId", r.p("courseId"),
                             "testNum", String.valueOf(s.where("answers", x -> s(x, "courseSubjectId").equals(s(q, "id"))).size())));
                 }
