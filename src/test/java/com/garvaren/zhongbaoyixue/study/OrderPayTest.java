@@ -68,6 +68,8 @@ public class OrderPayTest extends StudySupport {
         WaitCancelPayActivity waiting = next(pay, WaitCancelPayActivity.class);
         waitFor(() -> "微信".equals(waiting.binding.W0fkf.getText().toString()));
         assertEquals("等待支付", waiting.binding.W4s.getText().toString());
+        // The course's validity, not the payment deadline.
+        assertEquals("有效期：2030-12-31 00:00:00", waiting.binding.W8v.getText().toString());
         assertFalse(api().requestClassDetails("c3").blockingFirst().getResult().isIsBuy());
     }
 
