@@ -44,11 +44,19 @@ public class StudyTabTest extends StudySupport {
         waitFor(() -> rows(page.binding.rvStudyClass) == 2);
     }
 
-    /** The membership and subject filters narrow the list to the courses that fit them. */
+    /** The form, membership and subject filters narrow the list to the courses that fit them. */
     @Test
     public void filtersNarrowMyCourses() {
         signIn();
         FragmentStudyChild page = host(new FragmentStudyChild(), extras("subjectCode", "1051"));
+        waitFor(() -> rows(page.binding.rvStudyClass) == 2);
+        // The user's courses are recorded lessons: none is live.
+        tap(page.binding.layoutTeachingForm);
+        tapRow(page.binding.rvScreen, 1);
+        waitFor(() -> rows(page.binding.rvStudyClass) == 0);
+        tap(page.binding.layoutTeachingForm);
+        tapRow(page.binding.rvScreen, 2);
+        assertEquals("录播课", page.binding.tvTeachingForm.getText().toString());
         waitFor(() -> rows(page.binding.rvStudyClass) == 2);
         tap(page.binding.layoutVip);
         tapRow(page.binding.rvScreen, 1);
