@@ -1,6 +1,7 @@
 package com.garvaren.zhongbaoyixue.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -52,6 +53,11 @@ public class StudyTabTest extends StudySupport {
         waitFor(() -> rows(page.binding.rvStudyClass) == 2);
         // The user's courses are recorded lessons: none is live.
         tap(page.binding.layoutTeachingForm);
+        frame(page.binding.rvScreen);
+        // The checked option (全部) stands out from the others.
+        TextView all = page.binding.rvScreen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_choice);
+        TextView live = page.binding.rvScreen.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_choice);
+        assertNotEquals(all.getCurrentTextColor(), live.getCurrentTextColor());
         tapRow(page.binding.rvScreen, 1);
         waitFor(() -> rows(page.binding.rvStudyClass) == 0);
         tap(page.binding.layoutTeachingForm);
