@@ -95,6 +95,20 @@ public class ClassDetailsTest extends StudySupport {
         assertTrue(onScreen(details.findViewById(R.id.confirm_text_x0209)));
     }
 
+    /** The course's coupon panel gives each coupon's validity in days after it is received. */
+    @Test
+    public void couponPanelSaysHowLongACouponLasts() {
+        signIn();
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c3"));
+        waitFor(() -> details.binding.actionLabel.length() > 0);
+        tap(details.binding.topPanel);
+        waitFor(() -> {
+            frame(details.binding.topPanel);
+            return details.findViewById(R.id.coupon_time) != null;
+        });
+        assertEquals("领取后30天内有效", ((TextView) details.findViewById(R.id.coupon_time)).getText().toString());
+    }
+
     /**
      * A member course: a user without VIP is sent to the VIP centre; a VIP user (made so by the
      * test alone) claims it free, while a paid course stays refused to him.
