@@ -61,8 +61,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mScrollPivotX = scrollPivotX;
     }
 
+    /** A negative padding (asked so the indicator sits low) is taken as none: it would push the indicator out of the strip. */
     public void setBottomPadding(int bottomPadding) {
-        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), bottomPadding);
+        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), Math.max(0, bottomPadding));
     }
 
     /** The layout that holds the title views; it exists once the navigator is attached. */
