@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyGroupDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.CouponMineActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.GroupMineActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.OrderMineActivity;
@@ -24,6 +25,7 @@ import com.garvaren.zhongbaoyixue.ui.userinfo.fragment.FragmentOrderMine;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,10 @@ public class MineListsTest extends UserinfoBase {
         // the unpaid class shows its label, not its product type
         assertEquals("付费", ((TextView) all.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.m_vip_name)).getText().toString());
+        // its details give the class's own validity, not the order's time to pay
+        tapRow(all.binding.recyclerView, 1);
+        WaitCancelPayActivity details = Robolectric.buildActivity(WaitCancelPayActivity.class, waitForStart(orders)).setup().get();
+        waitFor(() -> "有效期：2030-12-31 00:00:00".equals(details.binding.W8v.getText().toString()));
 
         tapText(orders, "已取消");
         assertEquals(2, orders.binding.viewPager.getCurrentItem());

@@ -126,7 +126,8 @@ final class ShopRoutes {
             JsonObject c = s.find("classes", id);
             p = c == null ? null : obj("productName", s(c, "className"), "productImage", s(c, "classImg"), "normalPrice", s(c, "normalPrice"),
                     "vipPrice", s(c, "vipPrice"), "groupPrice", s(c, "groupPrice"), "flashSale", s(c, "flashSale"), "welfarePrice", s(c, "welfarePrice"),
-                    "free", s(c, "costType").equals("0"), "hasMaterial", c.get("hasMaterial"), "productLabel", s(c, "classLabel"));
+                    "free", s(c, "costType").equals("0"), "hasMaterial", c.get("hasMaterial"), "productLabel", s(c, "classLabel"),
+                    "expireTime", s(c, "expireTime"));
         } else if (type.equals("QUESTION_BANK")) {
             JsonObject b = s.find("banks", id);
             JsonObject c = s.find("courses", id);
@@ -215,7 +216,7 @@ final class ShopRoutes {
         v.add("paymentDetails", obj("orderId", s(o, "id"), "productId", s(o, "productId"), "productType", s(o, "productType"),
                 // the order screens put a membership's months after its name
                 "productName", s(o, "productType").equals("MEMBERSHIP") ? "会员" : s(p, "productName"), "productImage", s(p, "productImage"), "productLabel", s(p, "productLabel"),
-                "productPrice", s(o, "totalPrice"), "months", s(p, "months"), "createTime", s(o, "createTime"), "expireTime", s(o, "expireTime")));
+                "productPrice", s(o, "totalPrice"), "months", s(p, "months"), "createTime", s(o, "createTime"), "expireTime", s(p, "expireTime")));
         v.addProperty("hasMaterial", p.has("hasMaterial") && p.get("hasMaterial").getAsBoolean());
         v.addProperty("description", s(p, "productName"));
         return v;
