@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,6 +62,24 @@ public class MineTabTest extends UserinfoBase {
         assertEquals(screen, started(host));
     }
 
+    /** Touches the middle of the shown label, down and up, as a finger does. */
+    private void touch(String label, Class<?> screen) {
+        View root = host.getWindow().getDecorView();
+        layout(root);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f;
+        float y = at[1] + found.get(0).getHeight() / 2f;
+        pause();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        pause();
+        assertEquals(screen, started(host));
+    }
+
     @Test
     public void signedOutTheEntriesOpenTheSignInScreen() {
         FragmentHomeInfoCenter tab = tab();
@@ -88,8 +107,9 @@ public class MineTabTest extends UserinfoBase {
         tap(tab.binding.couponMineLayout, CouponMineActivity.class);
         tap(tab.binding.redeemCenterLayout, RedeemCenterActivity.class);
         tap(tab.binding.groupMineLayout, GroupMineActivity.class);
-        tap(tab.binding.aboutUsLayout, AboutUsActivity.class);
-        tap(tab.binding.feedbackLayout, UserFeedbackActivity.class);
+        // a finger on a row's label opens it, as on the arrow
+        touch("关于我们", AboutUsActivity.class);
+        touch("用户反馈", UserFeedbackActivity.class);
         tap(tab.binding.settingLayout, SettingActivity.class);
         tap(tab.binding.messageCenterLayout, InfoCenterActivity.class);
     }
