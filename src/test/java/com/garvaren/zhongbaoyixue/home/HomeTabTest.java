@@ -9,7 +9,10 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -129,6 +132,8 @@ public class HomeTabTest {
         tapMenu(page, "复试调剂");
         assertNull(started(host));
         waitFor(() -> find(host, R.id.tv_confirm) != null);
+        // its mask dims the page under it, it does not paint over it
+        assertTrue(Color.alpha(((ColorDrawable) find(host, R.id.box_root).getBackground()).getColor()) < 255);
     }
 
     @Test
