@@ -8,6 +8,7 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.started;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.FbyCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
@@ -144,6 +146,21 @@ public class HomeTabTest {
         AllCourseActivity all = follow(host, AllCourseActivity.class);
         assertEquals("热门课程", all.binding.searchText.getText().toString());
         waitFor(() -> count(all.binding.recyclerView) > 0);
+    }
+
+    @Test
+    public void countdownFollowsTheExamTimeSetFromIt() {
+        signIn();
+        host = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        waitFor(() -> home() != null && home().binding.textView.length() > 0);
+        assertNotEquals("0", home().binding.textView.getText().toString());
+        // the countdown opens the profile; its exam time row's wheel opens on today, 确定 saves it
+        home().binding.textView.performClick();
+        PersonInfoActivity profile = follow(host, PersonInfoActivity.class);
+        profile.binding.bioRow.performClick();
+        waitFor(() -> find(profile, R.id.dialog_button) != null);
+        find(profile, R.id.dialog_button).performClick();
+        waitFor(() -> "0".contentEquals(home().binding.textView.getText()));
     }
 
     @Test

@@ -371,7 +371,9 @@ final class StubRoutes {
             return null;
         });
         s.on(U + "public/exam/countdown", false, r -> {
-            long days = (parseTime(s.db.get("examDate").getAsString()) - System.currentTimeMillis()) / 86400000L;
+            // a signed-in user counts down to the exam time of their profile, a guest to the exam date
+            String mine = r.viewer().isEmpty() ? "" : s(s.find("users", r.viewer()), "examTime");
+            long days = (parseTime(mine.isEmpty() ? s.db.get("examDate").getAsString() : mine) - System.currentTimeMillis()) / 86400000L;
             return String.valueOf(Math.max(0, days));
         });
         s.on(U + "shield", true, r -> {
