@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -63,6 +65,15 @@ public class MajorTest {
         waitFor(() -> screen.binding.textThirteen.getText().toString().startsWith("内科学"));
         waitFor(() -> find(screen, R.id.text) != null);
         assertEquals("免费查看次数剩余 3 次", ((TextView) find(screen, R.id.text)).getText().toString());
+        // A finger on the 查看 button beside its text (where the pick's 解锁 lies beneath) spends the view.
+        TextView look = find(screen, R.id.recycler_view2_x05a1);
+        int[] at = new int[2];
+        look.getLocationInWindow(at);
+        View window = screen.getWindow().getDecorView();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + look.getCompoundPaddingLeft() - 30, at[1] + look.getHeight() / 2f, 0));
+        }
+        waitFor(() -> screen.binding.imageOne.getVisibility() == View.GONE && !look.isShown());
     }
 
     @Test
