@@ -7,6 +7,7 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.started;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.view.View;
@@ -187,6 +188,10 @@ public class BankScreensTest {
         CourseRankingActivity screen = launch(CourseRankingActivity.class, "subjectCode", "10306");
         waitFor(() -> fragment(screen, FragmentCourseRanking.class) != null
                 && count(fragment(screen, FragmentCourseRanking.class).binding.recyclerView) == 1);
+        // the selected tab's title stands out from the strip behind it
+        TextView selected = (TextView) ((net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator)
+                screen.binding.magicIndicator.getNavigator()).getTitleContainer().getChildAt(0);
+        assertNotEquals(((android.graphics.drawable.ColorDrawable) screen.binding.magicIndicator.getBackground()).getColor(), selected.getCurrentTextColor());
 
         handInMock();
         CourseRankingScoreActivity scores = launch(CourseRankingScoreActivity.class, "courseId", "k11");
