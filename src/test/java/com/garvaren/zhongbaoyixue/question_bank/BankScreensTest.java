@@ -8,6 +8,7 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -104,6 +105,11 @@ public class BankScreensTest {
         waitFor(() -> count(courses.binding.questionList) == 2);
         MockCourse2Activity scores = launch(MockCourse2Activity.class, "questionBankId", "qb7");
         waitFor(() -> count(scores.binding.recyclerView) == 2);
+        // each course's score cell shows beside the next; the header's title stands out from its bar
+        QbSupport.layout(scores.binding.recyclerView);
+        assertTrue(scores.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        TextView title = scores.findViewById(R.id.text);
+        assertNotEquals(((android.graphics.drawable.ColorDrawable) scores.binding.toolbar.getBackground()).getColor(), title.getCurrentTextColor());
 
         handInMock();
         MockCourse3Activity result = launch(MockCourse3Activity.class, "courseId", "k11", "courseName", "万人模考第一场");
