@@ -182,6 +182,12 @@ public class AnsweringTest {
         QbSupport.layout(cells);
         assertEquals(0xFF17C63B, color(cells.getChildAt(0)));
         assertEquals(0xFFFF2D17, color(cells.getChildAt(1)));
+        // the page stays in sight behind the sheet's mask
+        View mask = sheet;
+        while (!(mask instanceof com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout)) {
+            mask = (View) mask.getParent();
+        }
+        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
     }
 
     @Test
