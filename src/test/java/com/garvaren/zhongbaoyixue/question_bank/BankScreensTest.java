@@ -7,6 +7,8 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.started;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -103,6 +105,11 @@ public class BankScreensTest {
         waitFor(() -> count(courses.binding.questionList) == 2);
         MockCourse2Activity scores = launch(MockCourse2Activity.class, "questionBankId", "qb7");
         waitFor(() -> count(scores.binding.recyclerView) == 2);
+        // each course's score cell shows beside the next; the header's title stands out from its bar
+        QbSupport.layout(scores.binding.recyclerView);
+        assertTrue(scores.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        TextView title = scores.findViewById(R.id.text);
+        assertNotEquals(((android.graphics.drawable.ColorDrawable) scores.binding.toolbar.getBackground()).getColor(), title.getCurrentTextColor());
 
         handInMock();
         MockCourse3Activity result = launch(MockCourse3Activity.class, "courseId", "k11", "courseName", "万人模考第一场");
@@ -187,6 +194,10 @@ public class BankScreensTest {
         CourseRankingActivity screen = launch(CourseRankingActivity.class, "subjectCode", "10306");
         waitFor(() -> fragment(screen, FragmentCourseRanking.class) != null
                 && count(fragment(screen, FragmentCourseRanking.class).binding.recyclerView) == 1);
+        // the selected tab's title stands out from the strip behind it
+        TextView selected = (TextView) ((net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator)
+                screen.binding.magicIndicator.getNavigator()).getTitleContainer().getChildAt(0);
+        assertNotEquals(((android.graphics.drawable.ColorDrawable) screen.binding.magicIndicator.getBackground()).getColor(), selected.getCurrentTextColor());
 
         handInMock();
         CourseRankingScoreActivity scores = launch(CourseRankingScoreActivity.class, "courseId", "k11");
