@@ -43,6 +43,7 @@ public class ProfileTest extends SquareServer {
         PersonInfoActivity activity = launch(PersonInfoActivity.class, null);
         waitFor(() -> "学员小明".contentEquals(activity.binding.cityText.getText()));
         assertEquals("备考西医综合", activity.binding.professionText.getText().toString());
+        assertEquals("男", activity.binding.tagText.getText().toString());
         return activity;
     }
 
