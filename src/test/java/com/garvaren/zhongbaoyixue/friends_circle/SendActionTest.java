@@ -3,14 +3,19 @@ package com.garvaren.zhongbaoyixue.friends_circle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SendActionActivity;
@@ -100,6 +105,22 @@ public class SendActionTest extends SquareServer {
         activity.binding.sendTextView.performClick();
         waitFor(activity::isFinishing);
         assertEquals("每日一练", listed("打卡第一天").getAppTopic().getTopicName());
+    }
+
+    /** Back with text asks over a see-through mask; 保存 keeps the text for the next post. */
+    @Test
+    public void backSavesTheTextAsADraft() {
+        SendActionActivity activity = open();
+        activity.binding.inputEditText.setText("草稿内容");
+        activity.onBackPressed();
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        View mask = decor.findViewById(com.kongzue.dialogx.R.id.box_root);
+        assertTrue(Color.alpha(((ColorDrawable) mask.getBackground()).getColor()) < 255);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(activity::isFinishing);
+        SendActionActivity again = open();
+        waitFor(() -> "草稿内容".contentEquals(again.binding.inputEditText.getText()));
     }
 
     @Test
