@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,6 +79,19 @@ public class ActionDetailsTest extends SquareServer {
         nextTap();
         activity.binding.timeText.performClick();
         assertEquals("最新评论", activity.binding.timeText.getText().toString());
+    }
+
+    /** 查看全部回复 opens the comment's drawer: no VIP mark for a lapsed member, the reply box names the author. */
+    @Test
+    public void replyDrawerShowsTheCommentAndItsReplies() {
+        RecyclerView list = openDetails();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reply_tv).performClick();
+        waitFor(() -> find(R.id.recycle_view_details) != null && rows((RecyclerView) find(R.id.recycle_view_details)) == 1);
+        assertEquals("1条回复", ((TextView) find(R.id.title)).getText().toString());
+        assertEquals(View.GONE, find(R.id.finance_member).getVisibility());
+        TextView reply = (TextView) find(R.id.reply_two_id);
+        assertEquals("", reply.getText().toString());
+        assertEquals("回复@李同学", reply.getHint().toString());
     }
 
     @Test
