@@ -35,6 +35,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final List<PositionData> mPositionDataList = new ArrayList<>();
     private int mSelectedIndex = -1;
     private int mTotalCount;
+    private int mBottomPadding;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -61,8 +62,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mScrollPivotX = scrollPivotX;
     }
 
+    /**
+     * Kept only: the strip keeps its own bounds, so the indicator drawn at its bottom stays in
+     * sight (as padding, a negative value pushed the indicator below the strip, out of view).
+     */
     public void setBottomPadding(int bottomPadding) {
-        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), bottomPadding);
+        mBottomPadding = bottomPadding;
     }
 
     /** The layout that holds the title views; it exists once the navigator is attached. */
