@@ -2,6 +2,7 @@ package com.garvaren.zhongbaoyixue.friends_circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -73,6 +74,10 @@ public class ProfileTest extends SquareServer {
         QueryAllActivity picker = follow(profile, QueryAllActivity.class);
         RecyclerView[] schools = new RecyclerView[1];
         waitFor(() -> (schools[0] = list(picker.binding.queryContainer)) != null && rows(schools[0]) > 0);
+        // areas on the left, the first area's schools on the right
+        layout(picker.binding.queryRecyclerView);
+        assertNotNull(findText(picker.binding.queryRecyclerView, "广东"));
+        assertEquals(1, rows(schools[0]));
         layout(schools[0]);
         View row = findText(schools[0], "南方医科大学");
         while (row.getParent() != schools[0]) {

@@ -455,13 +455,24 @@ final class StubRoutes {
             o.addProperty("flag", false);
             return o;
         })));
-        s.on(U + "public/query/school", false, r -> object(mapAll(s.where("schools", x -> like(x, "schoolName", r.p("keyWord"))), x -> {
-            JsonObject o = copy(x);
-            o.addProperty("name", s(x, "schoolName"));
-            o.addProperty("code", s(x, "schoolCode"));
-            o.addProperty("flag", false);
-            return o;
-        })));
+        s.on(U + "public/query/school", false, r -> {
+            // The pickers ask by fid: "0" for the areas, then an area's id for its schools; the search asks by keyWord.
+            String fid = r.p("fid").isEmpty() ? "0" : r.p("fid");
+            if (r.p("keyWord").isEmpty() && fid.equals("0")) {
+                Map<String, JsonObject> areas = new LinkedHashMap<>();
+                for (JsonObject x : s.where("schools", x -> true)) {
+                    areas.putIfAbsent(s(x, "areaId"), obj("id", s(x, "areaId"), "code", s(x, "areaId"), "name", s(x, "schoolArea"), "flag", false));
+                }
+                return object(new ArrayList<>(areas.values()));
+            }
+            return object(mapAll(s.where("schools", x -> r.p("keyWord").isEmpty() ? s(x, "areaId").equals(fid) : like(x, "schoolName", r.p("keyWord"))), x -> {
+                JsonObject o = copy(x);
+                o.addProperty("name", s(x, "schoolName"));
+                o.addProperty("code", s(x, "schoolCode"));
+                o.addProperty("flag", false);
+                return o;
+            }));
+        });
     }
 
     // ------------------------------------------------------------------ square
