@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SearchUpdateActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SendActionActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentSearchTopic;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +109,35 @@ public class SendActionTest extends SquareServer {
         activity.binding.sendTextView.performClick();
         waitFor(activity::isFinishing);
         assertEquals("每日一练", listed("打卡第一天").getAppTopic().getTopicName());
+    }
+
+    /**
+     * The topic list's search: the topic tapped in the results goes to the post being written,
+     * which comes back to the front (one instance, so the list and the search above it close).
+     */
+    @Test
+    public void searchedTopicGoesToThePost() throws Exception {
+        SendActionActivity activity = open();
+        activity.binding.actionLayout.performClick();
+        QueryAllActivity picker = follow(activity, QueryAllActivity.class);
+        picker.binding.queryEmptyText.performClick();
+        SearchUpdateActivity search = follow(picker, SearchUpdateActivity.class);
+        search.binding.searchEditText.setText("每日");
+        search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        RecyclerView[] topics = new RecyclerView[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FragmentSearchTopic && f.getView() != null) {
+                    topics[0] = list(f.getView());
+                }
+            }
+            return topics[0] != null && rows(topics[0]) == 1;
+        });
+        layout(topics[0]);
+        topics[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent back = shadowOf(search).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        assertEquals("每日一练", activity.binding.countTextView.getText().toString());
     }
 
     /** Back with text asks over a see-through mask; 保存 keeps the text for the next post. */
