@@ -12,7 +12,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.FollowFansEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.FansFollowActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HomeConcernActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.FollowFansAdapter;
 
 
 /**
@@ -89,6 +93,16 @@ public class ProfileTest extends SquareServer {
 
         PersonInfoActivity reopened = openProfile();
         waitFor(() -> "南方医科大学".contentEquals(reopened.binding.sexText.getText()));
+
+        // lists show the user under the new school: 李同学 follows 学员小明 and 张老师, both at it now
+        Bundle extras = new Bundle();
+        extras.putString("ADAPTER_USER_ID", "3");
+        extras.putString("PAGER_PERSON_HOME", "关注");
+        FansFollowActivity follows = launch(FansFollowActivity.class, extras);
+        waitFor(() -> rows(follows.binding.recyclerView) == 2);
+        for (FollowFansEntity.RecordsDTO user : ((FollowFansAdapter) follows.binding.recyclerView.getAdapter()).getData()) {
+            assertEquals("南方医科大学", user.getSchoolName());
+        }
     }
 
     @Test

@@ -316,6 +316,10 @@ final class StubRoutes {
                 JsonObject school = s.first("schools", x -> s(x, "schoolCode").equals(r.p(k)));
                 if (school != null) {
                     u.addProperty(k, s(school, "schoolName"));
+                    if (k.equals("currentSchool")) {
+                        // the school the lists show under the user's name is the current one
+                        u.addProperty("schoolName", s(school, "schoolName"));
+                    }
                 }
             }
             for (String k : new String[] {"currentMajor", "examMajor"}) {
