@@ -47,6 +47,9 @@ public class SearchTest extends SquareServer {
     @Test
     public void searchFindsMomentsTopicsAndUsers() {
         SearchUpdateActivity activity = open();
+        // the hot searches flow side by side
+        layout(activity.binding.firstRecyclerView);
+        assertEquals(activity.binding.firstRecyclerView.getChildAt(0).getTop(), activity.binding.firstRecyclerView.getChildAt(1).getTop());
         activity.binding.searchEditText.setText("打卡");
         activity.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals(View.VISIBLE, activity.binding.secondLayout.getVisibility());
