@@ -2,6 +2,7 @@ package com.garvaren.zhongbaoyixue.friends_circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +12,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.FollowFansEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.FansFollowActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HomeConcernActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.FollowFansAdapter;
 
 
 /**
@@ -43,6 +48,7 @@ public class ProfileTest extends SquareServer {
         PersonInfoActivity activity = launch(PersonInfoActivity.class, null);
         waitFor(() -> "学员小明".contentEquals(activity.binding.cityText.getText()));
         assertEquals("备考西医综合", activity.binding.professionText.getText().toString());
+        assertEquals("男", activity.binding.tagText.getText().toString());
         return activity;
     }
 
@@ -72,6 +78,10 @@ public class ProfileTest extends SquareServer {
         QueryAllActivity picker = follow(profile, QueryAllActivity.class);
         RecyclerView[] schools = new RecyclerView[1];
         waitFor(() -> (schools[0] = list(picker.binding.queryContainer)) != null && rows(schools[0]) > 0);
+        // areas on the left, the first area's schools on the right
+        layout(picker.binding.queryRecyclerView);
+        assertNotNull(findText(picker.binding.queryRecyclerView, "广东"));
+        assertEquals(1, rows(schools[0]));
         layout(schools[0]);
         View row = findText(schools[0], "南方医科大学");
         while (row.getParent() != schools[0]) {
@@ -83,6 +93,16 @@ public class ProfileTest extends SquareServer {
 
         PersonInfoActivity reopened = openProfile();
         waitFor(() -> "南方医科大学".contentEquals(reopened.binding.sexText.getText()));
+
+        // lists show the user under the new school: 李同学 follows 学员小明 and 张老师, both at it now
+        Bundle extras = new Bundle();
+        extras.putString("ADAPTER_USER_ID", "3");
+        extras.putString("PAGER_PERSON_HOME", "关注");
+        FansFollowActivity follows = launch(FansFollowActivity.class, extras);
+        waitFor(() -> rows(follows.binding.recyclerView) == 2);
+        for (FollowFansEntity.RecordsDTO user : ((FollowFansAdapter) follows.binding.recyclerView.getAdapter()).getData()) {
+            assertEquals("南方医科大学", user.getSchoolName());
+        }
     }
 
     @Test
