@@ -1,9 +1,13 @@
 package com.garvaren.zhongbaoyixue.friends_circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +18,8 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.FansFollowActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentPersonClass;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentPersonHome;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +67,11 @@ public class PersonHomeTest extends SquareServer {
         PersonHomeActivity activity = open("2", "张老师");
         activity.binding.contentPager.setCurrentItem(1);
         tab(activity, FragmentPersonClass.class, 5);
+        // the chosen tab's title is in colour, the other in grey
+        ViewGroup titles = ((CommonNavigator) activity.binding.tabIndicator.getNavigator()).getTitleContainer();
+        int other = ((TextView) titles.getChildAt(0)).getCurrentTextColor();
+        assertTrue(Color.red(other) == Color.green(other) && Color.green(other) == Color.blue(other));
+        assertNotEquals(other, ((TextView) titles.getChildAt(1)).getCurrentTextColor());
     }
 
     @Test
