@@ -2,6 +2,7 @@ package com.garvaren.zhongbaoyixue.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -43,6 +44,10 @@ public class StudyTabTest extends StudySupport {
         signIn();
         FragmentStudyChild page = host(new FragmentStudyChild(), extras("subjectCode", "1051"));
         waitFor(() -> rows(page.binding.rvStudyClass) == 2);
+        // A course without its own image shows the cover placeholder.
+        frame(page.binding.rvStudyClass);
+        android.widget.ImageView cover = page.binding.rvStudyClass.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_course);
+        assertTrue(onScreen(cover) && cover.getDrawable() != null);
     }
 
     /** The form, membership and subject filters narrow the list to the courses that fit them. */
