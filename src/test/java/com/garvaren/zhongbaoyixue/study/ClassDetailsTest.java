@@ -195,6 +195,11 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> rows(comments.binding.recyclerView) == 2);
         tap(comments.binding.countView);
         assertEquals("最热评论", comments.binding.countView.getText().toString());
+        // 写评论 opens the input, which says what goes there.
+        tap(comments.binding.relativeLayout);
+        waitFor(() -> play.findViewById(R.id.edit_comment) != null);
+        assertEquals("说点什么吧…", ((TextView) play.findViewById(R.id.edit_comment)).getHint().toString());
+        tap(play.findViewById(R.id.cancel));
         tap(tabs.getChildAt(3));
         FragmentStudyNote notes = page(play, FragmentStudyNote.class);
         waitFor(() -> rows(notes.binding.recyclerView) == 2);
