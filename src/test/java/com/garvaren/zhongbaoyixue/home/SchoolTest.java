@@ -104,6 +104,16 @@ public class SchoolTest {
     }
 
     @Test
+    public void studyModePickedInItsDialogReadsOnItsMark() {
+        CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "10306");
+        waitFor(() -> count(screen.binding.listRecycler) == 3);
+        android.view.View row = HomeTestSupport.tapRowWith(screen, screen.binding.footerContainer, "非全日制");
+        TextView mode = row.findViewById(R.id.type_tv);
+        int mark = ((android.graphics.drawable.GradientDrawable) row.findViewById(R.id.bg_ll).getBackground()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(mode.getCurrentTextColor(), mark) >= 3);
+    }
+
+    @Test
     public void articleListHasThreeKindsAndTheFirstListsArticles() {
         ArticleListActivity screen = launch(ArticleListActivity.class, "schoolId", "s1");
         assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
