@@ -10,6 +10,7 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -135,6 +136,12 @@ public class RelieveTest {
         waitFor(() -> count(screen.binding.recyclerView) > 0);
         tapRow(screen.binding.recyclerView, 0);
         waitFor(() -> find(screen, R.id.tv_confirm) != null);
+        // The list stays in sight behind the dialog's mask.
+        android.view.View mask = find(screen, R.id.tv_confirm);
+        while (mask.getParent() != screen.getWindow().getDecorView()) {
+            mask = (android.view.View) mask.getParent();
+        }
+        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
         // Cancelling spends nothing and opens nothing (the free views stay for the test above).
         find(screen, R.id.tv_cancel).performClick();
         assertNull(started(screen));
