@@ -77,7 +77,7 @@ public class MajorTest {
     }
 
     @Test
-    public void adjustmentOfAReportedMajorAndItsDetailShowTheDegreeType() {
+    public void adjustmentOfAReportedMajorShowsTheYearsTotalAndItsDetailTheDegreeType() {
         Bundle extras = new Bundle();
         extras.putSerializable("matriculate", new Gson().fromJson("{\"schoolId\":\"s1\",\"hospitalId\":\"h1\",\"majorId\":\"mj1\","
                 + "\"hospitalName\":\"南方医科大学第一附属医院\",\"majorName\":\"内科学\",\"years\":\"2025\"}", PredictionReportEntity.MatriculateListDTO.class));
@@ -87,6 +87,7 @@ public class MajorTest {
                 new Intent(RuntimeEnvironment.getApplication(), MajorAdjustActivity.class).putExtras(extras)).setup().get();
         assertEquals("内科学", screen.binding.batchText.getText().toString());
         waitFor(() -> count(screen.binding.majorList) > 0 && "专硕".contentEquals(screen.binding.confirmText.getText()));
+        waitFor(() -> "14".contentEquals(screen.binding.gradeText.getText()));
         HomeTestSupport.idleOneSecond();
         screen.binding.layoutToolbar1.performClick();
         CollegeMajorDetailActivity major = HomeTestSupport.follow(screen, CollegeMajorDetailActivity.class);
