@@ -8,6 +8,7 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.started;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +22,7 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.activity.NoteMineUpdateActivi
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.SaveNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentNoteMineUpdateChild;
+import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeComment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +90,22 @@ public class NotesAndCommentsTest {
         // 年份真题 (bank type 4) holds both
         filter(screen, 2);
         waitFor(() -> count(screen.binding.recyclerView) == 2);
+    }
+
+    @Test
+    public void questionCommentsStartOnAllCommentsShownPicked() {
+        QuestionBankDetailsActivity screen = launch(QuestionBankDetailsActivity.class, "courseId", "k1", "subjectIndex", 1,
+                "subjectNum", "2", "questionBankType", "4", "courseName", "课程", "isComplete", "");
+        waitFor(() -> count(screen.binding.typeABinding.recyclerView) == 4);
+        tapRow(screen.binding.typeABinding.recyclerView, 3);
+        screen.binding.typeABinding.tabLayout.getTabAt(1).select();
+        waitFor(() -> fragment(screen, FragmentQuestionBankTypeComment.class) != null);
+        FragmentQuestionBankTypeComment comments = fragment(screen, FragmentQuestionBankTypeComment.class);
+        // 全部评论, the list shown first, looks picked; 我的评论 then takes the look
+        assertNotEquals(comments.binding.nameText.getCurrentTextColor(), comments.binding.titleText.getCurrentTextColor());
+        int picked = comments.binding.titleText.getCurrentTextColor();
+        comments.binding.nameText.performClick();
+        assertEquals(picked, comments.binding.nameText.getCurrentTextColor());
     }
 
     /** Picks the bank type at position in the filter dialog and applies it. */
