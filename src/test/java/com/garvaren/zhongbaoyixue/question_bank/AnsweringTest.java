@@ -77,12 +77,12 @@ public class AnsweringTest {
         assertEquals("我是蒙对的", answerSingle(first, 4, 3));
         assertTrue(first.binding.typeABinding.sixthText.isShown());
         assertEquals("D", first.binding.typeABinding.sixthText.getText().toString());
-        waitFor(() -> "100".equals(examInfo("k1").getAccuracy()));
+        waitFor(() -> "100%".equals(examInfo("k1").getAccuracy()));
         assertEquals("考点已掌握", answerSingle(open("k1", 2, "2", "4", ""), 4, 0));
-        waitFor(() -> "50".equals(examInfo("k1").getAccuracy()));
+        waitFor(() -> "50%".equals(examInfo("k1").getAccuracy()));
         // a judgement question: two options, right or wrong
         assertEquals("考点已掌握", answerSingle(open("k8", 1, "1", "2", ""), 2, 1));
-        waitFor(() -> "0".equals(examInfo("k8").getAccuracy()));
+        waitFor(() -> "0%".equals(examInfo("k8").getAccuracy()));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class AnsweringTest {
         QbSupport.idle();
         screen.binding.typeXBinding.footerView.performClick();
         assertEquals("AB", screen.binding.typeXBinding.leftView.getText().toString());
-        waitFor(() -> "100".equals(examInfo("k10").getAccuracy()));
+        waitFor(() -> "100%".equals(examInfo("k10").getAccuracy()));
 
         QuestionBankDetailsActivity second = open("k2", 1, "1", "4", "");
         RecyclerView options = second.binding.typeXBinding.recyclerView;
@@ -105,7 +105,7 @@ public class AnsweringTest {
         tapRow(options, 0);
         tapRow(options, 1);
         second.binding.typeXBinding.footerView.performClick();
-        waitFor(() -> "0".equals(examInfo("k2").getAccuracy()));
+        waitFor(() -> "0%".equals(examInfo("k2").getAccuracy()));
     }
 
     @Test
@@ -118,13 +118,13 @@ public class AnsweringTest {
         assertFalse(page.binding.answerText.isShown());
         tapRow(page.binding.recyclerView, 1);
         assertTrue(page.binding.answerText.isShown());
-        waitFor(() -> "100".equals(examInfo("k13").getAccuracy()));
+        waitFor(() -> "100%".equals(examInfo("k13").getAccuracy()));
         // shared options (B): a wrong pick counts against the course
         QuestionBankDetailsActivity b = open("k13", 3, "12", "4", "");
         waitFor(() -> fragment(b, FragmentQuestionBankTypeB.class) != null
                 && count(fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView) == 5);
         tapRow(fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView, 1);
-        waitFor(() -> "50".equals(examInfo("k13").getAccuracy()));
+        waitFor(() -> "50%".equals(examInfo("k13").getAccuracy()));
         // a written answer (T) is typed and handed in; an empty one is refused first
         QuestionBankDetailsActivity t = open("k13", 9, "12", "4", "");
         waitFor(() -> fragment(t, FragmentQuestionBankTypeT.class) != null);
@@ -134,13 +134,13 @@ public class AnsweringTest {
         QbSupport.idle();
         written.binding.inputEdit.setText("heart");
         written.binding.subtitleText.performClick();
-        waitFor(() -> "66".equals(examInfo("k13").getAccuracy()));
+        waitFor(() -> "66%".equals(examInfo("k13").getAccuracy()));
         // a misspelt word (Z) is wrong
         QuestionBankDetailsActivity z = open("k13", 11, "12", "4", "");
         waitFor(() -> fragment(z, FragmentQuestionBankTypeZ.class) != null);
         fragment(z, FragmentQuestionBankTypeZ.class).binding.editText.setText("docter");
         fragment(z, FragmentQuestionBankTypeZ.class).binding.textView2.performClick();
-        waitFor(() -> "50".equals(examInfo("k13").getAccuracy()));
+        waitFor(() -> "50%".equals(examInfo("k13").getAccuracy()));
         // cloze (W) and reading (Y) pages show their options
         QuestionBankDetailsActivity w = open("k13", 5, "12", "4", "");
         waitFor(() -> fragment(w, FragmentQuestionBankTypeW.class) != null && count(fragment(w, FragmentQuestionBankTypeW.class).binding.recyclerView) == 4);

@@ -73,7 +73,7 @@ public class BankScreensTest {
                 "q1".equals(questionId) ? 1 : 2, "subjectNum", "2", "questionBankType", "4");
         waitFor(() -> count(screen.binding.typeABinding.recyclerView) == 4);
         tapRow(screen.binding.typeABinding.recyclerView, option.charAt(0) - 'A');
-        waitFor(() -> "50".equals(api().requestGetExamInfo("k1").blockingFirst().getResult().getPercentage()));
+        waitFor(() -> "1".equals(api().requestGetExamInfo("k1").blockingFirst().getResult().getSubjectNum().getDoSubjectNum()));
     }
 
     /** Sits mock paper k11, whose time (0 minutes) is up at once: the answering screen hands it in. */
@@ -114,6 +114,8 @@ public class BankScreensTest {
         handInMock();
         MockCourse3Activity result = launch(MockCourse3Activity.class, "courseId", "k11", "courseName", "万人模考第一场");
         waitFor(() -> count(result.binding.recyclerView) == 1 && result.binding.footerText.getText().toString().startsWith("总分"));
+        assertEquals("正确率 0%", result.binding.leftText.getText().toString());
+        assertEquals("超过了0%的考生", result.binding.noteText.getText().toString());
         result.binding.bottomText.performClick();
         assertEquals(QuestionBankDetailsActivity.class.getName(), started(result));
     }

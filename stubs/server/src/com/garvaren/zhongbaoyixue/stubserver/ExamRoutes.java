@@ -500,10 +500,15 @@ final class ExamRoutes {
             JsonObject rec = record(s, uid, s(c, "id"));
             List<JsonObject> answers = s.where("answers", a -> s(a, "userId").equals(uid) && s(a, "courseId").equals(s(c, "id")));
             long rights = answers.stream().filter(a -> s(a, "isRight").equals("1")).count();
+            // the result page prints both as they come (正确率 …, 超过了…的考生): the share of the
+            // other examinees who handed the course in with a lower score
+            List<String> others = s.where("examRecords", x -> s(x, "courseId").equals(s(c, "id")) && s(x, "isComplete").equals("1") && !s(x, "userId").equals(uid))
+                    .stream().map(x -> s(x, "userId")).collect(Collectors.toList());
+            long beaten = others.stream().filter(u -> score(s, u, s(c, "id")) < score(s, uid, s(c, "id"))).count();
             return obj("id", rec == null ? "" : s(rec, "id"), "courseId", s(c, "id"), "questionBankId", s(c, "questionBankId"), "userId", uid,
                     "subjectFourCode", s(c, "subjectFourCode"), "isTime", s(c, "isTime"),
-                    "accuracy", answers.isEmpty() ? "0" : String.valueOf(rights * 100 / answers.size()),
-                    "subjectNum", subjectMap(s, uid, List.of(c)), "percentage", answers.isEmpty() ? "0" : String.valueOf(answers.size() * 100 / Math.max(1, questions(s, s(c, "id")).size())),
+                    "accuracy", (answers.isEmpty() ? "0" : String.valueOf(rights * 100 / answers.size())) + "%",
+                    "subjectNum", subjectMap(s, uid, List.of(c)), "percentage", (others.isEmpty() ? 0 : beaten * 100 / others.size()) + "%",
                     "beginTime", s(rec, "beginTime"), "endTime", s(rec, "endTime"), "isComplete", handedIn(rec) ? "0" : "1",
                     "courseScore", fmt(score(s, uid, s(c, "id"))), "totalCourseScore", fmt(total(s, s(c, "id"))),
                     "questionBankScore", fmt(coursesOf(s, s(c, "questionBankId")).stream().mapToDouble(x -> score(s, uid, s(x, "id"))).sum()),
