@@ -69,6 +69,9 @@ public class QuestionBankTabTest {
         // the subject's first page lists its past papers (年份真题) under that title
         waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChildReal.class) != null
                 && count(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView) >= 1);
+        // the paper is not marked 已练习: the course practised last is a chapter's
+        View paper = firstRow(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView);
+        assertEquals(View.GONE, paper.findViewById(R.id.user_practice).getVisibility());
         ViewGroup models = titles(fragment(tabs, FragmentQuestionBankSubject.class).binding.magicIndicator);
         assertEquals("年份真题", ((TextView) models.getChildAt(0)).getText().toString());
         // 学科章节 lists the chapter banks with the user's progress

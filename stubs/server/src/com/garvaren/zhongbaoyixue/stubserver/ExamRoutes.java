@@ -103,7 +103,9 @@ final class ExamRoutes {
         // The app reads isComplete "0" as a handed-in paper (results and review) and any other
         // value as one still to sit.
         o.addProperty("isComplete", handedIn(rec) ? "0" : "1");
-        o.addProperty("isQuestions", questions(s, id).isEmpty() ? "0" : "1");
+        // 已练习 marks the course the user practised last, as the app marks the one it comes back from
+        List<JsonObject> mine = newestFirst(s.where("answers", a -> s(a, "userId").equals(uid)));
+        o.addProperty("isQuestions", !mine.isEmpty() && s(mine.get(0), "courseId").equals(id) ? "1" : "0");
         o.addProperty("testNum", String.valueOf(s.where("answers", a -> s(a, "courseId").equals(id)).stream().map(a -> s(a, "userId")).distinct().count()));
         o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", id) || owns(s, uid, "QUESTION_BANK", s(bank, "id")) || open(s, uid, bank, c));
         o.addProperty("isLock", !canUse(s, uid, bank, c));
