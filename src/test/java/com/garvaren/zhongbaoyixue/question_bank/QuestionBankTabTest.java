@@ -7,6 +7,7 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,9 @@ public class QuestionBankTabTest {
                 && count(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView) >= 1);
         View row = firstRow(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView);
         assertEquals("1/15", ((TextView) row.findViewById(R.id.iv_study_state)).getText().toString());
+        // the bank practised last carries the tag that says so
+        assertEquals("上次练习", ((TextView) ((ViewGroup) row.findViewById(R.id.ll_assessment_center)).getChildAt(0)).getText().toString());
+        assertTrue(row.findViewById(R.id.ll_assessment_center).isShown());
     }
 
     @Test

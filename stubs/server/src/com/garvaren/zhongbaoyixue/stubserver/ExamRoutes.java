@@ -126,7 +126,9 @@ final class ExamRoutes {
         List<JsonObject> cs = coursesOf(s, s(b, "id"));
         o.addProperty("questionBankId", s(b, "id"));
         o.add("subjectMap", subjectMap(s, uid, cs));
-        o.addProperty("isQuestions", cs.isEmpty() ? 0 : 1);
+        // the bank of the course practised last is marked, as the app marks the one it comes back from
+        List<JsonObject> mine = newestFirst(s.where("answers", a -> s(a, "userId").equals(uid)));
+        o.addProperty("isQuestions", !mine.isEmpty() && cs.stream().anyMatch(c -> s(c, "id").equals(s(mine.get(0), "courseId"))) ? "1" : "0");
         o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", s(b, "id")) || open(s, uid, b, null));
         o.addProperty("isVip", isVip(s, uid));
         o.addProperty("isExpire", "0");
