@@ -7,6 +7,7 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,9 @@ public class QuestionBankTabTest {
         // the subject's first page lists its past papers (年份真题) under that title
         waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChildReal.class) != null
                 && count(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView) >= 1);
+        // the paper is not marked 已练习: the course practised last is a chapter's
+        View paper = firstRow(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView);
+        assertEquals(View.GONE, paper.findViewById(R.id.user_practice).getVisibility());
         ViewGroup models = titles(fragment(tabs, FragmentQuestionBankSubject.class).binding.magicIndicator);
         assertEquals("年份真题", ((TextView) models.getChildAt(0)).getText().toString());
         // 学科章节 lists the chapter banks with the user's progress
@@ -78,6 +82,9 @@ public class QuestionBankTabTest {
                 && count(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView) >= 1);
         View row = firstRow(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView);
         assertEquals("1/15", ((TextView) row.findViewById(R.id.iv_study_state)).getText().toString());
+        // the bank practised last carries the tag that says so
+        assertEquals("上次练习", ((TextView) ((ViewGroup) row.findViewById(R.id.ll_assessment_center)).getChildAt(0)).getText().toString());
+        assertTrue(row.findViewById(R.id.ll_assessment_center).isShown());
     }
 
     @Test
