@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for activity_web_article: slot 0 is the root, the others are the views with ids. There are no
- * includes and no bound expressions.
+ * Binding for activity_web_article: slot 0 is the root, 1 to 4 the views with ids, 5 the toolbar
+ * include, which shows the view model's title and back control.
  */
 public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
 
@@ -15,7 +15,8 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.title_text, 1);
         sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.time_text, 2);
@@ -25,9 +26,11 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final LayoutToolbarBinding toolbar;
 
     public ActivityWebArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityWebArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,8 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.toolbar = (LayoutToolbarBinding) bindings[5];
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,6 +52,7 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +63,7 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
                 return true;
             }
         }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -76,6 +82,16 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.home.viewmodel.WebArticleViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -85,9 +101,15 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            toolbar.setToolbarViewModel(viewModel == null ? null : viewModel.self);
+        }
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

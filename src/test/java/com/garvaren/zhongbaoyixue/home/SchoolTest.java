@@ -112,6 +112,10 @@ public class SchoolTest {
         tapRow(first.binding.recyclerView, 0);
         WebArticleActivity article = HomeTestSupport.follow(screen, WebArticleActivity.class);
         waitFor(() -> "南方医科大学2026年复试录取办法".contentEquals(article.binding.titleText.getText()));
+        // above it a title bar names the kind of article and leads back
+        assertEquals("招生简章", ((TextView) article.findViewById(R.id.titleText)).getText().toString());
+        article.findViewById(R.id.back_icon).performClick();
+        assertTrue(article.isFinishing());
     }
 
     @Test
