@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
@@ -113,6 +114,17 @@ public class HomeTabTest {
     public void pageShowsCoursesAndMenusOfTheSubject() {
         FragmentFirstChild page = page();
         waitFor(() -> count(page.binding.fifthList) >= 2 && count(page.binding.secondList) > 0);
+    }
+
+    @Test
+    public void aGuestPullsThePageToRefreshWithoutBeingSentToSignIn() {
+        FragmentFirstChild page = page();
+        waitFor(() -> count(page.binding.secondList) > 0);
+        page.binding.refreshLayout.autoRefresh();
+        // the page's requests go out and their answers come back
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > until && page.binding.refreshLayout.getState() == RefreshState.None);
+        assertNull(started(host));
     }
 
     @Test

@@ -147,8 +147,8 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
         viewModel.requestHomeBanner(mSubjectCode);
         viewModel.requestAppHome(mSubjectCode);
         viewModel.requestAppMenu(mSubjectCode);
-        // Login info is requested only when an Authorization token is stored. The pull-to-refresh
-        // path below requests it every time.
+        // Login info is requested only when an Authorization token is stored, here and on
+        // pull-to-refresh.
         if(!StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
             viewModel.requestLoginInfo();
         }
@@ -222,7 +222,9 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
                 viewModel.requestHomeBanner(mSubjectCode);
                 viewModel.requestAppHome(mSubjectCode);
                 viewModel.requestAppMenu(mSubjectCode);
-                viewModel.requestLoginInfo();
+                if(!StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))){
+                    viewModel.requestLoginInfo();
+                }
                 // finishRefresh is called right after the requests are started, not when their
                 // results arrive. The refresh indicator stops before the new data is shown.
                 binding.refreshLayout.finishRefresh();
