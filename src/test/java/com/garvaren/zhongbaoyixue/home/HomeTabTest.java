@@ -9,6 +9,7 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,7 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.FbyCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeFirst;
@@ -148,6 +150,10 @@ public class HomeTabTest {
         waitFor(() -> find(host, R.id.tv_confirm) != null);
         // its mask dims the page under it, it does not paint over it
         assertTrue(Color.alpha(((ColorDrawable) find(host, R.id.box_root).getBackground()).getColor()) < 255);
+        // the question sits on its own white box, 确定 leads to the order
+        assertNotNull(((View) find(host, R.id.tv_title).getParent()).getBackground());
+        find(host, R.id.tv_confirm).performClick();
+        assertEquals(OrderConfirmActivity.class.getName(), started(host));
     }
 
     @Test
