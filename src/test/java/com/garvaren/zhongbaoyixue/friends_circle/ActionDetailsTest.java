@@ -2,6 +2,7 @@ package com.garvaren.zhongbaoyixue.friends_circle;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -129,6 +130,27 @@ public class ActionDetailsTest extends SquareServer {
         find(R.id.delete_layout).performClick();
         waitFor(() -> indexOfText(adapter, "我的评论") < 0);
         assertEquals(2, adapter.getData().size());
+    }
+
+    /** The author's 关注 button: an orange outline, then once followed white on orange; a second tap asks and unfollows. */
+    @Test
+    public void followsAndUnfollowsTheAuthor() {
+        signIn();
+        Bundle extras = new Bundle();
+        extras.putString("PAGER_MOMENT_ID", "mo2");
+        activity = launch(ActionDetailsActivity.class, extras);
+        TextView follow = activity.binding.likeCountText;
+        waitFor(() -> "关注".contentEquals(follow.getText()));
+        int orange = activity.getColor(R.color.orange);
+        assertEquals(null, ((GradientDrawable) follow.getBackground()).getColor());
+        follow.performClick();
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals(orange, ((GradientDrawable) follow.getBackground()).getColor().getDefaultColor());
+        nextTap();
+        follow.performClick();
+        waitFor(() -> find(R.id.tvReply) != null);
+        find(R.id.tvReply).performClick();
+        waitFor(() -> "关注".contentEquals(follow.getText()));
     }
 
     private static int indexOfText(CommentsAdapter adapter, String texts) {
