@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyGroupDetailsActivity;
+import com.garvaren.zhongbaoyixue.view.CommonPagerIndicator;
 import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.CouponMineActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.GroupMineActivity;
@@ -27,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,14 +97,42 @@ public class MineListsTest extends UserinfoBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void unusedCouponsAreListedAndOneShowsItsRemark() {
         CouponMineActivity coupons = launch(CouponMineActivity.class, null);
         assertEquals("我的优惠券", ((TextView) coupons.findViewById(R.id.titleText)).getText().toString());
         FragmentCouponMine unused = page(coupons, FragmentCouponMine.class);
         waitFor(() -> rows(unused.binding.recyclerView) == 2);
+        // the chosen tab's mark under its white title is white on the blue strip
+        layout(coupons.getWindow().getDecorView());
+        View mark = indicator(coupons.binding.indicator);
+        Bitmap drawn = Bitmap.createBitmap(mark.getWidth(), mark.getHeight(), Bitmap.Config.ARGB_8888);
+        mark.draw(new Canvas(drawn));
+        int white = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                int p = drawn.getPixel(x, y);
+                assertTrue(Color.alpha(p) == 0 || p == Color.WHITE);
+                white += p == Color.WHITE ? 1 : 0;
+            }
+        }
+        assertTrue(white > 0);
         tapRow(unused.binding.recyclerView, 0);
         waitFor(() -> find(coupons, R.id.tv_confirm) != null);
         find(coupons, R.id.tv_confirm).performClick();
+    }
+
+    private static CommonPagerIndicator indicator(View v) {
+        if (v instanceof CommonPagerIndicator) {
+            return (CommonPagerIndicator) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CommonPagerIndicator found = indicator(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
