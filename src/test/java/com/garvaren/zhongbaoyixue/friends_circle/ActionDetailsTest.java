@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.userinfo.activity.CallBackInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +131,27 @@ public class ActionDetailsTest extends SquareServer {
         find(R.id.delete_layout).performClick();
         waitFor(() -> indexOfText(adapter, "我的评论") < 0);
         assertEquals(2, adapter.getData().size());
+    }
+
+    /** A reply to a comment (its menu's 回复) is listed under 回复我的 of the comment's author. */
+    @Test
+    public void replyToACommentReachesItsAuthor() {
+        signIn();
+        RecyclerView list = openDetails();
+        openMenu(list, 0);
+        find(R.id.tvReply).performClick();
+        waitFor(() -> find(R.id.etInput) != null);
+        ((EditText) find(R.id.etInput)).setText("谢谢解答");
+        nextTap();
+        find(R.id.tvCommit).performClick();
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        signIn("13800000002", "student02");
+        CallBackInfoActivity replies = launch(CallBackInfoActivity.class, null);
+        waitFor(() -> rows(replies.binding.recyclerView) == 1);
+        layout(replies.binding.recyclerView);
+        assertEquals("谢谢解答", ((TextView) replies.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.title)).getText().toString());
     }
 
     /** The author's 关注 button: an orange outline, then once followed white on orange; a second tap asks and unfollows. */

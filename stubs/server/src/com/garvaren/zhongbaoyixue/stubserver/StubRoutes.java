@@ -647,7 +647,9 @@ final class StubRoutes {
                     "userId", uid, "replyUserId", r.p("replyUserId"), "texts", r.p("texts"), "sticky", "0",
                     "image", r.files.isEmpty() ? "" : upload(r.files.get(0))));
             JsonObject m = s.find("moments", r.p("momentsId"));
-            notify(s, r.p("replyUserId").isEmpty() ? s(m, "userId") : r.p("replyUserId"), uid, "2", r.p("texts"), s(m, "texts"), r.p("momentsId"));
+            // a reply goes to whom it answers: the user named, else the author of the comment, else the moment's
+            String to = !r.p("replyUserId").isEmpty() ? r.p("replyUserId") : fid.isEmpty() ? s(m, "userId") : s(s.find("comments", fid), "userId");
+            notify(s, to, uid, "2", r.p("texts"), s(m, "texts"), r.p("momentsId"));
             return s(c, "id");
         };
         s.on(U + "comments/save", true, save);
