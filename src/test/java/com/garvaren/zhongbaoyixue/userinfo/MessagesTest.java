@@ -1,6 +1,7 @@
 package com.garvaren.zhongbaoyixue.userinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -73,6 +74,7 @@ public class MessagesTest extends UserinfoBase {
     @Test
     public void systemMessagesAreListedAndOneOpensItsText() {
         SystemInfoActivity list = launch(SystemInfoActivity.class, null);
+        assertEquals("系统消息", ((TextView) list.findViewById(R.id.titleText)).getText().toString());
         waitFor(() -> rows(list.binding.recyclerView) == 2);
         layout(list.binding.recyclerView);
         // the message's HTML shows as text
@@ -82,6 +84,8 @@ public class MessagesTest extends UserinfoBase {
         Intent text = shadowOf(list).getNextStartedActivity();
         assertEquals(TextInfoActivity.class.getName(), text.getComponent().getClassName());
         assertEquals("课程上新", text.getStringExtra("title"));
+        list.findViewById(R.id.back_icon).performClick();
+        assertTrue(list.isFinishing());
     }
 
     @Test
@@ -92,6 +96,9 @@ public class MessagesTest extends UserinfoBase {
         TextInfoActivity text = launch(TextInfoActivity.class, extras);
         assertEquals("系统通知", text.binding.titleText.getText().toString());
         assertEquals("欢迎使用", text.binding.contentText.getText().toString());
+        assertEquals("系统消息", ((TextView) text.findViewById(R.id.titleText)).getText().toString());
+        text.findViewById(R.id.back_icon).performClick();
+        assertTrue(text.isFinishing());
     }
 
     @Test
