@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for activity_three_subject: slot 0 is the root, the others are the views with ids. There are no
- * includes and no bound expressions.
+ * Binding for activity_three_subject: slot 0 is the root, 1 the included toolbar (fed the view model's
+ * self), 2 the list.
  */
 public class ActivityThreeSubjectBindingImpl extends ActivityThreeSubjectBinding  {
 
@@ -15,21 +15,27 @@ public class ActivityThreeSubjectBindingImpl extends ActivityThreeSubjectBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1},
+                new int[]{com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.recyclerView, 1);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.recyclerView, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final LayoutToolbarBinding toolbarBinding;
 
     public ActivityThreeSubjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityThreeSubjectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
+        this.toolbarBinding = (LayoutToolbarBinding) bindings[1];
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -41,6 +47,7 @@ public class ActivityThreeSubjectBindingImpl extends ActivityThreeSubjectBinding
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -51,7 +58,7 @@ public class ActivityThreeSubjectBindingImpl extends ActivityThreeSubjectBinding
                 return true;
             }
         }
-        return false;
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
@@ -70,6 +77,16 @@ public class ActivityThreeSubjectBindingImpl extends ActivityThreeSubjectBinding
     @Override
     public void setViewModel(@Nullable com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.ThreeSubjectViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,9 +96,15 @@ public class ActivityThreeSubjectBindingImpl extends ActivityThreeSubjectBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.toolbarBinding.setToolbarViewModel(viewModel == null ? null : viewModel.self);
+        }
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

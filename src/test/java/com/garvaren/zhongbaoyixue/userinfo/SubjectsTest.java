@@ -121,9 +121,11 @@ public class SubjectsTest extends UserinfoBase {
         extras.putStringArrayList("currentList", new ArrayList<>());
         extras.putInt("size", 0);
         ThreeSubjectActivity page = launch(ThreeSubjectActivity.class, extras);
+        assertEquals("西综", ((TextView) page.findViewById(R.id.titleText)).getText().toString());
         waitFor(() -> rows(page.binding.recyclerView) == 2);
         tapRow(page.binding.recyclerView, 1);
-        page.onBackPressed();
+        // the toolbar's back hands the pick back
+        page.findViewById(R.id.back_icon).performClick();
         ShadowActivity shadow = shadowOf(page);
         assertEquals(10000, shadow.getResultCode());
         assertEquals("1030602", shadow.getResultIntent().getStringArrayListExtra("code").get(0));
