@@ -113,5 +113,9 @@ public class PersonHomeTest extends SquareServer {
         assertEquals(FansFollowActivity.class.getName(), next.getComponent().getClassName());
         FansFollowActivity fans = launch(FansFollowActivity.class, next.getExtras());
         waitFor(() -> rows(fans.binding.recyclerView) == 2);
+        // each fan's row shows an avatar (a plain square while the photo loads)
+        layout(fans.binding.recyclerView);
+        assertTrue(fans.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.avatar_image_2).getBackground() != null);
     }
 }
