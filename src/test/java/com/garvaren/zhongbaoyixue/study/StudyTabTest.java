@@ -99,5 +99,13 @@ public class StudyTabTest extends StudySupport {
         java.util.ArrayList<android.view.View> said = new java.util.ArrayList<>();
         search.binding.recyclerView.findViewsWithText(said, "暂无", android.view.View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, said.size());
+        // 取消 sits beside the search box and closes the search.
+        frame(search.binding.textView);
+        int[] box = new int[2], cancel = new int[2];
+        search.binding.searchInput.getLocationInWindow(box);
+        search.binding.textView.getLocationInWindow(cancel);
+        assertTrue(cancel[0] >= box[0] + search.binding.searchInput.getWidth() && cancel[1] < box[1] + search.binding.searchInput.getHeight());
+        tap(search.binding.textView);
+        assertTrue(search.isFinishing());
     }
 }
