@@ -79,6 +79,9 @@ public class GlideEngineFactory implements ImageEngine {
 
     /** Centre crop with corners of the given radius in dp. */
     public void loadRoundedCorner(Context context, String url, ImageView imageView, float radiusDp) {
+        if (StringUtils.isEmpty(url)) {
+            return;
+        }
         int radius = Math.max(1, DensityUtils.dip2px(context, radiusDp));
         Glide.with(context).load(url).transform(new CenterCrop(), new RoundedCorners(radius)).into(imageView);
     }

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoEditActivity;
@@ -18,6 +20,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 import unnamed.NoteJsInterface;
 
@@ -35,14 +39,28 @@ public class NotesTest extends StudySupport {
         waitFor(() -> rows(courses.binding.noteRecycler) == 2);
         tapRow(courses.binding.noteRecycler, 0);
         StudyClassNoteVideoActivity notes = next(courses, StudyClassNoteVideoActivity.class);
+        FragmentClassNoteVideo[] mine = new FragmentClassNoteVideo[1];
         waitFor(() -> {
             for (Fragment f : notes.getSupportFragmentManager().getFragments()) {
                 if (f instanceof FragmentClassNoteVideo && rows(((FragmentClassNoteVideo) f).binding.recyclerView) >= 1) {
+                    mine[0] = (FragmentClassNoteVideo) f;
                     return true;
                 }
             }
             return false;
         });
+        // The course without an image of its own keeps the header's cover; a note row shows the
+        // author's photo and says which count is 收藏 and which 点赞.
+        frame(mine[0].binding.recyclerView);
+        assertTrue(onScreen(notes.binding.backImage) && notes.binding.backImage.getDrawable() != null);
+        View row = mine[0].binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        ImageView photo = row.findViewById(R.id.iv_avatar);
+        assertTrue(onScreen(photo) && photo.getDrawable() != null);
+        for (String label : new String[] {"收藏", "点赞"}) {
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(label, found.size() == 1 && onScreen(found.get(0)));
+        }
         // The mark under the tab shown lies whole inside the tab strip.
         frame(notes.binding.tabIndicator);
         CommonNavigator strip = (CommonNavigator) notes.binding.tabIndicator.getNavigator();
