@@ -83,6 +83,9 @@ public class ClassDetailsTest extends StudySupport {
         for (View v : new View[]{details.binding.footerText, details.binding.actionLabel}) {
             assertTrue("not on screen: " + v + " in " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight(), onScreen(v));
         }
+        // The tab not shown (目录) reads in dark grey.
+        TextView dir = (TextView) ((CommonNavigator) details.binding.tabIndicator.getNavigator()).getTitleContainer().getChildAt(1);
+        assertEquals(0xFF333333, dir.getCurrentTextColor());
     }
 
     @Test
