@@ -1,6 +1,7 @@
 package com.garvaren.zhongbaoyixue.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
@@ -25,6 +26,9 @@ public class GroupDetailsTest extends StudySupport {
         signIn();
         StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
         waitFor(() -> "查看团详情".equals(details.binding.actionLabel.getText().toString()));
+        // The group price band is a light tint under its red price and countdown.
+        int band = ((android.graphics.drawable.BitmapDrawable) details.binding.midPanel.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue(android.graphics.Color.luminance(band) > 0.8f);
         tap(details.binding.actionLayout);
         StudyGroupDetailsActivity group = next(details, StudyGroupDetailsActivity.class);
         waitFor(() -> rows(group.binding.memberList) == 3);
