@@ -206,6 +206,8 @@ public class ClassDetailsTest extends StudySupport {
         tap(tabs.getChildAt(3));
         FragmentStudyNote notes = page(play, FragmentStudyNote.class);
         waitFor(() -> rows(notes.binding.recyclerView) == 2);
+        // The picked 全部笔记 sits on its white mark.
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.GradientDrawable) notes.binding.secondText.getBackground()).getColor().getDefaultColor());
 
         // A like counts once the server took it, and stays after the list is loaded again.
         BaseQuickAdapter adapter = (BaseQuickAdapter) notes.binding.recyclerView.getAdapter();
