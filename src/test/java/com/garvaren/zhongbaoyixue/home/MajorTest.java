@@ -74,6 +74,9 @@ public class MajorTest {
             window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + look.getCompoundPaddingLeft() - 30, at[1] + look.getHeight() / 2f, 0));
         }
         waitFor(() -> screen.binding.imageOne.getVisibility() == View.GONE && !look.isShown());
+        // 录取分数: the 名单 of a score band lists the first-choice students in it.
+        tapRow(screen.binding.recyclerOne, 5);
+        waitFor(() -> HomeTestSupport.shownText(window, "366") != null);
     }
 
     @Test
