@@ -63,6 +63,7 @@ public class MajorTest {
         CollegeMajorDetailActivity screen = launch(CollegeMajorDetailActivity.class, "majorId", "mj1", "majorCode", "105101",
                 "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "1", "subjectCode", "10306");
         waitFor(() -> screen.binding.textThirteen.getText().toString().startsWith("内科学"));
+        waitFor(() -> "120%".contentEquals(screen.binding.textThree.getText())); // 录取情况's 复录比
         waitFor(() -> find(screen, R.id.text) != null);
         assertEquals("免费查看次数剩余 3 次", ((TextView) find(screen, R.id.text)).getText().toString());
         // A finger on the 查看 button beside its text (where the pick's 解锁 lies beneath) spends the view.
