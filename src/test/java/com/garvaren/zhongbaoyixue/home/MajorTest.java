@@ -81,6 +81,19 @@ public class MajorTest {
     }
 
     @Test
+    public void majorDetailsTransferInRowNamesTheSchoolAndListsItsStudents() {
+        HomeTestSupport.grant("MENU", "m7");
+        CollegeMajorDetailActivity screen = launch(CollegeMajorDetailActivity.class, "majorId", "mj1", "majorCode", "105101",
+                "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "1", "subjectCode", "10306");
+        waitFor(() -> count(screen.binding.recyclerThree) > 0);
+        tapRow(screen.binding.recyclerThree, 0);
+        View row = screen.binding.recyclerThree.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("北方医科大学", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.tv_check).performClick();
+        waitFor(() -> HomeTestSupport.shownText(screen.getWindow().getDecorView(), "347") != null);
+    }
+
+    @Test
     public void adjustmentOfAReportedMajorShowsTheYearsTotalAndItsDetailTheDegreeType() {
         Bundle extras = new Bundle();
         extras.putSerializable("matriculate", new Gson().fromJson("{\"schoolId\":\"s1\",\"hospitalId\":\"h1\",\"majorId\":\"mj1\","
