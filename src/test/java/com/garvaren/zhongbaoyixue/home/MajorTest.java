@@ -81,7 +81,7 @@ public class MajorTest {
     }
 
     @Test
-    public void majorDetailsTransferInRowNamesTheSchoolAndListsItsStudents() {
+    public void majorDetailsTransferRowsNameTheSchoolAndListTheirStudents() {
         HomeTestSupport.grant("MENU", "m7");
         CollegeMajorDetailActivity screen = launch(CollegeMajorDetailActivity.class, "majorId", "mj1", "majorCode", "105101",
                 "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "1", "subjectCode", "10306");
@@ -90,7 +90,11 @@ public class MajorTest {
         View row = screen.binding.recyclerThree.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("北方医科大学", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.findViewById(R.id.tv_check).performClick();
-        waitFor(() -> HomeTestSupport.shownText(screen.getWindow().getDecorView(), "347") != null);
+        waitFor(() -> HomeTestSupport.shownText(screen.getWindow().getDecorView(), "10002202505") != null);
+        // 调出本专业: the students who left for another school
+        tapRow(screen.binding.recyclerFour, 0);
+        screen.binding.recyclerFour.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check).performClick();
+        waitFor(() -> HomeTestSupport.shownText(screen.getWindow().getDecorView(), "10001202506") != null);
     }
 
     @Test
