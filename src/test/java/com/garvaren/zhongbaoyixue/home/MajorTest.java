@@ -63,6 +63,7 @@ public class MajorTest {
         CollegeMajorDetailActivity screen = launch(CollegeMajorDetailActivity.class, "majorId", "mj1", "majorCode", "105101",
                 "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "1", "subjectCode", "10306");
         waitFor(() -> screen.binding.textThirteen.getText().toString().startsWith("内科学"));
+        waitFor(() -> "120%".contentEquals(screen.binding.textThree.getText())); // 录取情况's 复录比
         waitFor(() -> find(screen, R.id.text) != null);
         assertEquals("免费查看次数剩余 3 次", ((TextView) find(screen, R.id.text)).getText().toString());
         // A finger on the 查看 button beside its text (where the pick's 解锁 lies beneath) spends the view.
@@ -74,6 +75,26 @@ public class MajorTest {
             window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + look.getCompoundPaddingLeft() - 30, at[1] + look.getHeight() / 2f, 0));
         }
         waitFor(() -> screen.binding.imageOne.getVisibility() == View.GONE && !look.isShown());
+        // 录取分数: the 名单 of a score band lists the first-choice students in it.
+        tapRow(screen.binding.recyclerOne, 5);
+        waitFor(() -> HomeTestSupport.shownText(window, "366") != null);
+    }
+
+    @Test
+    public void majorDetailsTransferRowsNameTheSchoolAndListTheirStudents() {
+        HomeTestSupport.grant("MENU", "m7");
+        CollegeMajorDetailActivity screen = launch(CollegeMajorDetailActivity.class, "majorId", "mj1", "majorCode", "105101",
+                "schoolId", "s1", "hospitalId", "h1", "AorB", "A", "type", "1", "subjectCode", "10306");
+        waitFor(() -> count(screen.binding.recyclerThree) > 0);
+        tapRow(screen.binding.recyclerThree, 0);
+        View row = screen.binding.recyclerThree.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("北方医科大学", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.tv_check).performClick();
+        waitFor(() -> HomeTestSupport.shownText(screen.getWindow().getDecorView(), "10002202505") != null);
+        // 调出本专业: the students who left for another school
+        tapRow(screen.binding.recyclerFour, 0);
+        screen.binding.recyclerFour.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check).performClick();
+        waitFor(() -> HomeTestSupport.shownText(screen.getWindow().getDecorView(), "10001202506") != null);
     }
 
     @Test
