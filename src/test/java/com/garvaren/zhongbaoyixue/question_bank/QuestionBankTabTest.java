@@ -73,6 +73,9 @@ public class QuestionBankTabTest {
         // the paper is not marked 已练习: the course practised last is a chapter's
         View paper = firstRow(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView);
         assertEquals(View.GONE, paper.findViewById(R.id.user_practice).getVisibility());
+        // nor bought: its price line says so
+        assertEquals("未购买", ((TextView) paper.findViewById(R.id.course_price)).getText().toString());
+        assertTrue(paper.findViewById(R.id.course_price).isShown());
         ViewGroup models = titles(fragment(tabs, FragmentQuestionBankSubject.class).binding.magicIndicator);
         assertEquals("年份真题", ((TextView) models.getChildAt(0)).getText().toString());
         // 学科章节 lists the chapter banks with the user's progress
