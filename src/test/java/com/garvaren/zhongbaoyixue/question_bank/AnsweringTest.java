@@ -105,6 +105,8 @@ public class AnsweringTest {
         tapRow(options, 0);
         tapRow(options, 1);
         second.binding.typeXBinding.footerView.performClick();
+        // the wrong answer is in the wrong book: the button by its icon offers to take it out
+        assertEquals("移出错题集", ((TextView) second.binding.typeXBinding.infoLayout.getChildAt(1)).getText().toString());
         waitFor(() -> "0%".equals(examInfo("k2").getAccuracy()));
     }
 
