@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.question_bank;
 
+import static org.robolectric.Shadows.shadowOf;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.count;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
@@ -214,6 +216,11 @@ public class BankScreensTest {
                 && count(fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView) == 1);
         // the bank opens on its chapter, the chapter on the missed question
         RecyclerView list = fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView;
+        QbSupport.layout(list);
+        // the bank row shows a fold arrow and the tag of the bank practised last, not the app icon
+        View bank = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(R.drawable.ic_row_arrow, shadowOf(((ImageView) bank.findViewById(R.id.iv_more)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.img_recent_study, shadowOf(((ImageView) bank.findViewById(R.id.iv_logo)).getDrawable()).getCreatedFromResId());
         tapRow(list, 0);
         tapRow(list, 1);
         Intent again = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
