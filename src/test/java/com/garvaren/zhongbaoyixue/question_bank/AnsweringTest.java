@@ -77,8 +77,12 @@ public class AnsweringTest {
         assertEquals("我是蒙对的", answerSingle(first, 4, 3));
         assertTrue(first.binding.typeABinding.sixthText.isShown());
         assertEquals("D", first.binding.typeABinding.sixthText.getText().toString());
+        // the user's answer is green when right and red when wrong
+        assertEquals(0xFF17C63B, first.binding.typeABinding.eighthText.getCurrentTextColor());
         waitFor(() -> "100%".equals(examInfo("k1").getAccuracy()));
-        assertEquals("考点已掌握", answerSingle(open("k1", 2, "2", "4", ""), 4, 0));
+        QuestionBankDetailsActivity second = open("k1", 2, "2", "4", "");
+        assertEquals("考点已掌握", answerSingle(second, 4, 0));
+        assertEquals(0xFFFF2D17, second.binding.typeABinding.eighthText.getCurrentTextColor());
         waitFor(() -> "50%".equals(examInfo("k1").getAccuracy()));
         // a judgement question: two options, right or wrong
         assertEquals("考点已掌握", answerSingle(open("k8", 1, "1", "2", ""), 2, 1));

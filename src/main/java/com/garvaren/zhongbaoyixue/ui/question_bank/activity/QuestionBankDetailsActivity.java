@@ -1211,10 +1211,10 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 // both the chosen and the right options end up highlighted.
                                 if (data.get(position).getIsRight().equals("1")) {
                                     subject.setIsWrongBook(0);
-                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_ff2d17));
+                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_17c63b));
                                 } else {
                                     subject.setIsWrongBook(1);
-                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_17c63b));
+                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_ff2d17));
                                     subject.getOptions().forEach(item->{
                                         if (item.getIsRight().equals("1")){
                                             item.setClick(true);
@@ -1260,10 +1260,10 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 }
                                 if (data.get(position).getIsRight().equals("1")) {
                                     subject.setIsWrongBook(0);
-                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_ff2d17));
+                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_17c63b));
                                 } else {
                                     subject.setIsWrongBook(1);
-                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_17c63b));
+                                    binding.typeABinding.eighthText.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.c_ff2d17));
                                     subject.getOptions().forEach(item->{
                                         if (item.getIsRight().equals("1")){
                                             item.setClick(true);
