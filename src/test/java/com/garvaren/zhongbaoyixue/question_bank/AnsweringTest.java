@@ -216,6 +216,23 @@ public class AnsweringTest {
         }
     }
 
+    @Test
+    public void handingInAsksFirstWithThePageInSight() {
+        QuestionBankDetailsActivity screen = open("k1", 2, "2", "4", "2");
+        answerSingle(screen, 4, 1);
+        QbSupport.idle();
+        assertEquals("交卷", screen.binding.bankCountText.getText().toString());
+        screen.binding.bankCountText.performClick();
+        waitFor(() -> find(screen, R.id.tv_confirm) != null);
+        View mask = find(screen, R.id.tv_confirm);
+        while (!(mask instanceof com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout)) {
+            mask = (View) mask.getParent();
+        }
+        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
+        find(screen, R.id.tv_confirm).performClick();
+        waitFor(screen::isFinishing);
+    }
+
     private static int color(View cell) {
         return ((GradientDrawable) cell.findViewById(R.id.tv_num).getBackground()).getColor().getDefaultColor();
     }
