@@ -113,6 +113,12 @@ public class NotesAndCommentsTest {
         QbSupport.idle();
         screen.binding.container.performClick();
         waitFor(() -> find(screen, R.id.type_recycler) != null && count(find(screen, R.id.type_recycler)) == 5);
+        // the list stays in sight behind the filter's mask
+        android.view.View mask = find(screen, R.id.type_recycler);
+        while (!(mask instanceof com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout)) {
+            mask = (android.view.View) mask.getParent();
+        }
+        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
         tapRow(find(screen, R.id.type_recycler), type);
         find(screen, R.id.submit).performClick();
         QbSupport.idle();
