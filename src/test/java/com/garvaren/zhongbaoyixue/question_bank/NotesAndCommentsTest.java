@@ -119,6 +119,10 @@ public class NotesAndCommentsTest {
             mask = (android.view.View) mask.getParent();
         }
         assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
+        // a choice not picked reads clearly on its light chip
+        android.view.View chip = ((androidx.recyclerview.widget.RecyclerView) find(screen, R.id.type_recycler)).getChildAt(1);
+        int back = ((android.graphics.drawable.GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) chip.findViewById(R.id.tv_name)).getCurrentTextColor(), back) > 2);
         tapRow(find(screen, R.id.type_recycler), type);
         find(screen, R.id.submit).performClick();
         QbSupport.idle();
