@@ -77,8 +77,12 @@ public class AnsweringTest {
         assertEquals("我是蒙对的", answerSingle(first, 4, 3));
         assertTrue(first.binding.typeABinding.sixthText.isShown());
         assertEquals("D", first.binding.typeABinding.sixthText.getText().toString());
+        // the user's answer is green when right and red when wrong
+        assertEquals(0xFF17C63B, first.binding.typeABinding.eighthText.getCurrentTextColor());
         waitFor(() -> "100%".equals(examInfo("k1").getAccuracy()));
-        assertEquals("考点已掌握", answerSingle(open("k1", 2, "2", "4", ""), 4, 0));
+        QuestionBankDetailsActivity second = open("k1", 2, "2", "4", "");
+        assertEquals("考点已掌握", answerSingle(second, 4, 0));
+        assertEquals(0xFFFF2D17, second.binding.typeABinding.eighthText.getCurrentTextColor());
         waitFor(() -> "50%".equals(examInfo("k1").getAccuracy()));
         // a judgement question: two options, right or wrong
         assertEquals("考点已掌握", answerSingle(open("k8", 1, "1", "2", ""), 2, 1));
@@ -105,6 +109,8 @@ public class AnsweringTest {
         tapRow(options, 0);
         tapRow(options, 1);
         second.binding.typeXBinding.footerView.performClick();
+        // the wrong answer is in the wrong book: the button by its icon offers to take it out
+        assertEquals("移出错题集", ((TextView) second.binding.typeXBinding.infoLayout.getChildAt(1)).getText().toString());
         waitFor(() -> "0%".equals(examInfo("k2").getAccuracy()));
     }
 
@@ -208,6 +214,23 @@ public class AnsweringTest {
             TextView num = cell.findViewById(R.id.tv_num);
             assertTrue(num.getPaint().measureText(num.getText().toString()) < num.getWidth() && num.getRight() <= cell.getWidth());
         }
+    }
+
+    @Test
+    public void handingInAsksFirstWithThePageInSight() {
+        QuestionBankDetailsActivity screen = open("k1", 2, "2", "4", "2");
+        answerSingle(screen, 4, 1);
+        QbSupport.idle();
+        assertEquals("交卷", screen.binding.bankCountText.getText().toString());
+        screen.binding.bankCountText.performClick();
+        waitFor(() -> find(screen, R.id.tv_confirm) != null);
+        View mask = find(screen, R.id.tv_confirm);
+        while (!(mask instanceof com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout)) {
+            mask = (View) mask.getParent();
+        }
+        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
+        find(screen, R.id.tv_confirm).performClick();
+        waitFor(screen::isFinishing);
     }
 
     private static int color(View cell) {
