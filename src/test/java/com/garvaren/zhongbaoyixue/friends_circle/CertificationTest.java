@@ -95,12 +95,7 @@ public class CertificationTest extends SquareServer {
         pickPhoto();
         assertEquals(View.GONE, upload.binding.thirdLayout.getVisibility());
         assertTrue(upload.binding.secondTextView.isEnabled());
-        nextTap();
-        upload.binding.secondTextView.performClick();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return upload.isFinishing();
-        });
+        send(upload);
 
         CertificationCenterActivity again = follow(upload, CertificationCenterActivity.class);
         waitFor(() -> "审核中".contentEquals(again.binding.thirdTextView.getText()));
@@ -164,12 +159,7 @@ public class CertificationTest extends SquareServer {
         nextTap();
         upload.binding.firstCardView.performClick();
         pickPhoto();
-        nextTap();
-        upload.binding.secondTextView.performClick();
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return upload.isFinishing();
-        });
+        send(upload);
 
         CertificationCenterActivity again = follow(upload, CertificationCenterActivity.class);
         waitFor(() -> "审核中".contentEquals(again.binding.secondTextView.getText()));
@@ -196,6 +186,16 @@ public class CertificationTest extends SquareServer {
         dialog.findViewById(R.id.dialog_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(label, field.getText().toString());
+    }
+
+    /** Sends the proof, as the upload screen's button does, and waits until the screen closes. */
+    private static void send(CertificationGetActivity upload) {
+        nextTap();
+        upload.binding.secondTextView.performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return upload.isFinishing();
+        });
     }
 
     /** The photo picker's answer: one picture chosen. */
