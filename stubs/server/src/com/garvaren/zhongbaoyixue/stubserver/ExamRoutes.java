@@ -104,8 +104,7 @@ final class ExamRoutes {
         // value as one still to sit.
         o.addProperty("isComplete", handedIn(rec) ? "0" : "1");
         // 已练习 marks the course the user practised last, as the app marks the one it comes back from
-        List<JsonObject> mine = newestFirst(s.where("answers", a -> s(a, "userId").equals(uid)));
-        o.addProperty("isQuestions", !mine.isEmpty() && s(mine.get(0), "courseId").equals(id) ? "1" : "0");
+        o.addProperty("isQuestions", lastPractised(s, uid).equals(id) ? "1" : "0");
         o.addProperty("testNum", String.valueOf(s.where("answers", a -> s(a, "courseId").equals(id)).stream().map(a -> s(a, "userId")).distinct().count()));
         o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", id) || owns(s, uid, "QUESTION_BANK", s(bank, "id")) || open(s, uid, bank, c));
         o.addProperty("isLock", !canUse(s, uid, bank, c));
@@ -127,8 +126,8 @@ final class ExamRoutes {
         o.addProperty("questionBankId", s(b, "id"));
         o.add("subjectMap", subjectMap(s, uid, cs));
         // the bank of the course practised last is marked, as the app marks the one it comes back from
-        List<JsonObject> mine = newestFirst(s.where("answers", a -> s(a, "userId").equals(uid)));
-        o.addProperty("isQuestions", !mine.isEmpty() && cs.stream().anyMatch(c -> s(c, "id").equals(s(mine.get(0), "courseId"))) ? "1" : "0");
+        String last = lastPractised(s, uid);
+        o.addProperty("isQuestions", cs.stream().anyMatch(c -> s(c, "id").equals(last)) ? "1" : "0");
         o.addProperty("isBuy", owns(s, uid, "QUESTION_BANK", s(b, "id")) || open(s, uid, b, null));
         o.addProperty("isVip", isVip(s, uid));
         o.addProperty("isExpire", "0");
@@ -376,7 +375,7 @@ final class ExamRoutes {
         s.on(E + "real/recentQuestions", true, r -> {
             String uid = r.user();
             Set<String> ids = new LinkedHashSet<>();
-            newestFirst(s.where("answers", a -> s(a, "userId").equals(uid))).forEach(a -> ids.add(s(a, "courseId")));
+            mineNewestFirst(s, uid).forEach(a -> ids.add(s(a, "courseId")));
             List<JsonObject> out = new ArrayList<>();
             for (String id : ids) {
                 JsonObject c = s.find("courses", id);
@@ -670,6 +669,17 @@ final class ExamRoutes {
             JsonObject q = s.need("questions", r.p("courseSubjectId"));
             return StubRoutes.toggle(s, "subjectCollects", obj("userId", r.user(), "courseSubjectId", s(q, "id"), "courseId", s(q, "courseId"))) ? "1" : "0";
         });
+    }
+
+    /** The user's answers, the newest first. */
+    private static List<JsonObject> mineNewestFirst(StubServer s, String uid) {
+        return newestFirst(s.where("answers", a -> s(a, "userId").equals(uid)));
+    }
+
+    /** The course of the user's newest answer ("" before any). */
+    private static String lastPractised(StubServer s, String uid) {
+        List<JsonObject> mine = mineNewestFirst(s, uid);
+        return mine.isEmpty() ? "" : s(mine.get(0), "courseId");
     }
 
     private static void random(StubServer s) {

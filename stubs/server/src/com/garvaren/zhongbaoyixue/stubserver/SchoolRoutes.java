@@ -271,7 +271,10 @@ final class SchoolRoutes {
         s.on(A + "appSignUp/getAdjustList", true, r -> mapAll(s.where("signUps", x -> s(x, "userId").equals(r.user())
                 && eq(x, "subjectThreeCode", r.p("subjectThreeCode"))), x -> retest(s, x)));
         // Without a signUpId the retest screen asks for the user's latest prediction of the subject, or none.
-        s.on(A + "appSignUp/getRetestAdjust", true, r -> signUpId(s, r).isEmpty() ? null : retest(s, signUpOf(s, r.user(), signUpId(s, r))));
+        s.on(A + "appSignUp/getRetestAdjust", true, r -> {
+            String id = signUpId(s, r);
+            return id.isEmpty() ? null : retest(s, signUpOf(s, r.user(), id));
+        });
         s.on(A + "appFreeSchoolDetails/getFreeNum", true, r -> {
             JsonObject m = copy(menu(s, "院校调剂"));
             return obj("residue_degree", freeLeft(s, r.user(), r.p("free_type")), "unlock", unlocked(s, r.user(), "院校调剂"), "productInfo", m);
