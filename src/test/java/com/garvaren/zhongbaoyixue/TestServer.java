@@ -22,6 +22,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
+
 import unnamed.PreferenceHelper;
 import unnamed.RetrofitClient;
 import unnamed.RxBus;
@@ -41,7 +43,8 @@ public final class TestServer {
      * Starts a server holding the seed data (stopping the one an earlier test left) and points
      * the app at it with nobody signed in: the app's client, preferences and event bus are
      * singletons that outlive a test (the bus would still reach the screens of earlier tests), so
-     * they are made anew.
+     * they are made anew; the player's playing lesson, a static that the course directory unfolds
+     * to, is cleared.
      */
     public static StubServer get() {
         try {
@@ -56,6 +59,7 @@ public final class TestServer {
                 f.set(null, null);
             }
             PreferenceHelper.getInstance().clear();
+            GlobalPlayerConfig.videoId = null;
             return server;
         } catch (Exception e) {
             throw new IllegalStateException(e);
