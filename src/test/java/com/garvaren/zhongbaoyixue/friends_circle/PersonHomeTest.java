@@ -63,6 +63,15 @@ public class PersonHomeTest extends SquareServer {
     }
 
     @Test
+    public void backInTheTopBarClosesThePage() {
+        PersonHomeActivity activity = open("3", "李同学");
+        View back = activity.findViewById(R.id.back_icon);
+        assertTrue(back.isShown() && back.getWidth() > 0);
+        back.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void classesTabListsTheTeachersClasses() {
         PersonHomeActivity activity = open("2", "张老师");
         activity.binding.contentPager.setCurrentItem(1);

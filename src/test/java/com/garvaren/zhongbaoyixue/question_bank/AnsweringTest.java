@@ -129,7 +129,13 @@ public class AnsweringTest {
         QuestionBankDetailsActivity b = open("k13", 3, "12", "4", "");
         waitFor(() -> fragment(b, FragmentQuestionBankTypeB.class) != null
                 && count(fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView) == 5);
-        tapRow(fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView, 1);
+        RecyclerView letters = fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView;
+        // the grid's cells hold the letters alone, the options' texts being listed above
+        QbSupport.layout(letters);
+        View cell = letters.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("B", ((TextView) cell.findViewById(R.id.tv_option)).getText().toString());
+        assertFalse(cell.findViewById(R.id.tv_option_text).isShown());
+        tapRow(letters, 1);
         waitFor(() -> "50%".equals(examInfo("k13").getAccuracy()));
         // a written answer (T) is typed and handed in; an empty one is refused first
         QuestionBankDetailsActivity t = open("k13", 9, "12", "4", "");

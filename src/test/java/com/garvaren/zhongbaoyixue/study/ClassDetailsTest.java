@@ -189,6 +189,8 @@ public class ClassDetailsTest extends StudySupport {
         tapLesson(details, dir, 1);
         StudyVideoPlayActivity play = next(details, StudyVideoPlayActivity.class);
         waitFor(() -> "生理学基础精讲".equals(play.binding.D.getText().toString()));
+        // 有效期 is the course's, as its details screen shows it.
+        assertEquals("2030-12-31 00:00:00", play.binding.C.getText().toString());
         // The comments and notes tabs of the lesson, each with its two entries, opened from the
         // tab strip with the header scrolled away.
         play.binding.B.setExpanded(false, false);

@@ -83,7 +83,10 @@ public class TabPagesTest {
     public void topicPageShowsItsTitleOnceTheHeaderIsScrolledAwayAndSettlesExpanded() {
         TabBar2Fragment topics = host(new TabBar2Fragment(), null);
         TextView title = topics.requireView().findViewById(R.id.tv_title);
-        assertTrue(topics.requireView().findViewById(R.id.iv_back).isShown());
+        View back = topics.requireView().findViewById(R.id.iv_back);
+        assertTrue(back.isShown());
+        // its row is drawn over the header, which its elevation would otherwise draw above it
+        assertTrue(((View) back.getParent().getParent()).getZ() > topics.binding.appBar.getZ());
         assertEquals("", title.getText().toString());
         topics.binding.appBar.setExpanded(false, false);
         frames();

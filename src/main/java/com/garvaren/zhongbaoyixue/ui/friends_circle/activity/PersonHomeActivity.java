@@ -190,6 +190,12 @@ public class PersonHomeActivity extends BaseActivity<ActivityPersonHomeBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        findViewById(R.id.back_icon).setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                finish();
+            }
+        });
         binding.editText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {

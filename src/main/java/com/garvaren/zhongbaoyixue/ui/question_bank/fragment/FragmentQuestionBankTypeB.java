@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.OptionAdapter;
+import unnamed.AnswerOptionAdapter;
 import unnamed.ArticleCallback;
 import unnamed.DensityUtils;
 import unnamed.FragmentListAdapter;
@@ -326,7 +326,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                 }
             }
         }
-        OptionAdapter answerAdapter = new OptionAdapter(isUserAnswer, this.isAnswers, isMockAnswer);
+        AnswerOptionAdapter answerAdapter = new AnswerOptionAdapter(isUserAnswer, this.isAnswers, isMockAnswer);
         GridLayoutManager gridLayoutManager;
         // Exactly five options get five columns; any other count gets four. For example, six
         // options wrap as 4 + 2.

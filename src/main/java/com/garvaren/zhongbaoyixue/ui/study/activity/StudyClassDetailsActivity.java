@@ -251,8 +251,6 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
 
         mFragmentList = new ArrayList<>();
 
-        // initFragments reads binding.timeText now, before any details arrive. The fragments
-        // therefore get the layout's initial text as expirationDate, not the course's expire time.
         initFragments();
 
         initMagicIndicator(mTitleLis);
@@ -1238,7 +1236,6 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
         Bundle data = new Bundle();
         data.putString("PAGER_STUDY_CLASS_DIR", TAG);
         data.putString("classId", classId);
-        data.putString("expirationDate", binding.timeText.getText().toString());
         fraintroduce.setArguments(data);
         classDirStudy.setArguments(data);
 

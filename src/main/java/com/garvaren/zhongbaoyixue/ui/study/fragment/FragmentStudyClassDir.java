@@ -56,7 +56,6 @@ public class FragmentStudyClassDir extends BaseFragment<FragmentStudyClassDirBin
     private ClassDirAdapter classDirAdapter;
 
     private boolean isBuy;
-    private String expirationDate;
 
     private ClassDirEntity dirEntity;
 
@@ -115,7 +114,6 @@ public class FragmentStudyClassDir extends BaseFragment<FragmentStudyClassDirBin
             giveLessonsType = bundle.getString("giveLessonsType", "");
             classImg = bundle.getString("classImg", "");
             isBuy = bundle.getBoolean("isBuy", false);
-            expirationDate = bundle.getString("expirationDate", "");
         }
     }
 
@@ -192,7 +190,7 @@ public class FragmentStudyClassDir extends BaseFragment<FragmentStudyClassDirBin
                                                     bundle.putString("vid", items.get(position).getAliyunVideoId());
                                                     bundle.putString("giveLessonsType", detailsEntity.getGiveLessonsType());
                                                     bundle.putString("classImg", detailsEntity.getClassImg());
-                                                    bundle.putString("expirationDate", expirationDate);
+                                                    bundle.putString("expirationDate", StringUtils.isEmpty(detailsEntity.getExpireTime()) ? "永久" : detailsEntity.getExpireTime());
                                                     bundle.putBoolean("isList", true);
                                                     // The bundle built above is finished inside this
                                                     // callback. The play auth is added last, just before
