@@ -3,6 +3,8 @@ package com.garvaren.zhongbaoyixue;
 import android.os.Looper;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginPasswordActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.PickEverySubjectActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.ThreeSubjectActivity;
+import com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +32,7 @@ import unnamed.RetrofitClient;
 import unnamed.RxBus;
 import unnamed.StringUtils;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -114,6 +118,15 @@ public final class TestServer {
             }
         }
         return -1;
+    }
+
+    /** Checks that the dialog holding this view dims the screen under it through a see-through mask. */
+    public static void assertSeeThroughMask(View inDialog) {
+        View mask = inDialog;
+        while (!(mask instanceof DialogXBaseRelativeLayout)) {
+            mask = (View) mask.getParent();
+        }
+        assertTrue(Color.alpha(((ColorDrawable) mask.getBackground()).getColor()) < 255);
     }
 
     /** Runs the main looper until the condition holds; fails after twenty seconds. */

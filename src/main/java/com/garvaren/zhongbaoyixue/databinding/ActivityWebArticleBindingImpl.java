@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for activity_web_article: slot 0 is the root, 1 to 4 the views with ids, 5 the toolbar
- * include, which shows the view model's title and back control.
+ * Binding for activity_web_article: slot 0 is the root, 1 the included toolbar (fed the view model's
+ * self), 2 to 5 the title, time, source and page.
  */
 public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
 
@@ -16,33 +16,34 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1},
+                new int[]{com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.title_text, 1);
-        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.time_text, 2);
-        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.first_text, 3);
-        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.web_view, 4);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.title_text, 2);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.time_text, 3);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.first_text, 4);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.web_view, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final LayoutToolbarBinding toolbar;
+    private final LayoutToolbarBinding toolbarBinding;
 
     public ActivityWebArticleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityWebArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.webkit.WebView) bindings[4]
+            , (android.widget.TextView) bindings[4]
+            , (android.webkit.WebView) bindings[5]
             );
+        this.toolbarBinding = (LayoutToolbarBinding) bindings[1];
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolbar = (LayoutToolbarBinding) bindings[5];
-        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +53,7 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +64,7 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
                 return true;
             }
         }
-        return toolbar.hasPendingBindings();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
@@ -85,13 +86,13 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        requestRebind();
+        super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -107,9 +108,9 @@ public class ActivityWebArticleBindingImpl extends ActivityWebArticleBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            toolbar.setToolbarViewModel(viewModel == null ? null : viewModel.self);
+            this.toolbarBinding.setToolbarViewModel(viewModel == null ? null : viewModel.self);
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
-import com.garvaren.zhongbaoyixue.entity.FollowFansEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.FansFollowActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HomeConcernActivity;
@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import unnamed.FollowFansAdapter;
 
 
 /**
@@ -100,8 +98,10 @@ public class ProfileTest extends SquareServer {
         extras.putString("PAGER_PERSON_HOME", "关注");
         FansFollowActivity follows = launch(FansFollowActivity.class, extras);
         waitFor(() -> rows(follows.binding.recyclerView) == 2);
-        for (FollowFansEntity.RecordsDTO user : ((FollowFansAdapter) follows.binding.recyclerView.getAdapter()).getData()) {
-            assertEquals("南方医科大学", user.getSchoolName());
+        layout(follows.binding.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            TextView school = follows.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.text31);
+            assertEquals("南方医科大学", school.getText().toString());
         }
     }
 

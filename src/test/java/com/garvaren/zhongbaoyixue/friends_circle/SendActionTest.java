@@ -3,13 +3,10 @@ package com.garvaren.zhongbaoyixue.friends_circle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -18,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SearchUpdateActivity;
@@ -148,8 +146,7 @@ public class SendActionTest extends SquareServer {
         activity.onBackPressed();
         View decor = activity.getWindow().getDecorView();
         waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
-        View mask = decor.findViewById(com.kongzue.dialogx.R.id.box_root);
-        assertTrue(Color.alpha(((ColorDrawable) mask.getBackground()).getColor()) < 255);
+        TestServer.assertSeeThroughMask(decor.findViewById(R.id.tv_confirm));
         decor.findViewById(R.id.tv_confirm).performClick();
         waitFor(activity::isFinishing);
         SendActionActivity again = open();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +13,6 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HotTopicActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.TopicDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentHotTopic;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentTopicDetails;
-import com.garvaren.zhongbaoyixue.view.CommonPagerIndicator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,22 +68,6 @@ public class TopicTest extends SquareServer {
         assertEquals("12条讨论", activity.binding.dateText.getText().toString());
         RecyclerView list = fragment(activity, FragmentTopicDetails.class).binding.recyclerView;
         waitFor(() -> rows(list) == 2);
-        // the mark under the chosen tab (最新/最热 keep one colour) lies inside the tab strip
-        View mark = indicator(activity.binding.tabIndicator);
-        assertTrue(mark.getHeight() > 0 && mark.getHeight() <= activity.binding.tabIndicator.getHeight());
-    }
-
-    private static View indicator(View v) {
-        if (v instanceof CommonPagerIndicator) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = indicator(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -11,10 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -149,7 +146,7 @@ public class HomeTabTest {
         assertNull(started(host));
         waitFor(() -> find(host, R.id.tv_confirm) != null);
         // its mask dims the page under it, it does not paint over it
-        assertTrue(Color.alpha(((ColorDrawable) find(host, R.id.box_root).getBackground()).getColor()) < 255);
+        TestServer.assertSeeThroughMask(find(host, R.id.tv_confirm));
         // the question sits on its own white box, 确定 leads to the order
         assertNotNull(((View) find(host, R.id.tv_title).getParent()).getBackground());
         find(host, R.id.tv_confirm).performClick();

@@ -10,7 +10,6 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.SchoolRelieveEntity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
@@ -137,11 +137,7 @@ public class RelieveTest {
         tapRow(screen.binding.recyclerView, 0);
         waitFor(() -> find(screen, R.id.tv_confirm) != null);
         // The list stays in sight behind the dialog's mask.
-        android.view.View mask = find(screen, R.id.tv_confirm);
-        while (mask.getParent() != screen.getWindow().getDecorView()) {
-            mask = (android.view.View) mask.getParent();
-        }
-        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
+        TestServer.assertSeeThroughMask(find(screen, R.id.tv_confirm));
         // Cancelling spends nothing and opens nothing (the free views stay for the test above).
         find(screen, R.id.tv_cancel).performClick();
         assertNull(started(screen));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.ExamInfoEntity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeAX;
@@ -189,11 +190,7 @@ public class AnsweringTest {
         assertEquals(0xFF17C63B, color(cells.getChildAt(0)));
         assertEquals(0xFFFF2D17, color(cells.getChildAt(1)));
         // the page stays in sight behind the sheet's mask
-        View mask = sheet;
-        while (!(mask instanceof com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout)) {
-            mask = (View) mask.getParent();
-        }
-        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
+        TestServer.assertSeeThroughMask(sheet);
     }
 
     @Test
@@ -224,11 +221,7 @@ public class AnsweringTest {
         assertEquals("交卷", screen.binding.bankCountText.getText().toString());
         screen.binding.bankCountText.performClick();
         waitFor(() -> find(screen, R.id.tv_confirm) != null);
-        View mask = find(screen, R.id.tv_confirm);
-        while (!(mask instanceof com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout)) {
-            mask = (View) mask.getParent();
-        }
-        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
+        TestServer.assertSeeThroughMask(find(screen, R.id.tv_confirm));
         find(screen, R.id.tv_confirm).performClick();
         waitFor(screen::isFinishing);
     }

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.BankNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CommentMineActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.NoteMineActivity;
@@ -114,11 +115,7 @@ public class NotesAndCommentsTest {
         screen.binding.container.performClick();
         waitFor(() -> find(screen, R.id.type_recycler) != null && count(find(screen, R.id.type_recycler)) == 5);
         // the list stays in sight behind the filter's mask
-        android.view.View mask = find(screen, R.id.type_recycler);
-        while (!(mask instanceof com.kongzue.dialogx.util.views.DialogXBaseRelativeLayout)) {
-            mask = (android.view.View) mask.getParent();
-        }
-        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) mask.getBackground()).getColor()) < 255);
+        TestServer.assertSeeThroughMask(find(screen, R.id.type_recycler));
         // a choice not picked reads clearly on its light chip
         android.view.View chip = ((androidx.recyclerview.widget.RecyclerView) find(screen, R.id.type_recycler)).getChildAt(1);
         int back = ((android.graphics.drawable.GradientDrawable) chip.getBackground()).getColor().getDefaultColor();

@@ -18,6 +18,11 @@ public final class TestData {
         vip.addProperty("isExpire", false);
     }
 
+    /** The stand-in's version record names a newer app version than the one running. */
+    public static void announceVersion(StubServer s, String version) {
+        s.db.getAsJsonObject("version").addProperty("version", version);
+    }
+
     public static void dropGroups(StubServer s, String userId) {
         s.remove("groups", g -> StubServer.strings(g, "memberIds").contains(userId));
     }

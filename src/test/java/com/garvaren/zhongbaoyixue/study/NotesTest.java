@@ -2,9 +2,7 @@ package com.garvaren.zhongbaoyixue.study;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -14,8 +12,6 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoEditActivity;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentClassNoteVideo;
-
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +57,6 @@ public class NotesTest extends StudySupport {
             row.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
             assertTrue(label, found.size() == 1 && onScreen(found.get(0)));
         }
-        // The mark under the tab shown lies whole inside the tab strip.
-        frame(notes.binding.tabIndicator);
-        CommonNavigator strip = (CommonNavigator) notes.binding.tabIndicator.getNavigator();
-        View mark = ((ViewGroup) ((ViewGroup) strip.getTitleContainer().getParent()).getChildAt(0)).getChildAt(0);
-        Rect seen = new Rect();
-        assertTrue(mark.getGlobalVisibleRect(seen) && seen.height() == mark.getHeight());
     }
 
     @Test

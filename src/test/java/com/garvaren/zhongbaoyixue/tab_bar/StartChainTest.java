@@ -1,8 +1,6 @@
 package com.garvaren.zhongbaoyixue.tab_bar;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,7 +26,7 @@ import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeInfoCenter;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.TextInfoActivity;
 import com.garvaren.zhongbaoyixue.widget.push.PushMessageReceiver;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
-import com.google.gson.JsonObject;
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -194,15 +192,13 @@ public class StartChainTest {
     }
 
     @Test
-    public void aNewerVersionAsksToUpdateOverTheDimmedTabs() throws Exception {
+    public void aNewerVersionAsksToUpdateOverTheDimmedTabs() {
         // Test-only: the stand-in's version record says 1.0.1, newer than the app's 1.0.0.
-        java.lang.reflect.Field db = StubServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((JsonObject) db.get(StubServer.current())).getAsJsonObject("version").addProperty("version", "1.0.1");
+        TestData.announceVersion(StubServer.current(), "1.0.1");
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         TestServer.waitFor(() -> find(tabs, R.id.tv_update) != null);
         assertEquals("检测到新版本（V1.0.1）", ((TextView) find(tabs, R.id.title)).getText().toString());
-        assertTrue(Color.alpha(((ColorDrawable) find(tabs, R.id.box_root).getBackground()).getColor()) < 255);
+        TestServer.assertSeeThroughMask(find(tabs, R.id.tv_update));
         find(tabs, R.id.img_cancel).performClick();
         TestServer.waitFor(() -> find(tabs, R.id.tv_update) == null);
     }
