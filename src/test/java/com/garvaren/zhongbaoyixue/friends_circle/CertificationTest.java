@@ -71,13 +71,13 @@ public class CertificationTest extends SquareServer {
     }
 
     @Test
-    public void submittedBachelorCertificationIsUnderReview() throws Exception {
+    public void masterCertificationIsUnderReviewAndItsRecordReadsMaster() throws Exception {
         signIn();
         PersonInfoActivity profile = launch(PersonInfoActivity.class, null);
         waitFor(() -> "学员小明".contentEquals(profile.binding.cityText.getText()));
         profile.binding.nicknameRow.performClick();
         CertificationCenterActivity center = follow(profile, CertificationCenterActivity.class);
-        center.binding.thirdLayout.performClick();
+        center.binding.firstLayout.performClick();
         CertificationDetailsActivity form = follow(center, CertificationDetailsActivity.class);
         form.binding.firstCustomEditText.setText("王小明");
         form.binding.secondCustomEditText.setText("11010519491231002X");
@@ -98,13 +98,14 @@ public class CertificationTest extends SquareServer {
         send(upload);
 
         CertificationCenterActivity again = follow(upload, CertificationCenterActivity.class);
-        waitFor(() -> "审核中".contentEquals(again.binding.thirdTextView.getText()));
-        assertEquals(View.GONE, again.binding.firstTextView.getVisibility());
+        waitFor(() -> "审核中".contentEquals(again.binding.firstTextView.getText()));
+        assertEquals(View.GONE, again.binding.thirdTextView.getVisibility());
         nextTap();
-        again.binding.thirdLayout.performClick();
+        again.binding.firstLayout.performClick();
         CertificationDetailsActivity record = follow(again, CertificationDetailsActivity.class);
         waitFor(() -> "重新认证".contentEquals(record.binding.firstTextView.getText()));
         assertEquals("王小明", record.binding.firstCustomEditText.getText().toString());
+        assertEquals("硕士", record.binding.firstEditText.getText().toString());
     }
 
     /** The profile's 性别 picker and the forms' year pickers carry the titles of their rows. */

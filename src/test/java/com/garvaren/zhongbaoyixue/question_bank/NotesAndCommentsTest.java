@@ -11,9 +11,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.BankNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CommentMineActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.NoteMineActivity;
@@ -90,6 +95,47 @@ public class NotesAndCommentsTest {
         // 年份真题 (bank type 4) holds both
         filter(screen, 2);
         waitFor(() -> count(screen.binding.recyclerView) == 2);
+    }
+
+    @Test
+    public void myCommentRowLikesOpensItsAuthorAndItsReplies() throws Exception {
+        CommentMineActivity screen = launch(CommentMineActivity.class, "subjectThreeCode", "10306");
+        waitFor(() -> count(screen.binding.recyclerView) == 2);
+        View row = row(screen.binding.recyclerView, 1);
+        QbSupport.idle();
+        row.findViewById(R.id.tv_dian_zan).performClick();
+        row.findViewById(R.id.image_iv).performClick();
+        assertEquals(PersonHomeActivity.class.getName(), started(screen));
+
+        // 查看全部1条回复 opens the comment with its reply, whose like and avatar act too
+        row.findViewById(R.id.reply_tv).performClick();
+        waitFor(() -> find(screen, R.id.reply_hint) != null);
+        View detail = (View) find(screen, R.id.img_action2).getParent();
+        assertEquals("1条回复", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        RecyclerView replies = detail.findViewById(R.id.recycler_view);
+        waitFor(() -> count(replies) == 1);
+        View reply = row(replies, 0);
+        // the like's guard (FastClickUtil) counts half a second of wall time
+        Thread.sleep(600);
+        reply.findViewById(R.id.commentsDetailsItemLike).performClick();
+        assertEquals("1", ((TextView) reply.findViewById(R.id.commentsDetailsItemLike)).getText().toString());
+        reply.findViewById(R.id.commentsDetailsItemHead).performClick();
+        assertEquals(PersonHomeActivity.class.getName(), started(screen));
+        // the comment's own menu: reply, report
+        QbSupport.idle();
+        detail.findViewById(R.id.img_action2).performClick();
+        waitFor(() -> find(screen, R.id.report_tv) != null);
+
+        // the like is kept: 我的评论 opened again shows it
+        CommentMineActivity again = launch(CommentMineActivity.class, "subjectThreeCode", "10306");
+        waitFor(() -> count(again.binding.recyclerView) == 2);
+        assertEquals("1", ((TextView) row(again.binding.recyclerView, 1).findViewById(R.id.tv_dian_zan)).getText().toString());
+    }
+
+    /** The list's row at position, laid out as shown. */
+    private static View row(RecyclerView list, int position) {
+        QbSupport.layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -119,6 +119,7 @@ public class AccountTest extends UserinfoBase {
         screen.binding.submitButton.performClick();
         Intent next = waitForStart(screen);
         VerifyCodeActivity code = Robolectric.buildActivity(VerifyCodeActivity.class, next).setup().get();
+        assertEquals(PHONE, code.binding.sendCodeText.getText().toString());
         enterCode(code, StubServer.lastCode(PHONE));
         waitForToast("注销成功");
         assertTrue(token().isEmpty());

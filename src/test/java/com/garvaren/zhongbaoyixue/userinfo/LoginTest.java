@@ -52,7 +52,10 @@ public class LoginTest extends UserinfoBase {
         Intent next = waitForStart(verify);
         assertEquals(VerifyCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(flag, next.getIntExtra("CHECKING_BINDING_PHONE", -1));
-        return Robolectric.buildActivity(VerifyCodeActivity.class, next).setup().get();
+        VerifyCodeActivity code = Robolectric.buildActivity(VerifyCodeActivity.class, next).setup().get();
+        // the heading names the number the code went to
+        assertEquals(PHONE, code.binding.sendCodeText.getText().toString());
+        return code;
     }
 
     /** Types the code into the six boxes and taps the screen's button. */

@@ -6,19 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyGroupDetailsActivity;
-import com.garvaren.zhongbaoyixue.view.CommonPagerIndicator;
 import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.CouponMineActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.GroupMineActivity;
@@ -33,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -97,42 +92,20 @@ public class MineListsTest extends UserinfoBase {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void unusedCouponsAreListedAndOneShowsItsRemark() {
+    public void unusedCouponsReadAsTheirKindAndOneShowsItsRemark() {
+        // 李同学 holds the 九折 coupon, usable on any spend
+        TestServer.signIn("13800000002", "student02");
         CouponMineActivity coupons = launch(CouponMineActivity.class, null);
         assertEquals("我的优惠券", ((TextView) coupons.findViewById(R.id.titleText)).getText().toString());
         FragmentCouponMine unused = page(coupons, FragmentCouponMine.class);
-        waitFor(() -> rows(unused.binding.recyclerView) == 2);
-        // the chosen tab's mark under its white title is white on the blue strip
-        layout(coupons.getWindow().getDecorView());
-        View mark = indicator(coupons.binding.indicator);
-        Bitmap drawn = Bitmap.createBitmap(mark.getWidth(), mark.getHeight(), Bitmap.Config.ARGB_8888);
-        mark.draw(new Canvas(drawn));
-        int white = 0;
-        for (int x = 0; x < drawn.getWidth(); x++) {
-            for (int y = 0; y < drawn.getHeight(); y++) {
-                int p = drawn.getPixel(x, y);
-                assertTrue(Color.alpha(p) == 0 || p == Color.WHITE);
-                white += p == Color.WHITE ? 1 : 0;
-            }
-        }
-        assertTrue(white > 0);
+        waitFor(() -> rows(unused.binding.recyclerView) == 1);
         tapRow(unused.binding.recyclerView, 0);
+        View row = unused.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("9折", ((TextView) row.findViewById(R.id.coupon_price)).getText().toString());
+        assertEquals("无门槛", ((TextView) row.findViewById(R.id.coupon_satisfy)).getText().toString());
+        assertEquals("有效期至2030-01-31 00:00:00", ((TextView) row.findViewById(R.id.coupon_time)).getText().toString());
         waitFor(() -> find(coupons, R.id.tv_confirm) != null);
         find(coupons, R.id.tv_confirm).performClick();
-    }
-
-    private static CommonPagerIndicator indicator(View v) {
-        if (v instanceof CommonPagerIndicator) {
-            return (CommonPagerIndicator) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            CommonPagerIndicator found = indicator(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

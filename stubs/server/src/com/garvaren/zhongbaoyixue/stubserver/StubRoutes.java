@@ -149,8 +149,10 @@ final class StubRoutes {
         String id = s(c, "id");
         o.add("userInfo", json(userInfo(s, s(c, "userId"), viewer)));
         o.add("replyUserInfo", json(userInfo(s, s(c, "replyUserId"), viewer)));
-        o.addProperty("isLike", liked(s, viewer, "comment", id) ? 1 : 0);
-        o.addProperty("likesNum", likes(s, "comment", id));
+        // the app likes a question's or a video's comment as comment_subject or comment_video
+        String kind = s(c, "type").equals("moment") ? "comment" : "comment_" + s(c, "type");
+        o.addProperty("isLike", liked(s, viewer, kind, id) ? 1 : 0);
+        o.addProperty("likesNum", likes(s, kind, id));
         o.addProperty("repliesNum", s.where("comments", x -> s(x, "fid").equals(id)).size());
         return o;
     }

@@ -103,6 +103,7 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
                 binding.firstView.setVisibility(View.GONE);
                 binding.firstEditText.setEnabled(false);
                 binding.firstEditText.setText("硕士");
+                authInfo.setQualificationsCode("4");
                 binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
             if (param.equals("PAGER_CENTER_TEACHER")) {

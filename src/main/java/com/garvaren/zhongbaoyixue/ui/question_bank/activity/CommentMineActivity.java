@@ -135,8 +135,8 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
                 // on this row.
                 childRecordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.check_box:
-                        AppCompatCheckBox checkBox = (AppCompatCheckBox) view.findViewById(R.id.check_box);
+                    case R.id.tv_dian_zan:
+                        AppCompatCheckBox checkBox = (AppCompatCheckBox) view.findViewById(R.id.tv_dian_zan);
                         CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                         // Taps that come too fast only show a toast and leave the like state
                         // untouched.
@@ -163,10 +163,10 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
                         }
 
                         break;
-                    case R.id.img_action_subject:
+                    case R.id.reply_tv:
                         recyclerViewDialog(childRecordsDTO);
                         break;
-                    case R.id.img_avatar:
+                    case R.id.image_iv:
                         Bundle bundle = new Bundle();
                         bundle.putString("ADAPTER_USER_ID", childRecordsDTO.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class, bundle);
@@ -192,8 +192,8 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.check_box:
-                        AppCompatCheckBox checkBox = (AppCompatCheckBox) view.findViewById(R.id.check_box);
+                    case R.id.commentsDetailsItemLike:
+                        AppCompatCheckBox checkBox = (AppCompatCheckBox) view.findViewById(R.id.commentsDetailsItemLike);
                         Log.e("TAG", "onItemChildClick: " + dto.getId());
                         if (FastClickUtil.isFastClick()) {
                             ToastUtils2.showShort("慢一点");
@@ -215,7 +215,7 @@ public class CommentMineActivity extends BaseActivity<ActivityCommentMineBinding
                             viewModel.requestCheckThump(dto.getId());
                         }
                         break;
-                    case R.id.img_avatar:
+                    case R.id.commentsDetailsItemHead:
                         Bundle bundle = new Bundle();
                         bundle.putString("ADAPTER_USER_ID", dto.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class, bundle);

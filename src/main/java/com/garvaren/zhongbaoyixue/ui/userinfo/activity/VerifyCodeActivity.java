@@ -42,10 +42,10 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding, 
 
         String phone = getIntent().getStringExtra("mobile");
         mobile = phone;
+        // The code went to the number stored in preferences, except for 10003, which sends it
+        // to the new number in the intent's mobile extra.
+        binding.sendCodeText.setText(PreferenceHelper.getInstance().getString("USER_PHONE_NUM"));
         if (flag == 10002) {
-            // For 10002, the phone number comes from stored preferences rather than from the
-            // intent's mobile extra.
-            binding.sendCodeText.setText(PreferenceHelper.getInstance().getString("USER_PHONE_NUM"));
             title = "修改密码";
         } else if (flag == 10003) {
             binding.sendCodeText.setText(phone);
