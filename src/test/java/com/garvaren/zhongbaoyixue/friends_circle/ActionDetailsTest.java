@@ -133,7 +133,7 @@ public class ActionDetailsTest extends SquareServer {
         assertEquals(2, adapter.getData().size());
     }
 
-    /** A reply to a comment (its menu's 回复) is listed under 回复我的 of the comment's author. */
+    /** A reply to a comment (its menu's 回复) is listed under 回复我的 of the comment's author, quoting the comment. */
     @Test
     public void replyToACommentReachesItsAuthor() {
         signIn();
@@ -150,8 +150,10 @@ public class ActionDetailsTest extends SquareServer {
         CallBackInfoActivity replies = launch(CallBackInfoActivity.class, null);
         waitFor(() -> rows(replies.binding.recyclerView) == 1);
         layout(replies.binding.recyclerView);
-        assertEquals("谢谢解答", ((TextView) replies.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.title)).getText().toString());
+        View row = replies.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("谢谢解答", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        // under it the comment answered, not the post
+        assertEquals("维持细胞内外钠钾浓度差。", ((TextView) row.findViewById(R.id.content)).getText().toString());
     }
 
     /** The author's 关注 button: an orange outline, then once followed white on orange; a second tap asks and unfollows. */

@@ -54,7 +54,7 @@ import unnamed.RetrofitClient;
 /**
  * The question-bank screens that list what the server holds, each opened with the extras its
  * caller puts in: daily and must-do courses, mock exams with scores and results, past days, random
- * papers, search, rankings and the wrong-answer book with its re-practice.
+ * papers, search, rankings, and the wrong-answer book and favourites with their re-practice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankScreensTest {
@@ -120,6 +120,22 @@ public class BankScreensTest {
         assertEquals("超过了0%的考生", result.binding.noteText.getText().toString());
         result.binding.bottomText.performClick();
         assertEquals(QuestionBankDetailsActivity.class.getName(), started(result));
+    }
+
+    /** k12 (120 minutes) handed in at once from its answer sheet: the result shows the time used. */
+    @Test
+    public void mockResultShowsTheTimeUsed() {
+        QuestionBankDetailsActivity exam = launch(QuestionBankDetailsActivity.class, "courseId", "k12", "subjectIndex", 1,
+                "subjectNum", "1", "questionBankType", "1", "courseName", "万人模考第二场", "isComplete", "1");
+        waitFor(() -> count(exam.binding.typeABinding.recyclerView) == 2);
+        exam.binding.bankContentLayout.performClick();
+        waitFor(() -> QbSupport.find(exam, com.youth.banner.R.id.dialog_button) != null);
+        QbSupport.find(exam, com.youth.banner.R.id.dialog_button).performClick();
+        waitFor(() -> QbSupport.find(exam, R.id.tv_confirm) != null);
+        QbSupport.find(exam, R.id.tv_confirm).performClick();
+        waitFor(exam::isFinishing);
+        MockCourse3Activity result = Robolectric.buildActivity(MockCourse3Activity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
+        waitFor(() -> result.binding.rightText.getText().toString().matches("用时 0分\\d+秒"));
     }
 
     @Test
@@ -226,5 +242,30 @@ public class BankScreensTest {
         Intent again = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
         QuestionBankDetailsActivity practice = Robolectric.buildActivity(QuestionBankDetailsActivity.class, again).setup().get();
         waitFor(() -> count(practice.binding.typeABinding.recyclerView) == 4);
+    }
+
+    /** 收藏 → a favourite re-practised: its answer is kept on it and shown again, with no wrong count. */
+    @Test
+    public void favouriteRePractisedKeepsItsAnswer() {
+        QuestionBankDetailsActivity question = launch(QuestionBankDetailsActivity.class, "courseId", "k1", "subjectIndex", 1,
+                "subjectNum", "2", "questionBankType", "4");
+        waitFor(() -> count(question.binding.typeABinding.recyclerView) == 4);
+        question.binding.typeABinding.checkBox.performClick();
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        WrongCollectBankActivity screen = launch(WrongCollectBankActivity.class, "type", "2", "subjectThreeCode", "10306");
+        waitFor(() -> fragment(screen, FragmentWrongCollectBankChild.class) != null
+                && count(fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView) == 1);
+        RecyclerView list = fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView;
+        tapRow(list, 0);
+        tapRow(list, 1);
+        Intent again = shadowOf(screen).getNextStartedActivity();
+        QuestionBankDetailsActivity practice = Robolectric.buildActivity(QuestionBankDetailsActivity.class, again).setup().get();
+        waitFor(() -> count(practice.binding.typeABinding.recyclerView) == 4);
+        tapRow(practice.binding.typeABinding.recyclerView, 0);
+        okhttp3.RequestBody ask = unnamed.StringUtils.getRequestBody(java.util.Map.of("type", "2", "courseId", "k1", "days", "", "subjectIndex", 1));
+        waitFor(() -> api().requestWrongGetSubject(ask).blockingFirst().getResult().getSubjectList().get(0).getWrongBookAnswer() != null);
+        QuestionBankDetailsActivity shown = Robolectric.buildActivity(QuestionBankDetailsActivity.class, again).setup().get();
+        waitFor(() -> "A".equals(shown.binding.typeABinding.eighthText.getText().toString()));
+        assertEquals(View.GONE, shown.binding.typeABinding.thirdText.getVisibility());
     }
 }

@@ -120,7 +120,8 @@ public class OrderPayTest extends StudySupport {
 
     /**
      * From 我的 → 开通会员, the plan tapped shows the price its order charges, beside its normal
-     * price; on the order screen its own 100 off (a 折 plan's, on the 折扣 line) adds up to 共优惠.
+     * price; on the order screen its own 100 off (a 折 plan's, on the 折扣 line) adds up to 共优惠, and
+     * its waiting order reads the same 399, 100 off, 299.
      */
     @Test
     public void vipCentreOrdersTheCheckedPlan() {
@@ -138,13 +139,20 @@ public class OrderPayTest extends StudySupport {
         OrderConfirmActivity confirm = next(vip, OrderConfirmActivity.class);
         assertEquals("MEMBERSHIP", confirm.getIntent().getStringExtra("productType"));
         assertEquals("vp2", confirm.getIntent().getStringExtra("classId"));
-        waitFor(() -> "299.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()));
+        waitFor(() -> "299.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()) && "小明".equals(confirm.binding.tvName.getText().toString()));
         assertEquals("399.00", confirm.binding.tvProductPrice.getText().toString());
         assertEquals("减100.0", confirm.binding.tvDiscount.getText().toString());
         for (TextView none : new TextView[]{confirm.binding.tvSatisfyDiscount, confirm.binding.tvCoupon, confirm.binding.tvVipDiscount}) {
             assertEquals("无优惠", none.getText().toString());
         }
         assertEquals("100.0", confirm.binding.tvTotalDiscount.getText().toString());
+        tap(confirm.binding.tvSubmit);
+        OrderPayActivity pay = next(confirm, OrderPayActivity.class);
+        pay.onBackPressed();
+        WaitCancelPayActivity waiting = next(pay, WaitCancelPayActivity.class);
+        waitFor(() -> "399.00".equals(waiting.binding.W0s.getText().toString()));
+        assertEquals("100.00", waiting.binding.Ws2.getText().toString());
+        assertEquals("299.00", waiting.binding.W9.getText().toString());
     }
 
     /** The VIP centre shows each plan's limited-time discount as a 折 figure. */

@@ -507,6 +507,7 @@ final class ExamRoutes {
             // other examinees who handed the course in with a lower score
             List<String> others = s.where("examRecords", x -> s(x, "courseId").equals(s(c, "id")) && s(x, "isComplete").equals("1") && !s(x, "userId").equals(uid))
                     .stream().map(x -> s(x, "userId")).collect(Collectors.toList());
+            long used = Math.max(0, parseTime(s(rec, "endTime")) - parseTime(s(rec, "beginTime"))) / 1000;
             long beaten = others.stream().filter(u -> score(s, u, s(c, "id")) < score(s, uid, s(c, "id"))).count();
             return obj("id", rec == null ? "" : s(rec, "id"), "courseId", s(c, "id"), "questionBankId", s(c, "questionBankId"), "userId", uid,
                     "subjectFourCode", s(c, "subjectFourCode"), "isTime", s(c, "isTime"),
@@ -515,7 +516,7 @@ final class ExamRoutes {
                     "beginTime", s(rec, "beginTime"), "endTime", s(rec, "endTime"), "isComplete", handedIn(rec) ? "0" : "1",
                     "courseScore", fmt(score(s, uid, s(c, "id"))), "totalCourseScore", fmt(total(s, s(c, "id"))),
                     "questionBankScore", fmt(coursesOf(s, s(c, "questionBankId")).stream().mapToDouble(x -> score(s, uid, s(x, "id"))).sum()),
-                    "answerTime", s(c, "examTime"), "answerTimeFormat", s(c, "examTime") + "分钟", "lastAnswerTime", s(rec, "endTime"));
+                    "answerTime", String.valueOf(used / 60), "answerTimeFormat", used / 60 + "分" + used % 60 + "秒", "lastAnswerTime", s(rec, "endTime"));
         });
         s.on(E + "startExam", true, r -> {
             String uid = r.user();
@@ -621,10 +622,8 @@ final class ExamRoutes {
             JsonObject row = list.get(index - 1);
             JsonObject o = subject(s, s.need("questions", s(row, "courseSubjectId")), uid);
             o.addProperty("subjectIndex", index);
-            if (row.has("wrongNum")) {
-                o.addProperty("wrongBookId", s(row, "id"));
-                o.add("wrongBookAnswer", row.get("wrongBookAnswer"));
-            }
+            o.addProperty("wrongBookId", s(row, "id"));
+            o.add("wrongBookAnswer", row.get("wrongBookAnswer"));
             return subjects(List.of(o), list.size());
         });
         s.on(E + "wrongBook/getAnswerSheet", true, r -> {
@@ -638,7 +637,9 @@ final class ExamRoutes {
         });
         s.on(E + "wrongBook/saveUserAnswer", true, r -> {
             String uid = r.user();
-            JsonObject w = s.find("wrongBook", r.p("wrongBookId"));
+            // a favourite's row keeps its own answer; only a wrong-book row counts wrong answers
+            JsonObject wrong = s.find("wrongBook", r.p("wrongBookId"));
+            JsonObject w = wrong != null ? wrong : s.find("subjectCollects", r.p("wrongBookId"));
             if (w == null || !s(w, "userId").equals(uid)) {
                 throw new Fail(404, "错题不存在");
             }
@@ -648,7 +649,7 @@ final class ExamRoutes {
                     "userAnswer", r.p("userAnswer"), "userAnswerText", r.p("userAnswerText"), "rightAnswer", s(q, "rightAnswer"),
                     "isRight", ok ? "1" : "0", "createTime", now());
             w.add("wrongBookAnswer", ans);
-            if (!ok) {
+            if (!ok && wrong != null) {
                 w.addProperty("wrongNum", String.valueOf((int) num(w, "wrongNum") + 1));
             }
             return ans;

@@ -390,8 +390,10 @@ final class ShopRoutes {
             if (owns(s, uid, type, id)) {
                 throw new Fail(400, "您已购买该商品");
             }
-            double total = price(s, uid, p, r.p("priceType"));
-            JsonObject pref = preferential(s, uid, p, total, r.list("userCouponIds"));
+            double price = price(s, uid, p, r.p("priceType"));
+            JsonObject pref = preferential(s, uid, p, price, r.list("userCouponIds"));
+            // a VIP plan's order holds its normal price, its own saving counted in the discount (as coupon/preferential shows them)
+            double total = p.has("months") ? num(p, "normalPrice") : price;
             long now = System.currentTimeMillis();
             String num = "ZB" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)) + s.code(4);
             s.add("orders", obj("orderNum", num, "userId", uid, "orderTitle", s(p, "productName"), "productType", type, "productId", id,

@@ -116,7 +116,7 @@ final class StubRoutes {
     static boolean toggle(StubServer s, String col, JsonObject row) {
         int n = s.remove(col, o -> row.entrySet().stream().allMatch(e -> s(o, e.getKey()).equals(e.getValue().getAsString())));
         if (n == 0) {
-            s.col(col).add(row);
+            s.add(col, row);
         }
         return n == 0;
     }
@@ -649,7 +649,7 @@ final class StubRoutes {
             JsonObject m = s.find("moments", r.p("momentsId"));
             // a reply goes to whom it answers: the user named, else the author of the comment, else the moment's
             String to = !r.p("replyUserId").isEmpty() ? r.p("replyUserId") : fid.isEmpty() ? s(m, "userId") : s(s.find("comments", fid), "userId");
-            notify(s, to, uid, "2", r.p("texts"), s(m, "texts"), r.p("momentsId"));
+            notify(s, to, uid, "2", r.p("texts"), fid.isEmpty() ? s(m, "texts") : s(s.find("comments", fid), "texts"), r.p("momentsId"));
             return s(c, "id");
         };
         s.on(U + "comments/save", true, save);
