@@ -19,21 +19,13 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationGetAct
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CertificationTypeActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
 import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelPicker;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 /**
  * Certification, from the profile's 身份认证 row: the centre's three cards, the form (a name and a
@@ -41,14 +33,6 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends SquareServer {
-
-    /** The photo picker's double-tap guard keeps the clock of the last test's tap; each test's clock starts over. */
-    @Before
-    public void resetPickerGuard() throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     @Test
     public void formChecksTheIdentityNumber() {
@@ -92,7 +76,7 @@ public class CertificationTest extends SquareServer {
 
         nextTap();
         upload.binding.firstCardView.performClick();
-        pickPhoto();
+        pickPictures(1);
         assertEquals(View.GONE, upload.binding.thirdLayout.getVisibility());
         assertTrue(upload.binding.secondTextView.isEnabled());
         send(upload);
@@ -158,7 +142,7 @@ public class CertificationTest extends SquareServer {
         CertificationGetActivity upload = follow(kind, CertificationGetActivity.class);
         nextTap();
         upload.binding.firstCardView.performClick();
-        pickPhoto();
+        pickPictures(1);
         send(upload);
 
         CertificationCenterActivity again = follow(upload, CertificationCenterActivity.class);
@@ -196,17 +180,5 @@ public class CertificationTest extends SquareServer {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return upload.isFinishing();
         });
-    }
-
-    /** The photo picker's answer: one picture chosen. */
-    private static void pickPhoto() throws Exception {
-        File photo = File.createTempFile("card", ".png");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

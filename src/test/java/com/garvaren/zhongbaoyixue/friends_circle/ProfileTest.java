@@ -24,6 +24,7 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.UpdateNicknameActiv
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.FollowFansAdapter;
@@ -31,7 +32,7 @@ import unnamed.FollowFansAdapter;
 
 /**
  * The signed-in user's pages of the square: moments of the users followed, the profile whose
- * rows open the nickname and intro editors and the school picker, reporting a moment.
+ * rows open the nickname and intro editors and the school picker and upload the avatar, reporting a moment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends SquareServer {
@@ -103,6 +104,21 @@ public class ProfileTest extends SquareServer {
         for (FollowFansEntity.RecordsDTO user : ((FollowFansAdapter) follows.binding.recyclerView.getAdapter()).getData()) {
             assertEquals("南方医科大学", user.getSchoolName());
         }
+    }
+
+    /** The avatar row uploads the cropped photo; the profile opened again shows it from the server. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void avatarRowUploadsThePhotoThatTheProfileShows() throws Exception {
+        signIn();
+        PersonInfoActivity profile = launch(PersonInfoActivity.class, null);
+        waitFor(() -> "学员小明".contentEquals(profile.binding.cityText.getText()));
+        nextTap();
+        profile.binding.avatarRow.performClick();
+        pickPictures(1);
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        PersonInfoActivity again = launch(PersonInfoActivity.class, null);
+        waitFor(() -> showsPicture(again.binding.avatarImage));
     }
 
     @Test

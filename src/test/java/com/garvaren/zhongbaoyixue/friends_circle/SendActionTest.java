@@ -14,11 +14,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SearchUpdateActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SendActionActivity;
@@ -27,6 +29,7 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentSearchTopic
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -36,7 +39,7 @@ import unnamed.StringUtils;
 
 /**
  * Posting a moment from the square tab's send button: text is required, at most 1000 characters,
- * a topic comes from the topic row's picker, and a posted moment is listed by the server.
+ * a topic comes from the topic row's picker, and a posted moment is listed by the server with its pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendActionTest extends SquareServer {
@@ -138,6 +141,30 @@ public class SendActionTest extends SquareServer {
         Intent back = shadowOf(search).getNextStartedActivity();
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         assertEquals("每日一练", activity.binding.countTextView.getText().toString());
+    }
+
+    /** Two pictures go with the post; its details (as its row opens them) show both from the server. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picturesArePostedAndShowInTheDetails() throws Exception {
+        SendActionActivity activity = open();
+        nextTap();
+        layout(activity.binding.actionRecyclerView);
+        activity.binding.actionRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pickPictures(2);
+        activity.binding.inputEditText.setText("两张图");
+        nextTap();
+        activity.binding.sendTextView.performClick();
+        waitFor(activity::isFinishing);
+        Bundle extras = new Bundle();
+        extras.putString("PAGER_MOMENT_ID", listed("两张图").getId());
+        RecyclerView images = launch(ActionDetailsActivity.class, extras).binding.commentsRecyclerView;
+        waitFor(() -> rows(images) == 2);
+        layout(images);
+        for (int i = 0; i < 2; i++) {
+            ImageView image = images.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.image_iv);
+            waitFor(() -> showsPicture(image));
+        }
     }
 
     /** Back with text asks over a see-through mask; 保存 keeps the text for the next post. */

@@ -5,15 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.garvaren.zhongbaoyixue.TestServer;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -21,8 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import unnamed.ApiService;
 import unnamed.RetrofitClient;
@@ -33,10 +47,45 @@ import unnamed.RetrofitClient;
  */
 public abstract class SquareServer {
 
-    /** Each test starts from the seed data, with nobody signed in. */
+    /**
+     * Each test starts from the seed data, with nobody signed in; the photo picker's double-tap
+     * guard, which keeps the clock of the last test's tap, starts over with the test's clock.
+     */
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         TestServer.get();
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** The photo picker's answer: this many pictures chosen (cropped where it crops), small blue PNGs. */
+    static void pickPictures(int count) throws IOException {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File photo = File.createTempFile("photo", ".png");
+            BufferedImage image = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+            for (int p = 0; p < 40 * 40; p++) {
+                image.setRGB(p % 40, p / 40, Color.BLUE);
+            }
+            ImageIO.write(image, "png", photo);
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            media.setRealPath(photo.getPath());
+            media.setCutPath(photo.getPath());
+            picked.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /** True once the image shows a picture of pickPictures (blue; drawn rounded, a shade off), as the server answered its URL. */
+    static boolean showsPicture(ImageView image) {
+        if (!(image.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int shown = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(shown) < 8 && Color.green(shown) < 8 && Color.blue(shown) > 247;
     }
 
     static ApiService api() {

@@ -6,20 +6,25 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.CreateTopicActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.HotTopicActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.QueryAllActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.TopicDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentHotTopic;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentQueryAll;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentTopicDetails;
 import com.garvaren.zhongbaoyixue.view.CommonPagerIndicator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -27,7 +32,7 @@ import java.util.List;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Topics: the hot topics of each subject, one topic's page with its moments, creating a topic.
+ * Topics: the hot topics of each subject, one topic's page with its moments, creating a topic with its icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest extends SquareServer {
@@ -89,8 +94,10 @@ public class TopicTest extends SquareServer {
         return null;
     }
 
+    /** A topic needs a name; sent with its icon, it is listed under 我的 in the send screen's topic picker with that icon. */
     @Test
-    public void createTopicNeedsANameAndIsSent() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void createTopicNeedsANameAndIsSentWithItsIcon() throws Exception {
         signIn();
         Bundle extras = new Bundle();
         extras.putString("subjectCode", "1051");
@@ -100,8 +107,21 @@ public class TopicTest extends SquareServer {
         assertEquals("请输入话题名称", ShadowToast.getTextOfLatestToast());
         activity.binding.contentEdit.setText("病例讨论");
         nextTap();
+        activity.binding.pictureImage.performClick();
+        pickPictures(1);
+        nextTap();
         activity.binding.publishText.performClick();
         waitFor(activity::isFinishing);
         assertEquals("创建成功，正在审核...", ShadowToast.getTextOfLatestToast());
+
+        Bundle picker = new Bundle();
+        picker.putString("PAGER_QUERY_ALL", "PAGER_SEND_ACTION");
+        picker.putString("subjectCode", "1051");
+        picker.putInt("PAGER_PERSON_INFO_TYPE", 10007);
+        RecyclerView mine = fragment(launch(QueryAllActivity.class, picker), FragmentQueryAll.class).binding.recyclerView;
+        waitFor(() -> rows(mine) == 1);
+        layout(mine);
+        ImageView icon = mine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_topic_icon);
+        waitFor(() -> showsPicture(icon));
     }
 }

@@ -28,6 +28,8 @@ import com.garvaren.zhongbaoyixue.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.FbyCourseActivity;
@@ -36,7 +38,6 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeFirst;
-import com.google.gson.JsonObject;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentFirstChild;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 
@@ -183,10 +184,7 @@ public class HomeTabTest {
 
     @Test
     public void vipCoverOpensTheSubjectClasses() {
-        // Test-only: user 1 becomes an unexpired VIP of type 2 in the stand-in's data.
-        JsonObject vip = HomeTestSupport.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("vipInfo");
-        vip.addProperty("vipType", "2");
-        vip.addProperty("isExpire", false);
+        TestData.makeVip(StubServer.current(), "1", "2");
         signIn();
         // the user adds 药理 (1000301) in the subject picker; 首页 gets its page, with the cover
         TestServer.pickSubject("1055", "10003", "1000301");

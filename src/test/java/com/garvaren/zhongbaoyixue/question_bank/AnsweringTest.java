@@ -8,7 +8,9 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -19,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.ExamInfoEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse1Activity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeAX;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeB;
@@ -30,6 +35,7 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBank
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +45,7 @@ import unnamed.RetrofitClient;
 /**
  * The answering screen: single, judgement and multiple choice answers scored against the right
  * options (the answer hidden until then), questions of a group answered on their own pages, 下一题
- * and 上一题 between written questions, the answer sheet's state per question, and a timed mock exam handed in when its time is up.
+ * and 上一题 between written questions, the answer sheet's state per question, and a timed mock exam started from its list, and handed in when its time is up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnsweringTest {
@@ -237,8 +243,23 @@ public class AnsweringTest {
         return ((GradientDrawable) cell.findViewById(R.id.tv_num).getBackground()).getColor().getDefaultColor();
     }
 
+    /** 万人模考第一场, tapped in its bank's list, starts with its 90 minutes and takes an answer. */
+    @Test
+    public void mockExamFromItsListRunsItsTimeAndTakesAnAnswer() {
+        MockCourse1Activity courses = launch(MockCourse1Activity.class, "questionBankId", "qb7");
+        waitFor(() -> count(courses.binding.questionList) == 2);
+        tapRow(courses.binding.questionList, 0);
+        QuestionBankDetailsActivity screen = Robolectric.buildActivity(QuestionBankDetailsActivity.class,
+                shadowOf(courses).getNextStartedActivity()).setup().get();
+        waitFor(() -> "倒计时 01:30:00".contentEquals(screen.binding.bankLabelOne.getText()));
+        answerSingle(screen, 2, 1);
+        waitFor(() -> "100%".equals(examInfo("k11").getAccuracy()));
+        assertNull(find(screen, R.id.tv_title_exit));
+    }
+
     @Test
     public void mockExamIsHandedInWhenItsTimeRunsOut() {
+        TestData.setExamTime(StubServer.current(), "k11", "0");
         QuestionBankDetailsActivity screen = open("k11", 1, "2", "1", "1");
         waitFor(() -> find(screen, R.id.tv_title_exit) != null);
         TextView title = find(screen, R.id.tv_title_exit);

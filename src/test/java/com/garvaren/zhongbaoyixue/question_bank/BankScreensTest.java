@@ -23,6 +23,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.RandomBankItemEntity;
 import com.garvaren.zhongbaoyixue.entity.RandomModelEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CourseRankingActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CourseRankingScoreActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.DayBankCourseActivity;
@@ -78,8 +80,9 @@ public class BankScreensTest {
         waitFor(() -> "1".equals(api().requestGetExamInfo("k1").blockingFirst().getResult().getSubjectNum().getDoSubjectNum()));
     }
 
-    /** Sits mock paper k11, whose time (0 minutes) is up at once: the answering screen hands it in. */
+    /** Sits mock paper k11 with its time set to 0 minutes, up at once: the answering screen hands it in. */
     private static void handInMock() {
+        TestData.setExamTime(StubServer.current(), "k11", "0");
         QuestionBankDetailsActivity exam = launch(QuestionBankDetailsActivity.class, "courseId", "k11", "subjectIndex", 1,
                 "subjectNum", "2", "questionBankType", "1", "courseName", "万人模考第一场", "isComplete", "1");
         waitFor(() -> exam.getWindow().getDecorView().findViewById(com.garvaren.zhongbaoyixue.R.id.tv_title_exit) != null);

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Changes to the stand-in's data that only tests make: a user made VIP (nothing in the app or the
- * stand-in can do that), a user's group buys taken away.
+ * stand-in can do that), a user's group buys taken away, a course's exam time changed.
  */
 public final class TestData {
 
@@ -20,5 +20,10 @@ public final class TestData {
 
     public static void dropGroups(StubServer s, String userId) {
         s.remove("groups", g -> StubServer.strings(g, "memberIds").contains(userId));
+    }
+
+    /** Sets a course's exam time in minutes ("0": the time is up as soon as the exam starts). */
+    public static void setExamTime(StubServer s, String courseId, String minutes) {
+        s.find("courses", courseId).addProperty("examTime", minutes);
     }
 }

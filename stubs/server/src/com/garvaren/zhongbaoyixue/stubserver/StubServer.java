@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -94,6 +95,8 @@ public final class StubServer {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, String> imageCodes = new HashMap<>();
+    /** The bytes of each uploaded file, under the name its URL ends with. */
+    final Map<String, byte[]> uploaded = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Random random = new Random();
@@ -195,6 +198,14 @@ public final class StubServer {
         try {
             Req r = new Req(this, ex);
             String path = r.path;
+            byte[] file = path.startsWith("upload/") ? uploaded.get(path.substring(path.lastIndexOf('/') + 1)) : null;
+            if (file != null) {
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            }
             Route route = routes.get(path);
             if (route == null && path.lastIndexOf('/') > 0) {
                 route = routes.get(path.substring(0, path.lastIndexOf('/')) + "/{}");
@@ -293,7 +304,9 @@ public final class StubServer {
                 String name = headers.replaceFirst("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
                 String content = part.substring(head + 4).replaceFirst("\r\n$", "");
                 if (headers.contains("filename=")) {
-                    files.add(headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
+                    String file = s.newId() + "-" + headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    s.uploaded.put(file, content.getBytes(StandardCharsets.ISO_8859_1));
+                    files.add(file);
                 } else {
                     parts.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
