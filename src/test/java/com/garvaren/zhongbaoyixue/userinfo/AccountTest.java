@@ -8,7 +8,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.R;
@@ -42,7 +45,7 @@ import unnamed.PreferenceHelper;
 public class AccountTest extends UserinfoBase {
 
     @Test
-    public void forgottenPasswordIsSetAgainThroughTheCode() {
+    public void forgottenPasswordIsSetAgainThroughTheCode() throws Exception {
         LoginPasswordActivity login = launch(LoginPasswordActivity.class, null);
         login.binding.forgetPasswordText.performClick();
         Intent verify = shadowOf(login).getNextStartedActivity();
@@ -63,9 +66,36 @@ public class AccountTest extends UserinfoBase {
         tapText(set, "确定");
         waitForToast("密码修改成功");
         assertEquals(LoginHomeActivity.class, started(set));
+        assertComesBack(set, LoginHomeActivity.class);
 
         signIn("newpass123");
         waitFor(() -> !token().isEmpty());
+    }
+
+    @Test
+    public void passwordChangedFromTheAccountMenuLeadsBackToIt() throws Exception {
+        signIn();
+        UpdatePhonePasswordActivity menu = launch(UpdatePhonePasswordActivity.class, null);
+        tapText(menu, "修改密码");
+        // the code goes to the stored phone: only the picture code is typed
+        LoginVerifyActivity screen = Robolectric.buildActivity(LoginVerifyActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        screen.binding.codeEditText.setText(imageCode(screen.viewModel));
+        screen.binding.submitButton.performClick();
+        VerifyCodeActivity code = Robolectric.buildActivity(VerifyCodeActivity.class, waitForStart(screen)).setup().get();
+        enterCode(code, StubServer.lastCode(PHONE));
+        SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class, waitForStart(code)).setup().get();
+        set.binding.passwordEditText.setText("newpass123");
+        set.binding.confirmEditText.setText("newpass123");
+        tapText(set, "确定");
+        waitForToast("密码修改成功");
+        assertEquals(UpdatePhonePasswordActivity.class, started(set));
+        assertComesBack(set, UpdatePhonePasswordActivity.class);
+        waitFor(signIn("newpass123")::isFinishing);
+    }
+
+    /** Started again, the screen comes back to its instance and closes the screens above it. */
+    private static void assertComesBack(Activity from, Class<?> screen) throws Exception {
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, from.getPackageManager().getActivityInfo(new ComponentName(from, screen), 0).launchMode);
     }
 
     @Test

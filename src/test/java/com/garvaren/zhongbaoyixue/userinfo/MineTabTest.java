@@ -3,6 +3,7 @@ package com.garvaren.zhongbaoyixue.userinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,8 @@ public class MineTabTest extends UserinfoBase {
         signIn();
         FragmentHomeInfoCenter tab = tab();
         waitFor(() -> "学员小明".equals(tab.binding.tvNickName.getText().toString()));
+        // without a photo the avatar keeps its placeholder
+        assertNotNull(tab.binding.ivAvatar.getBackground());
         assertEquals("开通会员享专属权限", tab.binding.tvVipStatus.getText().toString());
         // User 1 has four unread messages in the seed.
         waitFor(() -> "4".equals(tab.binding.tvMsgCount.getText().toString()));
