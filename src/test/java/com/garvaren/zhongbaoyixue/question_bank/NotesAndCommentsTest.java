@@ -151,6 +151,9 @@ public class NotesAndCommentsTest {
         // 全部评论, the list shown first, looks picked; 我的评论 then takes the look
         assertNotEquals(comments.binding.nameText.getCurrentTextColor(), comments.binding.titleText.getCurrentTextColor());
         int picked = comments.binding.titleText.getCurrentTextColor();
+        // and reads clearly on its chip
+        int chip = ((android.graphics.drawable.GradientDrawable) comments.binding.titleText.getBackground()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(picked, chip) > 2);
         comments.binding.nameText.performClick();
         assertEquals(picked, comments.binding.nameText.getCurrentTextColor());
     }
