@@ -83,7 +83,7 @@ public class ActionDetailsTest extends SquareServer {
         assertEquals("最新评论", activity.binding.timeText.getText().toString());
     }
 
-    /** 查看全部回复 opens the comment's drawer: no VIP mark for a lapsed member, the reply box names the author. */
+    /** 查看全部回复 opens the comment's drawer: no VIP mark for a lapsed member (the comment's or a reply's), the reply box names the author. */
     @Test
     public void replyDrawerShowsTheCommentAndItsReplies() {
         RecyclerView list = openDetails();
@@ -91,6 +91,8 @@ public class ActionDetailsTest extends SquareServer {
         waitFor(() -> find(R.id.recycle_view_details) != null && rows((RecyclerView) find(R.id.recycle_view_details)) == 1);
         assertEquals("1条回复", ((TextView) find(R.id.title)).getText().toString());
         assertEquals(View.GONE, find(R.id.finance_member).getVisibility());
+        layout(find(R.id.recycle_view_details));
+        assertEquals(View.GONE, ((RecyclerView) find(R.id.recycle_view_details)).getChildAt(0).findViewById(R.id.commentsDetailsItemVip).getVisibility());
         TextView reply = (TextView) find(R.id.reply_two_id);
         assertEquals("", reply.getText().toString());
         assertEquals("回复@李同学", reply.getHint().toString());

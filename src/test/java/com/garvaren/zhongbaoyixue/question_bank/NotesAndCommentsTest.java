@@ -113,6 +113,13 @@ public class NotesAndCommentsTest {
         waitFor(() -> find(screen, R.id.reply_hint) != null);
         View detail = (View) find(screen, R.id.img_action2).getParent();
         assertEquals("1条回复", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        // the comment reads as a row: its text beside the avatar; no VIP badge for a lapsed member
+        int[] avatar = new int[2];
+        int[] text = new int[2];
+        detail.findViewById(R.id.img_avatar).getLocationInWindow(avatar);
+        detail.findViewById(R.id.content).getLocationInWindow(text);
+        assertTrue(text[0] >= avatar[0] + detail.findViewById(R.id.img_avatar).getWidth());
+        assertEquals(View.GONE, detail.findViewById(R.id.vip_img).getVisibility());
         RecyclerView replies = detail.findViewById(R.id.recycler_view);
         waitFor(() -> count(replies) == 1);
         View reply = row(replies, 0);
