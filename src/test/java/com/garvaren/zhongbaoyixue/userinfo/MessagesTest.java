@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.CommentsAdapter;
+
 /**
  * The message centre of the signed-in user: unread counts per kind, the system messages and the
  * replies, and one message's text.
@@ -63,12 +65,12 @@ public class MessagesTest extends UserinfoBase {
         waitFor(() -> rows(list.binding.recyclerview) == 1);
         layout(list.binding.recyclerview);
         View row = list.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("赞了你的动态", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        assertEquals("今日一练：钠泵的作用是什么？", ((TextView) row.findViewById(R.id.content)).getText().toString());
+        assertEquals("赞了你的评论", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("我也是二战，每天两小时够吗？", ((TextView) row.findViewById(R.id.content)).getText().toString());
         row.performClick();
         Intent moment = shadowOf(list).getNextStartedActivity();
         assertEquals(ActionDetailsActivity.class.getName(), moment.getComponent().getClassName());
-        assertEquals("mo1", moment.getStringExtra("PAGER_MOMENT_ID"));
+        assertEquals("mo2", moment.getStringExtra("PAGER_MOMENT_ID"));
     }
 
     @Test
@@ -105,8 +107,14 @@ public class MessagesTest extends UserinfoBase {
     public void repliesAreListedAndOneOpensItsMoment() {
         CallBackInfoActivity list = launch(CallBackInfoActivity.class, null);
         waitFor(() -> rows(list.binding.recyclerView) == 2);
+        layout(list.binding.recyclerView);
+        String quoted = ((TextView) list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content)).getText().toString();
         tapRow(list.binding.recyclerView, 0);
         Intent moment = shadowOf(list).getNextStartedActivity();
         assertEquals(ActionDetailsActivity.class.getName(), moment.getComponent().getClassName());
+        // the moment opened holds the user's comment that the reply answers
+        ActionDetailsActivity details = Robolectric.buildActivity(ActionDetailsActivity.class, moment).setup().get();
+        waitFor(() -> rows(details.binding.contentRecyclerView) == 1);
+        assertEquals(quoted, ((CommentsAdapter) details.binding.contentRecyclerView.getAdapter()).getData().get(0).getTexts());
     }
 }
