@@ -12,6 +12,7 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRowWith;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapUntil;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -78,6 +79,8 @@ public class PredictionTest {
         assertEquals("南方医科大学第一附属医院", again.binding.actionText.getText().toString());
         AssessmentTestActivity test = launch(AssessmentTestActivity.class, "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
         waitFor(() -> count(test.binding.recyclerView) > 0);
+        test.findViewById(R.id.back_icon).performClick();
+        assertTrue(test.isFinishing());
     }
 
     /** Fills the three steps of the grade prediction form through its views and submits it. */

@@ -10,6 +10,7 @@ import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -61,6 +62,9 @@ public class RelieveTest {
         tapRow(areas, 0);
         ((TextView) find(screen, R.id.confirm_text)).performClick();
         waitFor(() -> count(list) < 2);
+        // its top bar leads back to 首页
+        screen.findViewById(R.id.back_icon).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -53,6 +53,9 @@ public class SchoolTest {
         waitFor(() -> count(screen.binding.listRecycler) >= 2);
         tapRow(screen.binding.listRecycler, 0);
         assertEquals(CollegeSchoolDetailActivity.class.getName(), started(screen));
+        // its top bar leads back to 首页
+        screen.findViewById(R.id.back_icon).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -143,6 +146,7 @@ public class SchoolTest {
         waitFor(() -> count(year.binding.examRangeList) > 0 && count(year.binding.secondaryList) > 0);
         HomeTestSupport.idleOneSecond();
         assertTrue(year.binding.examRangeList.isShown() && year.binding.examRangeList.getHeight() > 0);
+        assertEquals("初试", ((TextView) year.binding.examRangeList.getChildAt(0).findViewById(R.id.tv_test_type)).getText().toString());
     }
 
     @Test

@@ -308,8 +308,8 @@ final class SchoolRoutes {
         });
         s.on(A + "testRange/getTestRange", false, r -> {
             List<JsonObject> all = s.where("testRanges", t -> eq(t, "year", r.p("year")) && eq(t, "majorId", r.p("major_id")));
-            return obj("first", all.stream().filter(t -> s(t, "testType").equals("1")).collect(Collectors.toList()),
-                    "retest", all.stream().filter(t -> s(t, "testType").equals("2")).collect(Collectors.toList()));
+            return obj("first", all.stream().filter(t -> s(t, "testType").equals("初试")).collect(Collectors.toList()),
+                    "retest", all.stream().filter(t -> s(t, "testType").equals("复试")).collect(Collectors.toList()));
         });
         s.on(A + "getAdjustMatriculate", false, r -> s.where("matriculates", m -> eq(m, "schoolId", r.p("schoolId")) && eq(m, "hospitalId", r.p("hospitalId"))
                 && eq(m, "majorId", r.p("majorId")) && eq(m, "years", r.p("year")) && eq(m, "dataType", r.p("dataType")) && eq(m, "researchId", r.p("researchId"))));

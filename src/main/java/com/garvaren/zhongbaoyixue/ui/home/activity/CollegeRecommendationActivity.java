@@ -87,6 +87,7 @@ public class CollegeRecommendationActivity extends BaseActivity<ActivityCollegeR
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        findViewById(R.id.back_icon).setOnClickListener(v -> finish());
         viewModel.setOnRequestDataListener(new CollegeRecommendationViewModel.RecommendationDataListener() {
             @Override
             public void setOnRequestTypeData(ChoiceDataEntity listData) {

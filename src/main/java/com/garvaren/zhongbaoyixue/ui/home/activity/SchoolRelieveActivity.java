@@ -66,6 +66,7 @@ public class SchoolRelieveActivity extends BaseActivity<ActivitySchoolRelieveBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        findViewById(R.id.back_icon).setOnClickListener(v -> finish());
         viewModel.setOnRequestDataListener(new SchoolRelieveViewModel.SchoolChoiceListener() {
             @Override
             public void setOnRequestData(ChoiceDataEntity value) {
