@@ -28,6 +28,7 @@ import com.garvaren.zhongbaoyixue.entity.AppMenuEntity;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonInfoActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AIChooseSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.FbyCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SchoolRelieveActivity;
@@ -142,6 +143,8 @@ public class HomeTabTest {
         waitFor(() -> count(page.binding.fifthList) >= 2);
         tapMenu(page, "院校调剂");
         assertEquals(SchoolRelieveActivity.class.getName(), started(host));
+        tapMenu(page, "AI择校");
+        assertEquals(AIChooseSchoolActivity.class.getName(), started(host));
         // 复试调剂 costs money and user 1 has not paid: a confirm dialog comes instead of the screen.
         tapMenu(page, "复试调剂");
         assertNull(started(host));

@@ -32,6 +32,7 @@ import com.garvaren.zhongbaoyixue.entity.HomeBannerEntity;
 import com.garvaren.zhongbaoyixue.entity.UserInfoEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.TopicDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.home.activity.AIChooseSchoolActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AllCourseActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentRankingActivity;
@@ -736,6 +737,11 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
                                 bundle.putString("subjectThreeCode", mSubjectCode);
                                 startActivity(RetestRelieveActivity.class, bundle);
                             }
+                        }else if("AI择校".equals(objectDTO.getMenuName())){
+                            // The form is free; AIPickSchoolActivity keeps the schools locked until the menu is bought.
+                            Bundle bundle = new Bundle();
+                            bundle.putString("subjectThreeCode", mSubjectCode);
+                            startActivity(AIChooseSchoolActivity.class, bundle);
                         }else{
                             Bundle bundle = new Bundle();
                             if("1".equals(objectDTO.getIsPay()) && "0".equals(objectDTO.getUserIsPay())){
