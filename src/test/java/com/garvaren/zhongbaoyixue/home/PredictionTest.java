@@ -78,7 +78,8 @@ public class PredictionTest {
         waitFor(() -> "去估分".contentEquals(again.binding.rightText.getText()));
         assertEquals("南方医科大学第一附属医院", again.binding.actionText.getText().toString());
         AssessmentTestActivity test = launch(AssessmentTestActivity.class, "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
-        waitFor(() -> count(test.binding.recyclerView) > 0);
+        waitFor(() -> count(test.binding.recyclerView) > 0 && test.binding.backClockText.length() > 2);
+        assertEquals("估分 0/4", test.binding.backClockText.getText().toString());
         test.findViewById(R.id.back_icon).performClick();
         assertTrue(test.isFinishing());
     }
