@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.activity.AddUpdateAddressActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.ChooseAddressActivity;
 
@@ -30,7 +30,12 @@ public class AddressTest extends StudySupport {
         signIn();
         AddUpdateAddressActivity add = launch(AddUpdateAddressActivity.class, extras("from", "order"));
         add.binding.C.setText("小红");
-        add.binding.E.setText("广东省广州市天河区");
+        tap(add.binding.E);
+        waitFor(() -> add.findViewById(R.id.dialog_button) != null);
+        tap(add.findViewById(R.id.dialog_button));
+        // The region picked reads as a value, not as the grey hint.
+        assertEquals("北京市北京市东城区", add.binding.E.getText().toString());
+        assertEquals(add.binding.C.getCurrentTextColor(), add.binding.E.getCurrentTextColor());
         add.binding.B.setText("天河路100号5楼");
         tap(add.binding.A);
         assertEquals("请输入收货人手机号", ShadowToast.getTextOfLatestToast());
