@@ -2,7 +2,9 @@ package com.garvaren.zhongbaoyixue.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -164,5 +166,14 @@ public class OrderPayTest extends StudySupport {
         frame(vip.binding.planList);
         TextView discount = vip.binding.planList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_discount);
         assertEquals("限时 7.5 折", discount.getText().toString());
+        // Each plan's price reads dark on its light card; the checked card's colour tells it apart.
+        int[] cards = new int[2];
+        for (int i = 0; i < 2; i++) {
+            android.view.View card = vip.binding.planList.findViewHolderForAdapterPosition(i).itemView;
+            cards[i] = ((android.graphics.drawable.GradientDrawable) card.getBackground()).getColor().getDefaultColor();
+            int price = ((TextView) card.findViewById(R.id.tv_price)).getCurrentTextColor();
+            assertTrue(android.graphics.Color.luminance(cards[i]) > 0.7f && android.graphics.Color.luminance(price) < 0.3f);
+        }
+        assertNotEquals(cards[0], cards[1]);
     }
 }
