@@ -17,6 +17,7 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelPicker;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -191,26 +192,8 @@ final class HomeTestSupport {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** The stand-in's data, for the few tests that play a purchase or membership (test-only). */
-    static com.google.gson.JsonObject data() {
-        try {
-            java.lang.reflect.Field db = StubServer.class.getDeclaredField("db");
-            db.setAccessible(true);
-            return (com.google.gson.JsonObject) db.get(StubServer.current());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Test-only: user 1 holds the product, as if bought. */
     static void grant(String productType, String productId) {
-        com.google.gson.JsonObject grant = new com.google.gson.JsonObject();
-        grant.addProperty("userId", "1");
-        grant.addProperty("productType", productType);
-        grant.addProperty("productId", productId);
-        if (!data().has("grants")) {
-            data().add("grants", new com.google.gson.JsonArray());
-        }
-        data().getAsJsonArray("grants").add(grant);
+        TestData.grant(StubServer.current(), "1", productType, productId);
     }
 }

@@ -121,24 +121,10 @@ public class BankScreensTest {
         waitFor(() -> count(result.binding.recyclerView) == 1 && result.binding.footerText.getText().toString().startsWith("总分"));
         assertEquals("正确率 0%", result.binding.leftText.getText().toString());
         assertEquals("超过了0%的考生", result.binding.noteText.getText().toString());
+        // the time used from start to hand-in, not the time allowed
+        assertTrue(result.binding.rightText.getText().toString().matches("用时 0分\\d+秒"));
         result.binding.bottomText.performClick();
         assertEquals(QuestionBankDetailsActivity.class.getName(), started(result));
-    }
-
-    /** k12 (120 minutes) handed in at once from its answer sheet: the result shows the time used. */
-    @Test
-    public void mockResultShowsTheTimeUsed() {
-        QuestionBankDetailsActivity exam = launch(QuestionBankDetailsActivity.class, "courseId", "k12", "subjectIndex", 1,
-                "subjectNum", "1", "questionBankType", "1", "courseName", "万人模考第二场", "isComplete", "1");
-        waitFor(() -> count(exam.binding.typeABinding.recyclerView) == 2);
-        exam.binding.bankContentLayout.performClick();
-        waitFor(() -> QbSupport.find(exam, com.youth.banner.R.id.dialog_button) != null);
-        QbSupport.find(exam, com.youth.banner.R.id.dialog_button).performClick();
-        waitFor(() -> QbSupport.find(exam, R.id.tv_confirm) != null);
-        QbSupport.find(exam, R.id.tv_confirm).performClick();
-        waitFor(exam::isFinishing);
-        MockCourse3Activity result = Robolectric.buildActivity(MockCourse3Activity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
-        waitFor(() -> result.binding.rightText.getText().toString().matches("用时 0分\\d+秒"));
     }
 
     @Test

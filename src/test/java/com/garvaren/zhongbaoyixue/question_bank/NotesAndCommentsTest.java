@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,7 @@ import unnamed.RetrofitClient;
 
 /**
  * The user's notes on questions (by bank model, by course, by keyword; writing one) and the
- * user's own comments on questions, filtered by bank type.
+ * user's own comments on questions, filtered by bank type, with their likes and replies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndCommentsTest {
@@ -129,15 +130,27 @@ public class NotesAndCommentsTest {
         assertEquals("1", ((TextView) reply.findViewById(R.id.commentsDetailsItemLike)).getText().toString());
         reply.findViewById(R.id.commentsDetailsItemHead).performClick();
         assertEquals(PersonHomeActivity.class.getName(), started(screen));
+        // 回复@…: the reply typed in the box (as wide as the sheet) is sent and listed
+        QbSupport.idle();
+        detail.findViewById(R.id.reply_hint).performClick();
+        waitFor(() -> find(screen, R.id.submit_comment) != null);
+        View box = (View) find(screen, R.id.submit_comment).getParent().getParent();
+        EditText input = box.findViewById(R.id.edit_text);
+        assertEquals("回复@学员小明", input.getHint().toString());
+        waitFor(() -> input.getWidth() > box.getWidth() / 2);
+        input.setText("谢谢老师");
+        QbSupport.idle();
+        find(screen, R.id.submit_comment).performClick();
+        waitFor(() -> count(replies) == 2);
         // the comment's own menu: reply, report
         QbSupport.idle();
         detail.findViewById(R.id.img_action2).performClick();
         waitFor(() -> find(screen, R.id.report_tv) != null);
 
-        // the like is kept: 我的评论 opened again shows it
+        // the like is kept: 我的评论 opened again shows it (the reply sent, newest, listed first)
         CommentMineActivity again = launch(CommentMineActivity.class, "subjectThreeCode", "10306");
-        waitFor(() -> count(again.binding.recyclerView) == 2);
-        assertEquals("1", ((TextView) row(again.binding.recyclerView, 1).findViewById(R.id.tv_dian_zan)).getText().toString());
+        waitFor(() -> count(again.binding.recyclerView) == 3);
+        assertEquals("1", ((TextView) row(again.binding.recyclerView, 2).findViewById(R.id.tv_dian_zan)).getText().toString());
     }
 
     /** The list's row at position, laid out as shown. */

@@ -3,8 +3,9 @@ package com.garvaren.zhongbaoyixue.stubserver;
 import com.google.gson.JsonObject;
 
 /**
- * Changes to the stand-in's data that only tests make: a user made VIP (nothing in the app or the
- * stand-in can do that), a user's group buys taken away, a course's exam time changed.
+ * Changes to the stand-in's data that only tests make: a user made VIP or given a product as if
+ * bought (nothing in the app or the stand-in can do that), a user's group buys taken away, a
+ * course's exam time changed.
  */
 public final class TestData {
 
@@ -16,6 +17,11 @@ public final class TestData {
         vip.addProperty("vipType", vipType);
         vip.addProperty("vipEndTime", "2030-01-01 00:00:00");
         vip.addProperty("isExpire", false);
+    }
+
+    /** The user holds the product, as if bought. */
+    public static void grant(StubServer s, String userId, String productType, String productId) {
+        s.add("grants", StubServer.obj("userId", userId, "productType", productType, "productId", productId));
     }
 
     /** The stand-in's version record names a newer app version than the one running. */

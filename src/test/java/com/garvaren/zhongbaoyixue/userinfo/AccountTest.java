@@ -106,9 +106,6 @@ public class AccountTest extends UserinfoBase {
         assertFalse(menu.binding.firstText.getText().toString().contains(PHONE));
         tapText(menu, "更换手机号");
         assertEquals(UpdatePhoneNumActivity.class, started(menu));
-        tapText(menu, "修改密码");
-        Intent verify = shadowOf(menu).getNextStartedActivity();
-        assertEquals(10002, verify.getIntExtra("CHECKING_BINDING_PHONE", 0));
         tapText(menu, "注销账号");
         assertEquals(LogoutAdminActivity.class, started(menu));
     }

@@ -25,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.CommentsAdapter;
-
 /**
  * The message centre of the signed-in user: unread counts per kind, the system messages and the
  * replies, and one message's text.
@@ -115,6 +113,8 @@ public class MessagesTest extends UserinfoBase {
         // the moment opened holds the user's comment that the reply answers
         ActionDetailsActivity details = Robolectric.buildActivity(ActionDetailsActivity.class, moment).setup().get();
         waitFor(() -> rows(details.binding.contentRecyclerView) == 1);
-        assertEquals(quoted, ((CommentsAdapter) details.binding.contentRecyclerView.getAdapter()).getData().get(0).getTexts());
+        layout(details.binding.contentRecyclerView);
+        assertEquals(quoted, ((TextView) details.binding.contentRecyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.comments_tv)).getText().toString());
     }
 }
