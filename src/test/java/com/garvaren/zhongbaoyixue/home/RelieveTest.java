@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.SchoolRelieveEntity;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.FragmentTabAdapter;
+import unnamed.RelieveSubjectBottomDialog;
 
 /**
  * Adjustment (调剂) data: the school adjustment host with its list and filters, the search, a
@@ -73,14 +75,20 @@ public class RelieveTest {
         RecyclerView list = ((FragmentSchoolRelieve) screen.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.recyclerView;
         waitFor(() -> count(list) == 2);
         screen.binding.subtitleText.performClick();
-        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentRelieveSubject));
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RelieveSubjectBottomDialog && f.getView() != null));
+        // 中医内科学 on the 学硕 page finds its 学硕 record
+        ((TabLayout) screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RelieveSubjectBottomDialog).findFirst().get()
+                .getView().findViewById(R.id.magic_indicator)).getTabAt(1).select();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FragmentRelieveSubject && "1".equals(f.getArguments().getString("zhuanORxue"))));
         FragmentRelieveSubject subjects = (FragmentRelieveSubject) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FragmentRelieveSubject).findFirst().get();
-        waitFor(() -> count(subjects.binding.recyclerView) > 0);
+                .filter(f -> f instanceof FragmentRelieveSubject && "1".equals(f.getArguments().getString("zhuanORxue"))).findFirst().get();
+        waitFor(() -> subjects.binding != null && count(subjects.binding.recyclerView) > 0);
         tapRow(subjects.binding.recyclerView, 0);
         tapRow(subjects.binding.recyclerView, 1);
         HomeTestSupport.tapInDialog(subjects.binding.recyclerView, R.id.confirm_text);
-        waitFor(() -> count(list) == 1 && "内科学".equals(((SchoolRelieveEntity.RecordsDTO) ((BaseQuickAdapter) list.getAdapter()).getData().get(0)).getMajor()));
+        waitFor(() -> count(list) == 1 && "中医内科学".equals(((SchoolRelieveEntity.RecordsDTO) ((BaseQuickAdapter) list.getAdapter()).getData().get(0)).getMajor()));
+        HomeTestSupport.idleOneSecond();
+        assertTrue(HomeTestSupport.shownText(list, "中医综合 | 学硕") != null);
     }
 
     @Test

@@ -118,10 +118,14 @@ public class SchoolTest {
 
     @Test
     public void articleListHasThreeKindsAndTheFirstListsArticles() {
-        ArticleListActivity screen = launch(ArticleListActivity.class, "schoolId", "s1");
+        // the school's article count opens its article list, which holds that many (both 招生简章)
+        CollegeSchoolDetailActivity school = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "10306");
+        waitFor(() -> "2 篇文章".contentEquals(school.binding.typeText.getText()));
+        tapUntil(school.binding.typeText, () -> shadowOf(school).peekNextStartedActivity() != null);
+        ArticleListActivity screen = HomeTestSupport.follow(school, ArticleListActivity.class);
         assertEquals(3, screen.binding.viewPager.getAdapter().getItemCount());
         FragmentArticleList first = (FragmentArticleList) screen.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> count(first.binding.recyclerView) > 0);
+        waitFor(() -> count(first.binding.recyclerView) == 2);
         tapRow(first.binding.recyclerView, 0);
         WebArticleActivity article = HomeTestSupport.follow(screen, WebArticleActivity.class);
         waitFor(() -> "南方医科大学2026年复试录取办法".contentEquals(article.binding.titleText.getText()));

@@ -138,6 +138,21 @@ public class ClassDetailsTest extends StudySupport {
         assertFalse(api().requestClassDetails("c2").blockingFirst().getResult().isIsBuy());
     }
 
+    /**
+     * A course sold at a member price shows that price to a user without VIP, and, having no
+     * lessons yet, offers none on trial.
+     */
+    @Test
+    public void memberPricedCourseShowsItsMemberPrice() {
+        signIn();
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c6"));
+        waitFor(() -> "会员价购买".equals(details.binding.actionLabel.getText().toString()));
+        frame(details.binding.actionText);
+        assertEquals("99.0元", details.binding.actionText.getText().toString());
+        assertEquals("99.0", details.binding.infoText.getText().toString());
+        assertFalse(onScreen(details.binding.extraLayout));
+    }
+
     /** A VIP of type "2" is offered a group-buy course free, and claims it. */
     @Test
     public void type2VipClaimsGroupCourse() {

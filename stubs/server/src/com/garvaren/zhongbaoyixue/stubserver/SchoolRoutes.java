@@ -141,7 +141,9 @@ final class SchoolRoutes {
             x.add("teachers", array(s.where("users", u -> s(u, "authType").equals("2") && s(u, "currentSchool").equals(s(x, "schoolName"))).stream().map(u -> s(u, "id")).collect(Collectors.toList())));
             x.add("students", array(s.where("users", u -> !s(u, "authType").equals("2") && s(u, "currentSchool").equals(s(x, "schoolName"))).stream().map(u -> s(u, "id")).collect(Collectors.toList())));
             return obj("school", x, "areaName", s(x, "schoolArea"), "isFun", followsSchool(s, r.viewer(), s(x, "id")) ? "0" : "1",
-                    "articleNum", String.valueOf(s.where("articles", a -> s(a, "schoolId").equals(s(x, "id"))).size()));
+                    // the articles its 文章列表 lists (院校资讯 shows in the 调剂 details instead)
+                    "articleNum", String.valueOf(s.where("articles", a -> s(a, "schoolId").equals(s(x, "id")) && !s(a, "types").equals("院校资讯")
+                            && !s(a, "isShow").equals("0")).size()));
         });
         s.on(A + "appSchool/getTeacher", false, r -> {
             JsonObject x = s.need("schools", r.p("school_id"));
