@@ -38,7 +38,9 @@ public class ActionDetailsTest extends SquareServer {
         extras.putInt("comNum", 1);
         activity = launch(ActionDetailsActivity.class, extras);
         RecyclerView list = activity.binding.contentRecyclerView;
-        waitFor(() -> rows(list) == 1);
+        // the comments and the moment come in two answers, in either order; the comment box writes
+        // to the moment's id from its answer (its author shows), so both are waited for
+        waitFor(() -> rows(list) == 1 && findText(activity.getWindow().getDecorView(), "张老师") != null);
         layout(list);
         return list;
     }
@@ -166,7 +168,8 @@ public class ActionDetailsTest extends SquareServer {
         extras.putString("PAGER_MOMENT_ID", "mo2");
         activity = launch(ActionDetailsActivity.class, extras);
         TextView follow = activity.binding.likeCountText;
-        waitFor(() -> "关注".contentEquals(follow.getText()));
+        // the button's look comes with the moment's answer
+        waitFor(() -> "关注".contentEquals(follow.getText()) && follow.getBackground() != null);
         int orange = activity.getColor(R.color.orange);
         assertEquals(null, ((GradientDrawable) follow.getBackground()).getColor());
         follow.performClick();
