@@ -251,6 +251,20 @@ public class ClassDetailsTest extends StudySupport {
         play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         frame(play.binding.P);
         assertTrue(onScreen(notes.binding.recyclerView));
+
+        // The second lesson, switched to in the 目录, plays on with its own 已学25%.
+        tap(tabs.getChildAt(1));
+        FragmentStudyClassDir lessons = page(play, FragmentStudyClassDir.class);
+        // The page comes back with the rows it had; they take taps once its directory answered.
+        waitFor(() -> ((BaseQuickAdapter) lessons.binding.recyclerView.getAdapter()).getOnItemChildClickListener() != null);
+        tapRow(lessons.binding.recyclerView, 2, R.id.ll_lesson);
+        View[] second = new View[1];
+        waitFor(() -> {
+            frame(lessons.binding.recyclerView);
+            second[0] = lessons.binding.recyclerView.getChildAt(2);
+            return second[0] != null && second[0].findViewById(R.id.tv_lesson_title).isSelected();
+        });
+        assertEquals("已学25%", ((TextView) second[0].findViewById(R.id.tv_percentage)).getText().toString());
     }
 
     /** The seed user watched a quarter of c1's second lesson: the 学习 tab and c1's 目录 read 已学25%. */

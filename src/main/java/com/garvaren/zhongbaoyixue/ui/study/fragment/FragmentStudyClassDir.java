@@ -260,12 +260,14 @@ public class FragmentStudyClassDir extends BaseFragment<FragmentStudyClassDirBin
 
                             } else {
                                 if (items.size() > 0) {
-                                    // The comment and note views are told to follow the tapped
-                                    // lesson before the video is switched.
+                                    // The player saves the outgoing lesson's progress before the
+                                    // comment view moves the shared id to the tapped lesson.
+                                    if(!StringUtils.isEmpty(items.get(position).getAliyunVideoId())) {
+                                        RxBus.getDefault().post(new StudyVideoEvent(items.get(position).getAliyunVideoId(), items.get(position).getId()));
+                                    }
                                     RxBus.getDefault().post(new FraStudyCommEvent(items.get(position).getId()));
                                     RxBus.getDefault().post(new FraStudyNoteEvent());
                                     if(!StringUtils.isEmpty(items.get(position).getAliyunVideoId())) {
-                                        RxBus.getDefault().post(new StudyVideoEvent(items.get(position).getAliyunVideoId(), items.get(position).getId()));
                                         // The shared id is updated before the reload, so
                                         // generateData marks the new lesson as playing.
                                         GlobalPlayerConfig.videoId = items.get(position).getId();
