@@ -138,8 +138,7 @@ public class AnsweringTest {
                 && count(fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView) == 5);
         RecyclerView letters = fragment(b, FragmentQuestionBankTypeB.class).binding.recyclerView;
         // the grid's cells hold the letters alone, the options' texts being listed above
-        QbSupport.layout(letters);
-        View cell = letters.findViewHolderForAdapterPosition(1).itemView;
+        View cell = QbSupport.row(letters, 1);
         assertEquals("B", ((TextView) cell.findViewById(R.id.tv_option)).getText().toString());
         assertFalse(cell.findViewById(R.id.tv_option_text).isShown());
         tapRow(letters, 1);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.count;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.row;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.started;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
@@ -188,11 +189,6 @@ public class BankScreensTest {
         assertEquals("男，45岁。反复上腹痛3年，进食后加重，今晨呕血一次。", text(row(screen.binding.recyclerView, 0), R.id.tv_content));
     }
 
-    private static View row(RecyclerView list, int position) {
-        QbSupport.layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -221,9 +217,8 @@ public class BankScreensTest {
                 && count(fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView) == 1);
         // the bank opens on its chapter, the chapter on the missed question
         RecyclerView list = fragment(screen, FragmentWrongCollectBankChild.class).binding.recyclerView;
-        QbSupport.layout(list);
         // the bank row shows a fold arrow and the tag of the bank practised last, not the app icon
-        View bank = list.findViewHolderForAdapterPosition(0).itemView;
+        View bank = row(list, 0);
         assertEquals(R.drawable.ic_row_arrow, shadowOf(((ImageView) bank.findViewById(R.id.iv_more)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.img_recent_study, shadowOf(((ImageView) bank.findViewById(R.id.iv_logo)).getDrawable()).getCreatedFromResId());
         tapRow(list, 0);

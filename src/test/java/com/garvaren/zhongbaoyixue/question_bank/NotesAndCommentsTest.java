@@ -4,6 +4,7 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.count;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.find;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.launch;
+import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.row;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.started;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.tapRow;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
@@ -151,12 +152,6 @@ public class NotesAndCommentsTest {
         CommentMineActivity again = launch(CommentMineActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(again.binding.recyclerView) == 3);
         assertEquals("1", ((TextView) row(again.binding.recyclerView, 2).findViewById(R.id.tv_dian_zan)).getText().toString());
-    }
-
-    /** The list's row at position, laid out as shown. */
-    private static View row(RecyclerView list, int position) {
-        QbSupport.layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

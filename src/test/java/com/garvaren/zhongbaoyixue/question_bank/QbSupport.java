@@ -67,9 +67,14 @@ final class QbSupport {
 
     /** Lays the list out and taps its row at position. */
     static void tapRow(RecyclerView list, int position) {
-        layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position).performClick();
         idle();
+    }
+
+    /** The list's row at position, laid out as shown. */
+    static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void layout(View view) {

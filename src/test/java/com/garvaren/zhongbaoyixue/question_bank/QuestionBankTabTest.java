@@ -71,7 +71,7 @@ public class QuestionBankTabTest {
         waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChildReal.class) != null
                 && count(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView) >= 1);
         // the paper is not marked 已练习: the course practised last is a chapter's
-        View paper = firstRow(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView);
+        View paper = QbSupport.row(fragment(tabs, FragmentQuestionBankSubjectChildReal.class).binding.recyclerView, 0);
         assertEquals(View.GONE, paper.findViewById(R.id.user_practice).getVisibility());
         // nor bought: its price line says so
         assertEquals("未购买", ((TextView) paper.findViewById(R.id.course_price)).getText().toString());
@@ -83,7 +83,7 @@ public class QuestionBankTabTest {
         models.getChildAt(1).performClick();
         waitFor(() -> fragment(tabs, FragmentQuestionBankSubjectChild.class) != null
                 && count(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView) >= 1);
-        View row = firstRow(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView);
+        View row = QbSupport.row(fragment(tabs, FragmentQuestionBankSubjectChild.class).binding.recyclerView, 0);
         assertEquals("1/15", ((TextView) row.findViewById(R.id.iv_study_state)).getText().toString());
         // the bank practised last carries the tag that says so
         assertEquals("上次练习", ((TextView) ((ViewGroup) row.findViewById(R.id.ll_assessment_center)).getChildAt(0)).getText().toString());
@@ -112,11 +112,6 @@ public class QuestionBankTabTest {
     private static FragmentQuestionBankSubject random(TabBarActivity tabs) {
         return QbSupport.fragment(tabs.getSupportFragmentManager(), FragmentQuestionBankSubject.class,
                 f -> f.binding.textView.getVisibility() == View.VISIBLE);
-    }
-
-    private static View firstRow(androidx.recyclerview.widget.RecyclerView list) {
-        QbSupport.layout(list);
-        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static ViewGroup titles(MagicIndicator indicator) {
