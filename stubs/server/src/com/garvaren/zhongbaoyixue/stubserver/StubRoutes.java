@@ -645,14 +645,17 @@ final class StubRoutes {
             String type = r.p("type").isEmpty() ? "moment" : r.p("type");
             // A reply hangs under the top-level comment, also when it answers a reply.
             String fid = r.any("commentId", "childCommentId");
-            String root = fid.isEmpty() ? "0" : s(s.need("comments", fid), "fid").equals("0") ? fid : s(s.find("comments", fid), "fid");
+            JsonObject answered = fid.isEmpty() ? null : s.need("comments", fid);
+            String root = answered == null ? "0" : s(answered, "fid").equals("0") ? fid : s(answered, "fid");
             JsonObject c = s.add("comments", obj("type", type, "keyId", r.p("momentsId"), "momentsId", r.p("momentsId"), "fid", root,
                     "userId", uid, "replyUserId", r.p("replyUserId"), "texts", r.p("texts"), "sticky", "0",
                     "image", r.files.isEmpty() ? "" : upload(s, r.files.get(0))));
             JsonObject m = s.find("moments", r.p("momentsId"));
-            // a reply goes to whom it answers: the user named, else the author of the comment, else the moment's
-            String to = !r.p("replyUserId").isEmpty() ? r.p("replyUserId") : fid.isEmpty() ? s(m, "userId") : s(s.find("comments", fid), "userId");
-            notify(s, to, uid, "2", r.p("texts"), fid.isEmpty() ? s(m, "texts") : s(s.find("comments", fid), "texts"), r.p("momentsId"));
+            // a reply goes to whom it answers (the user named, else the comment's author) and quotes that comment;
+            // a comment on the moment goes to the moment's author and quotes the moment
+            JsonObject quoted = answered == null ? m : answered;
+            String to = !r.p("replyUserId").isEmpty() ? r.p("replyUserId") : s(quoted, "userId");
+            notify(s, to, uid, "2", r.p("texts"), s(quoted, "texts"), r.p("momentsId"));
             return s(c, "id");
         };
         s.on(U + "comments/save", true, save);
