@@ -25,6 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.stream.Stream;
+
+import unnamed.ApiService;
+import unnamed.RetrofitClient;
+
 /**
  * The message centre of the signed-in user: unread counts per kind, the system messages and the
  * replies, and one message's text.
@@ -51,6 +56,12 @@ public class MessagesTest extends UserinfoBase {
         tapText(centre, "收到的赞");
         assertEquals(LikesInfoActivity.class, started(centre));
 
+        // the user comes back once the server took the three marks, sent as the lists opened
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        waitFor(() -> Stream.of("-1", "2", "1").allMatch(type -> {
+            Integer unread = api.requestMsgCount(type).blockingFirst().getResult();
+            return unread == null || unread == 0;
+        }));
         controller.pause().resume();
         waitFor(() -> "".equals(centre.binding.userName.getText().toString())
                 && "".equals(centre.binding.sign.getText().toString())
