@@ -81,7 +81,9 @@ public class SchoolTest {
         CollegeSchoolDetailActivity screen = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "10306");
         waitFor(() -> "南方医科大学".contentEquals(screen.binding.scoreText.getText()) && count(screen.binding.listRecycler) == 3);
         assertEquals("关注", screen.binding.countText.getText().toString());
-        tapUntil(screen.binding.lastContainer, () -> "已关注".contentEquals(screen.binding.countText.getText()));
+        // one tap: the button flips at each tap, and a second tap before the answer would unfollow
+        screen.binding.lastContainer.performClick();
+        waitFor(() -> "已关注".contentEquals(screen.binding.countText.getText()));
         CollegeSchoolDetailActivity again = launch(CollegeSchoolDetailActivity.class, "schoolId", "s1", "subjectCode", "10306");
         waitFor(() -> "已关注".contentEquals(again.binding.countText.getText()));
         tapRow(screen.binding.listRecycler, 1);
