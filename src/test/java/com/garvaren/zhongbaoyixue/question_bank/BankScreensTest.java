@@ -228,7 +228,7 @@ public class BankScreensTest {
         waitFor(() -> count(practice.binding.typeABinding.recyclerView) == 4);
     }
 
-    /** 收藏 → a favourite re-practised: its answer is kept on it and shown again, with no wrong count. */
+    /** 收藏 → a favourite re-practised: its answer is kept on it and shown again; answered wrong, it is in the wrong book (移出错题集). */
     @Test
     public void favouriteRePractisedKeepsItsAnswer() {
         QuestionBankDetailsActivity question = launch(QuestionBankDetailsActivity.class, "courseId", "k1", "subjectIndex", 1,
@@ -252,6 +252,6 @@ public class BankScreensTest {
         waitFor(() -> api().requestWrongGetSubject(ask).blockingFirst().getResult().getSubjectList().get(0).getWrongBookAnswer() != null);
         QuestionBankDetailsActivity shown = Robolectric.buildActivity(QuestionBankDetailsActivity.class, again).setup().get();
         waitFor(() -> "A".equals(shown.binding.typeABinding.eighthText.getText().toString()));
-        assertEquals(View.GONE, shown.binding.typeABinding.thirdText.getVisibility());
+        assertEquals("移出错题集", shown.binding.typeABinding.fourthText.getText().toString());
     }
 }

@@ -637,7 +637,7 @@ final class ExamRoutes {
         });
         s.on(E + "wrongBook/saveUserAnswer", true, r -> {
             String uid = r.user();
-            // a favourite's row keeps its own answer; only a wrong-book row counts wrong answers
+            // a favourite's row keeps its own answer; a wrong answer puts its question in the wrong book as practice does
             JsonObject wrong = s.find("wrongBook", r.p("wrongBookId"));
             JsonObject w = wrong != null ? wrong : s.find("subjectCollects", r.p("wrongBookId"));
             if (w == null || !s(w, "userId").equals(uid)) {
@@ -649,8 +649,8 @@ final class ExamRoutes {
                     "userAnswer", r.p("userAnswer"), "userAnswerText", r.p("userAnswerText"), "rightAnswer", s(q, "rightAnswer"),
                     "isRight", ok ? "1" : "0", "createTime", now());
             w.add("wrongBookAnswer", ans);
-            if (!ok && wrong != null) {
-                w.addProperty("wrongNum", String.valueOf((int) num(w, "wrongNum") + 1));
+            if (!ok) {
+                addWrong(s, uid, q);
             }
             return ans;
         });
