@@ -53,6 +53,8 @@ public class BankAssessmentEntity {
     private    String updateTime ; // 更新时间
     private    String vipPrice ; //vip价格
     private    String year ; //年份
+    private    boolean isBuy ; //是否已购买
+    private    boolean isVip ; //是否VIP用户
 
     public String getCloseTime() {
         return closeTime;
@@ -168,6 +170,14 @@ public class BankAssessmentEntity {
 
     public String getYear() {
         return year;
+    }
+
+    public boolean isBuy() {
+        return isBuy;
+    }
+
+    public boolean isVip() {
+        return isVip;
     }
 
     public void setCloseTime(String closeTime) {

@@ -21,6 +21,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.RetestAdjustEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentRankingActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.AssessmentTestActivity;
@@ -34,6 +36,8 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.RankHome3Activity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.RetestRelieveActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentAssessmentRanking;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse1Activity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +86,22 @@ public class PredictionTest {
         assertEquals("估分 0/4", test.binding.backClockText.getText().toString());
         test.findViewById(R.id.back_icon).performClick();
         assertTrue(test.isFinishing());
+    }
+
+    @Test
+    public void paperOfAVipBankAsksForVipAndOpensForAVip() {
+        AssessmentTestActivity test = launch(AssessmentTestActivity.class, "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
+        waitFor(() -> count(test.binding.recyclerView) > 0);
+        HomeTestSupport.tapRow(test.binding.recyclerView, 0);
+        waitFor(() -> find(test, R.id.tv_confirm) != null);
+        assertEquals("开通VIP", ((TextView) find(test, R.id.tv_confirm)).getText().toString());
+        find(test, R.id.tv_confirm).performClick();
+        assertEquals(VipCenterActivity.class.getName(), started(test));
+        TestData.makeVip(StubServer.current(), "1", "2");
+        AssessmentTestActivity vip = launch(AssessmentTestActivity.class, "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
+        waitFor(() -> count(vip.binding.recyclerView) > 0);
+        HomeTestSupport.tapRow(vip.binding.recyclerView, 0);
+        assertEquals(MockCourse1Activity.class.getName(), started(vip));
     }
 
     /** Fills the three steps of the grade prediction form through its views and submits it. */
