@@ -8,7 +8,6 @@ import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.waitFor;
 import static com.garvaren.zhongbaoyixue.question_bank.QbSupport.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +24,7 @@ import com.garvaren.zhongbaoyixue.entity.ExamInfoEntity;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse1Activity;
+import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse3Activity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.QuestionBankDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeAX;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeB;
@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiService;
@@ -46,7 +47,9 @@ import unnamed.RetrofitClient;
 /**
  * The answering screen: single, judgement and multiple choice answers scored against the right
  * options (the answer hidden until then), questions of a group answered on their own pages, 下一题
- * and 上一题 between written questions, the answer sheet's state per question, and a timed mock exam started from its list, and handed in when its time is up.
+ * and 上一题 between written questions, the answer sheet's state per question, and a timed mock
+ * exam started from its list, paused and continued with its time left, and handed in when its
+ * time is up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnsweringTest {
@@ -241,18 +244,64 @@ public class AnsweringTest {
         return ((GradientDrawable) cell.findViewById(R.id.tv_num).getBackground()).getColor().getDefaultColor();
     }
 
-    /** 万人模考第一场, tapped in its bank's list, starts with its 90 minutes and takes an answer. */
+    /**
+     * 万人模考第一场, tapped in its bank's list, runs its 90 minutes and takes an answer; paused, it
+     * keeps the time it had left, and 继续答题 goes on from there; handed in, its 用时 is the time
+     * spent answering, the pause left out. The exam's clock ticks in real time.
+     */
     @Test
-    public void mockExamFromItsListRunsItsTimeAndTakesAnAnswer() {
+    public void pausedMockExamGoesOnWithItsTimeLeft() {
         MockCourse1Activity courses = launch(MockCourse1Activity.class, "questionBankId", "qb7");
         waitFor(() -> count(courses.binding.questionList) == 2);
         tapRow(courses.binding.questionList, 0);
-        QuestionBankDetailsActivity screen = Robolectric.buildActivity(QuestionBankDetailsActivity.class,
-                shadowOf(courses).getNextStartedActivity()).setup().get();
-        waitFor(() -> "倒计时 01:30:00".contentEquals(screen.binding.bankLabelOne.getText()));
+        ActivityController<QuestionBankDetailsActivity> exam = Robolectric.buildActivity(QuestionBankDetailsActivity.class,
+                shadowOf(courses).getNextStartedActivity()).setup();
+        QuestionBankDetailsActivity screen = exam.get();
+        TextView clock = screen.binding.bankLabelOne;
+        waitFor(() -> "倒计时 01:30:00".contentEquals(clock.getText()));
         answerSingle(screen, 2, 1);
-        waitFor(() -> "100%".equals(examInfo("k11").getAccuracy()));
-        assertNull(find(screen, R.id.tv_title_exit));
+        waitFor(() -> seconds(clock.getText()) <= 5400 - 2);
+        screen.binding.bankRightLayout.performClick();
+        waitFor(() -> find(screen, R.id.dialog_content) != null);
+        String left = ((TextView) find(screen, R.id.dialog_content)).getText().toString();
+        assertTrue(left, left.startsWith("剩余时间 01:29:5"));
+        long kept = seconds(left);
+        // eight seconds paused: the clock stands still
+        long pausedAt = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - pausedAt >= 8000);
+        assertTrue(seconds(clock.getText()) >= kept - 1);
+        long[] most = {0};
+        find(screen, R.id.tv_confirm).performClick();
+        // the clock goes on from the time kept: never back to the full time, nor less the pause
+        waitFor(() -> {
+            most[0] = Math.max(most[0], seconds(clock.getText()));
+            return seconds(clock.getText()) < kept - 1 && find(screen, R.id.tv_confirm) == null;
+        });
+        assertTrue(most[0] <= kept);
+        assertTrue(seconds(clock.getText()) >= kept - 3);
+        // handed in from the last question
+        QbSupport.idle();
+        screen.binding.bankCountText.performClick();
+        waitFor(() -> "交卷".contentEquals(screen.binding.bankCountText.getText()));
+        QbSupport.idle();
+        screen.binding.bankCountText.performClick();
+        waitFor(() -> find(screen, R.id.tv_confirm) != null);
+        long spent = 5400 - seconds(clock.getText());
+        find(screen, R.id.tv_confirm).performClick();
+        waitFor(screen::isFinishing);
+        // closed as a finished screen is (leaving, it stops the exam once more)
+        exam.pause().stop().destroy();
+        MockCourse3Activity result = Robolectric.buildActivity(MockCourse3Activity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor(() -> result.binding.rightText.getText().toString().startsWith("用时 0分"));
+        assertEquals("正确率 100%", result.binding.leftText.getText().toString());
+        long used = Long.parseLong(result.binding.rightText.getText().toString().replaceAll("\\D", ""));
+        assertTrue(used >= spent - 1 && used <= spent + 3);
+    }
+
+    /** The seconds that a clock reading such as "倒计时 01:29:58" shows. */
+    private static long seconds(CharSequence clock) {
+        String[] parts = clock.toString().replaceAll("[^0-9:]", "").split(":");
+        return Long.parseLong(parts[0]) * 3600 + Long.parseLong(parts[1]) * 60 + Long.parseLong(parts[2]);
     }
 
     @Test

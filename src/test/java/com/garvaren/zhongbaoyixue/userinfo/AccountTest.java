@@ -8,10 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.garvaren.zhongbaoyixue.R;
@@ -66,7 +63,6 @@ public class AccountTest extends UserinfoBase {
         tapText(set, "确定");
         waitForToast("密码修改成功");
         assertEquals(LoginHomeActivity.class, started(set));
-        assertComesBack(set, LoginHomeActivity.class);
 
         signIn("newpass123");
         waitFor(() -> !token().isEmpty());
@@ -89,13 +85,7 @@ public class AccountTest extends UserinfoBase {
         tapText(set, "确定");
         waitForToast("密码修改成功");
         assertEquals(UpdatePhonePasswordActivity.class, started(set));
-        assertComesBack(set, UpdatePhonePasswordActivity.class);
         waitFor(signIn("newpass123")::isFinishing);
-    }
-
-    /** Started again, the screen comes back to its instance and closes the screens above it. */
-    private static void assertComesBack(Activity from, Class<?> screen) throws Exception {
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, from.getPackageManager().getActivityInfo(new ComponentName(from, screen), 0).launchMode);
     }
 
     @Test

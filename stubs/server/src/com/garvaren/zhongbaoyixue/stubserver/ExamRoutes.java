@@ -507,7 +507,8 @@ final class ExamRoutes {
             // other examinees who handed the course in with a lower score
             List<String> others = s.where("examRecords", x -> s(x, "courseId").equals(s(c, "id")) && s(x, "isComplete").equals("1") && !s(x, "userId").equals(uid))
                     .stream().map(x -> s(x, "userId")).collect(Collectors.toList());
-            long used = Math.max(0, parseTime(s(rec, "endTime")) - parseTime(s(rec, "beginTime"))) / 1000;
+            // 用时: the time spent answering, the pauses left out
+            long used = Math.max(0, parseTime(s(rec, "endTime")) - parseTime(s(rec, "beginTime")) - (long) num(rec, "pausedFor")) / 1000;
             long beaten = others.stream().filter(u -> score(s, u, s(c, "id")) < score(s, uid, s(c, "id"))).count();
             return obj("id", rec == null ? "" : s(rec, "id"), "courseId", s(c, "id"), "questionBankId", s(c, "questionBankId"), "userId", uid,
                     "subjectFourCode", s(c, "subjectFourCode"), "isTime", s(c, "isTime"),
@@ -527,6 +528,12 @@ final class ExamRoutes {
                 s.remove("examRecords", x -> s(x, "userId").equals(uid) && s(x, "courseId").equals(s(c, "id")));
                 rec = s.add("examRecords", obj("userId", uid, "courseId", s(c, "id"), "beginTime", time(now), "isComplete", "0",
                         "closeTime", time(now + (long) num(c, "examTime") * 60000L)));
+            } else if (rec.has("pauseTime")) {
+                // a paused exam goes on with the time it had left: its close time moves by the pause
+                long paused = now - (long) num(rec, "pauseTime");
+                rec.addProperty("closeTime", time(parseTime(s(rec, "closeTime")) + paused));
+                rec.addProperty("pausedFor", (long) num(rec, "pausedFor") + paused);
+                rec.remove("pauseTime");
             }
             return obj("nowTime", time(now), "closeTime", s(rec, "closeTime"));
         });
@@ -543,7 +550,15 @@ final class ExamRoutes {
             return null;
         };
         s.on(E + "submit/paper", true, finish);
-        s.on(E + "endExam", true, finish);
+        // the pause control, the back key and leaving the screen pause the exam: the record stays
+        // open, its time left kept, until the paper is handed in
+        s.on(E + "endExam", true, r -> {
+            JsonObject rec = record(s, r.user(), r.p("courseId"));
+            if (rec != null && !handedIn(rec) && !rec.has("pauseTime")) {
+                rec.addProperty("pauseTime", System.currentTimeMillis());
+            }
+            return null;
+        });
         s.on(E + "again/exam", true, r -> {
             String uid = r.user();
             s.remove("answers", a -> s(a, "userId").equals(uid) && s(a, "courseId").equals(r.p("courseId")));
