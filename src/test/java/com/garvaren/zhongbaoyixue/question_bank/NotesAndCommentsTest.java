@@ -155,7 +155,7 @@ public class NotesAndCommentsTest {
     }
 
     @Test
-    public void questionCommentsStartOnAllCommentsShownPicked() {
+    public void questionCommentsAreLikedListedMineOrHottestAndOpenTheirReplies() throws Exception {
         QuestionBankDetailsActivity screen = launch(QuestionBankDetailsActivity.class, "courseId", "k1", "subjectIndex", 1,
                 "subjectNum", "2", "questionBankType", "4", "courseName", "课程", "isComplete", "");
         waitFor(() -> count(screen.binding.typeABinding.recyclerView) == 4);
@@ -171,6 +171,49 @@ public class NotesAndCommentsTest {
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(picked, chip) > 2);
         comments.binding.nameText.performClick();
         assertEquals(picked, comments.binding.nameText.getCurrentTextColor());
+        // 我的评论 lists the user's own comment alone; its avatar opens the author's home
+        RecyclerView list = comments.binding.commentList;
+        waitFor(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.image_iv).performClick();
+        assertEquals(PersonHomeActivity.class.getName(), started(screen));
+
+        // 查看全部1条回复 opens the reply, whose like counts and whose avatar opens its author's home
+        row(list, 0).findViewById(R.id.reply_tv).performClick();
+        RecyclerView replies = find(screen, R.id.comment_list);
+        waitFor(() -> count(replies) == 1);
+        View reply = row(replies, 0);
+        // the like's guard (FastClickUtil) counts half a second of wall time
+        Thread.sleep(600);
+        reply.findViewById(R.id.commentsDetailsItemLike).performClick();
+        assertEquals("1", ((TextView) reply.findViewById(R.id.commentsDetailsItemLike)).getText().toString());
+        reply.findViewById(R.id.commentsDetailsItemHead).performClick();
+        assertEquals(PersonHomeActivity.class.getName(), started(screen));
+
+        // closing the replies goes back to 全部评论; the other user's comment liked counts, is
+        // stored, and 最热评论 then puts it first
+        QbSupport.idle();
+        find(screen, R.id.close).performClick();
+        QbSupport.idle();
+        waitFor(() -> count(list) == 2);
+        View other = row(list, 1);
+        Thread.sleep(600);
+        other.findViewById(R.id.tv_dian_zan).performClick();
+        assertEquals("1", ((TextView) other.findViewById(R.id.tv_dian_zan)).getText().toString());
+        // the like lands before the list is asked for again
+        waitFor(() -> hottestFirst("q1").equals("cm3"));
+        comments.binding.timeText.performClick();
+        waitFor(() -> count(list) == 2 && "钠泵是高频考点。".equals(((TextView) row(list, 0).findViewById(R.id.comments_tv)).getText().toString()));
+        assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.tv_dian_zan)).getText().toString());
+    }
+
+    /** The id of the first top-level comment of the question that the server lists as hottest. */
+    private static String hottestFirst(String questionId) {
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        map.put("momentsId", questionId);
+        map.put("type", "subject");
+        map.put("sort", "HOT");
+        return RetrofitClient.getInstance().create(ApiService.class).requestCommentsSubject(unnamed.StringUtils.getRequestBody(map))
+                .blockingFirst().getResult().getRecords().get(0).getId();
     }
 
     /** Picks the bank type at position in the filter dialog and applies it. */

@@ -620,12 +620,13 @@ final class StubRoutes {
         Handler comments = r -> {
             String key = r.any("momentsId", "keyId");
             String fid = r.p("fid").isEmpty() ? "0" : r.p("fid");
-            List<JsonObject> list = s.where("comments", c -> s(c, "keyId").equals(key) && s(c, "fid").equals(fid) && eq(c, "type", r.p("type")));
-            list = newestFirst(list);
+            List<JsonObject> list = s.where("comments", c -> s(c, "keyId").equals(key) && s(c, "fid").equals(fid) && eq(c, "type", r.p("type"))
+                    && eq(c, "userId", r.p("userId")));
+            list = mapAll(newestFirst(list), c -> comment(s, c, r.viewer()));
             if (r.p("sort").equals("HOT")) {
-                list.sort((a, b) -> likes(s, "comment", s(b, "id")) - likes(s, "comment", s(a, "id")));
+                list.sort((a, b) -> (int) (num(b, "likesNum") - num(a, "likesNum")));
             }
-            return page(mapAll(list, c -> comment(s, c, r.viewer())), r);
+            return page(list, r);
         };
         s.on(U + "public/comments/details", false, comments);
         s.on(U + "comments/subject/list/new", false, comments);

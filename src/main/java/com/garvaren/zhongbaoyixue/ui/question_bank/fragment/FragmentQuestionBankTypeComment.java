@@ -269,12 +269,12 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
         commentsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Saved before the switch so that the head_img2 case and the later reply-dialog
+                // Saved before the switch so that the reply_tv case and the later reply-dialog
                 // callbacks act on this row.
                 childRecordsDTO = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.lick_num:
-                        AppCompatCheckBox button = view.findViewById(R.id.lick_num);
+                    case R.id.tv_dian_zan:
+                        AppCompatCheckBox button = view.findViewById(R.id.tv_dian_zan);
                         CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                         // The like count and check state change locally before the request is
                         // sent. For example, likesNum 5 with isLike 0 becomes 6 and checked. Taps
@@ -299,15 +299,15 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                         }
 
                         break;
-                    case R.id.user_content:
+                    case R.id.comments_tv:
                         recyclerViewDialogToItem(childRecordsDTO.getId(), position, "0", commentsAdapter,1,"");
                         break;
-                    case R.id.head_img:
+                    case R.id.image_iv:
                         Bundle bundle = new Bundle();
                         bundle.putString("ADAPTER_USER_ID",childRecordsDTO.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class, bundle);
                         break;
-                    case R.id.head_img2:
+                    case R.id.reply_tv:
                         recyclerViewDialog();
                         break;
                     default:
@@ -333,8 +333,8 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentsDetailsEntity.RecordsDTO dto = (CommentsDetailsEntity.RecordsDTO) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.lick_num:
-                        AppCompatCheckBox button = view.findViewById(R.id.lick_num);
+                    case R.id.commentsDetailsItemLike:
+                        AppCompatCheckBox button = view.findViewById(R.id.commentsDetailsItemLike);
                         if (!FastClickUtil.isFastClick()) {
                             int licksNum = dto.getLikesNum();
                             if (dto.getIsLike() == 0) {
@@ -354,17 +354,17 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                             ToastUtils2.showShort("慢一点");
                         }
                         break;
-                    case R.id.user_content:
+                    case R.id.commentsDetailsItemReplyTvHide:
                         // Reply to a reply: type 2, parent is the open top-level comment, and the
                         // child id is the tapped reply's own id.
                         recyclerViewDialogToItem(dto.getId(), position, childRecordsDTO.getId(), adapter,2, dto.getId());
                         break;
-                    case R.id.head_img:
+                    case R.id.commentsDetailsItemHead:
                         Bundle bundle = new Bundle();
                         bundle.putString("ADAPTER_USER_ID",dto.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class, bundle);
                         break;
-                    case R.id.reply_text:
+                    case R.id.commentsDetailsItemReplyTvHide2:
                         recyclerViewDialogToItem(dto.getId(), position, childRecordsDTO.getId(), adapter,2, dto.getId());
                         break;
                     default:
@@ -687,6 +687,8 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                     @Override
                     public void onDismiss(BottomDialog dialog) {
                         super.onDismiss(dialog);
+                        flagALL = true;
+                        flagMine = false;
                         binding.titleText.setBackgroundResource(2131230964);
                         binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
                         binding.nameText.setBackgroundResource(0);
