@@ -147,6 +147,14 @@ public class MajorTest {
         waitFor(() -> find(screen, R.id.action) != null);
         // the AI择校 product's price, from the seed
         assertEquals("19.90元解锁", ((TextView) find(screen, R.id.price)).getText().toString());
+        // a free course's code (FREE2026) typed into the dialog is refused, and the tiers stay locked
+        find(screen, R.id.action).performClick();
+        ((TextView) find(screen, R.id.et_content)).setText("FREE2026");
+        HomeTestSupport.idleOneSecond();
+        find(screen, R.id.action).performClick();
+        waitFor(() -> "该兑换码不适用于此商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("兑换码", ((TextView) find(screen, R.id.title)).getText().toString());
+        assertEquals("解锁", screen.binding.aiPickSchoolTitleLabel.getText().toString());
     }
 
     @Test

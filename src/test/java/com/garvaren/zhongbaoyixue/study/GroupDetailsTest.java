@@ -7,6 +7,7 @@ import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyGroupDetailsActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,10 @@ public class GroupDetailsTest extends StudySupport {
         assertEquals("拼团中", group.binding.tagText.getText().toString());
     }
 
-    /** The order adds the coupon's saving (满99减20) to the amount off once. */
+    /**
+     * The order screen's lines add up to what is paid: the group price's saving (140, on the 折扣
+     * line) and the coupon's (满99减20) once; the waiting order reads the same 399, 160 off, 239.
+     */
     @Test
     public void withoutOwnGroupTheCourseIsOrderedAtGroupPrice() {
         signIn();
@@ -46,7 +50,12 @@ public class GroupDetailsTest extends StudySupport {
         tap(details.binding.actionLayout);
         OrderConfirmActivity confirm = next(details, OrderConfirmActivity.class);
         assertEquals("group_price", confirm.getIntent().getStringExtra("priceType"));
-        waitFor(() -> "239.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()));
-        assertEquals(0, new BigDecimal("20").compareTo(new BigDecimal(confirm.binding.tvTotalDiscount.getText().toString())));
+        waitFor(() -> "239.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()) && "小明".equals(confirm.binding.tvName.getText().toString()));
+        assertEquals("减140.0", confirm.binding.tvDiscount.getText().toString());
+        assertEquals(0, new BigDecimal("160").compareTo(new BigDecimal(confirm.binding.tvTotalDiscount.getText().toString())));
+        WaitCancelPayActivity waiting = waitingOrder(confirm);
+        waitFor(() -> "399.00".equals(waiting.binding.W0s.getText().toString()));
+        assertEquals("160.00", waiting.binding.Ws2.getText().toString());
+        assertEquals("239.00", waiting.binding.W9.getText().toString());
     }
 }

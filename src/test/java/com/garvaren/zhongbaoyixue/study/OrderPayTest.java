@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.AddressEntity;
+import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.study.activity.ChooseAddressActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderPayActivity;
@@ -87,10 +88,7 @@ public class OrderPayTest extends StudySupport {
         tapRow(choose.binding.recyclerView, 1);
         shadowOf(confirm).receiveResult(choose.getIntent(), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("北京市海淀区某路2号", confirm.binding.tvAddress.getText().toString());
-        tap(confirm.binding.tvSubmit);
-        OrderPayActivity pay = next(confirm, OrderPayActivity.class);
-        pay.onBackPressed();
-        WaitCancelPayActivity waiting = next(pay, WaitCancelPayActivity.class);
+        WaitCancelPayActivity waiting = waitingOrder(confirm);
         waitFor(() -> "北京市海淀区某路2号".equals(waiting.binding.W5.getText().toString()));
         assertEquals("小明", waiting.binding.W4n.getText().toString());
     }
@@ -148,13 +146,27 @@ public class OrderPayTest extends StudySupport {
             assertEquals("无优惠", none.getText().toString());
         }
         assertEquals("100.0", confirm.binding.tvTotalDiscount.getText().toString());
-        tap(confirm.binding.tvSubmit);
-        OrderPayActivity pay = next(confirm, OrderPayActivity.class);
-        pay.onBackPressed();
-        WaitCancelPayActivity waiting = next(pay, WaitCancelPayActivity.class);
+        WaitCancelPayActivity waiting = waitingOrder(confirm);
         waitFor(() -> "399.00".equals(waiting.binding.W0s.getText().toString()));
         assertEquals("100.00", waiting.binding.Ws2.getText().toString());
         assertEquals("299.00", waiting.binding.W9.getText().toString());
+    }
+
+    /** A course bought at its member price: the waiting order reads the order screen's 129, 30 off, 99. */
+    @Test
+    public void memberPriceOrderReadsTheOrderScreensFigures() {
+        signIn();
+        TestData.makeVip(server, "1", "1");
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c6"));
+        waitFor(() -> "会员价购买".equals(details.binding.actionLabel.getText().toString()));
+        tap(details.binding.actionLayout);
+        OrderConfirmActivity confirm = next(details, OrderConfirmActivity.class);
+        waitFor(() -> "99.0元".equals(confirm.binding.tvPaymentPrice.getText().toString()) && "小明".equals(confirm.binding.tvName.getText().toString()));
+        assertEquals("减30.00", confirm.binding.tvVipDiscount.getText().toString());
+        WaitCancelPayActivity waiting = waitingOrder(confirm);
+        waitFor(() -> "129.00".equals(waiting.binding.W0s.getText().toString()));
+        assertEquals("30.00", waiting.binding.Ws2.getText().toString());
+        assertEquals("99.00", waiting.binding.W9.getText().toString());
     }
 
     /** The VIP centre shows each plan's limited-time discount as a 折 figure. */

@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
+import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.OrderPayActivity;
+import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -89,6 +92,14 @@ public abstract class StudySupport {
             return false;
         });
         return Robolectric.buildActivity(expected, found[0]).setup().get();
+    }
+
+    /** Submits the order screen and leaves the pay screen unpaid (its back key): the order's waiting screen. */
+    static WaitCancelPayActivity waitingOrder(OrderConfirmActivity confirm) {
+        tap(confirm.binding.tvSubmit);
+        OrderPayActivity pay = next(confirm, OrderPayActivity.class);
+        pay.onBackPressed();
+        return next(pay, WaitCancelPayActivity.class);
     }
 
     /** Forgets the screens started so far. */

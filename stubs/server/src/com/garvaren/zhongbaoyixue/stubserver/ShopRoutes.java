@@ -392,8 +392,8 @@ final class ShopRoutes {
             }
             double price = price(s, uid, p, r.p("priceType"));
             JsonObject pref = preferential(s, uid, p, price, r.list("userCouponIds"));
-            // a VIP plan's order holds its normal price, its own saving counted in the discount (as coupon/preferential shows them)
-            double total = p.has("months") ? num(p, "normalPrice") : price;
+            // an order holds the normal price and all its savings (its price's own and its coupon's) as its discount, as the order screen shows them
+            double total = num(p, "normalPrice");
             long now = System.currentTimeMillis();
             String num = "ZB" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(now)) + s.code(4);
             s.add("orders", obj("orderNum", num, "userId", uid, "orderTitle", s(p, "productName"), "productType", type, "productId", id,
@@ -447,10 +447,11 @@ final class ShopRoutes {
             JsonObject p = product(s, r.p("product"), r.p("productId"));
             double price = price(s, r.user(), p, r.p("priceType"));
             JsonObject o = preferential(s, r.user(), p, price, List.of());
-            // a VIP plan's own saving off its normal price (the screen shows the normal price): a 折 plan's
-            // on the 折扣 line, a 立减 plan's on the 满减 line, so the lines add up to what the user saves
+            // the price's own saving off the normal price that the screen shows (a member price's has a line
+            // of its own there): a 立减 plan's on the 满减 line, any other's (a 折 plan's, a group, sale or
+            // welfare price's) on the 折扣 line, so the lines add up to what the user saves
             String own = r.p("priceType").equals("4") ? "satisfy" : "discount";
-            if (p.has("months")) {
+            if (!r.p("priceType").equals("vip_price")) {
                 o.addProperty(own, num(o, own) + Math.round((num(p, "normalPrice") - price) * 100) / 100.0);
             }
             return o;
@@ -519,6 +520,10 @@ final class ShopRoutes {
             String id = r.any("productId", "keyId");
             JsonObject code = s.first("redeemCodes", x -> s(x, "code").equalsIgnoreCase(r.p("redemption")));
             if (code != null) {
+                // a code unlocks only its own product, where the request names one
+                if (!id.isEmpty() && !(s(code, "productType").equals(type) && s(code, "productId").equals(id))) {
+                    throw new Fail(400, "该兑换码不适用于此商品");
+                }
                 type = s(code, "productType");
                 id = s(code, "productId");
             }
