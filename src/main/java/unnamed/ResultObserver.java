@@ -6,12 +6,14 @@ import com.garvaren.zhongbaoyixue.http.BaseResponse;
 import com.garvaren.zhongbaoyixue.http.ResponseThrowable;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
 
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
 import io.reactivex.observers.DisposableObserver;
 
 /**
  * Unwraps a server answer: on code 200 its result goes to onResult; any other code shows the
  * server's message, and a refused token (401) also opens the sign-in screen. Failures show their
- * message.
+ * message. Either way a wait dialog that the screen showed for the request is closed.
  */
 public abstract class ResultObserver<T> extends DisposableObserver<T> {
 
@@ -29,6 +31,7 @@ public abstract class ResultObserver<T> extends DisposableObserver<T> {
             onResult((T) response.getResult());
             return;
         }
+        WaitDialog.dismiss();
         if (!StringUtils.isEmpty(response.getMessage())) {
             ToastUtils2.showShort(response.getMessage());
         }
@@ -41,6 +44,7 @@ public abstract class ResultObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable e) {
+        WaitDialog.dismiss();
         if (e instanceof ResponseThrowable) {
             ToastUtils2.showShort(((ResponseThrowable) e).message);
         } else {

@@ -153,6 +153,8 @@ public class MajorTest {
         HomeTestSupport.idleOneSecond();
         find(screen, R.id.action).performClick();
         waitFor(() -> "该兑换码不适用于此商品".equals(ShadowToast.getTextOfLatestToast()));
+        // the refusal closes the 请稍后 wait dialog the tap opened
+        waitFor(() -> com.kongzue.dialogx.dialogs.WaitDialog.getInstance() == null || !com.kongzue.dialogx.dialogs.WaitDialog.getInstance().isShow());
         assertEquals("兑换码", ((TextView) find(screen, R.id.title)).getText().toString());
         assertEquals("解锁", screen.binding.aiPickSchoolTitleLabel.getText().toString());
     }
