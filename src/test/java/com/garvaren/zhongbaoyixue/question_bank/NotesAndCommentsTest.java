@@ -169,10 +169,11 @@ public class NotesAndCommentsTest {
         // and reads clearly on its chip
         int chip = ((android.graphics.drawable.GradientDrawable) comments.binding.titleText.getBackground()).getColor().getDefaultColor();
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(picked, chip) > 2);
+        // 我的评论, tapped once the first list is in, lists the user's own comment alone; its avatar opens the author's home
+        RecyclerView list = comments.binding.commentList;
+        waitFor(() -> count(list) == 2);
         comments.binding.nameText.performClick();
         assertEquals(picked, comments.binding.nameText.getCurrentTextColor());
-        // 我的评论 lists the user's own comment alone; its avatar opens the author's home
-        RecyclerView list = comments.binding.commentList;
         waitFor(() -> count(list) == 1);
         row(list, 0).findViewById(R.id.image_iv).performClick();
         assertEquals(PersonHomeActivity.class.getName(), started(screen));
