@@ -200,6 +200,8 @@ public class PredictionTest {
     public void retestScreenListsAdjustmentRecords() {
         RetestRelieveActivity screen = launch(RetestRelieveActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(screen.binding.recyclerList) == 2 && screen.binding.rightIcon.getVisibility() == View.VISIBLE);
+        // the way in to a first prediction carries its word (开始预测), not a bare white box
+        assertEquals(R.mipmap.icon_retest_predict, shadowOf(screen.binding.rightIcon.getDrawable()).getCreatedFromResId());
         screen.binding.rightIcon.performClick();
         assertEquals(GradePredictionActivity.class.getName(), started(screen));
         HomeTestSupport.tapRow(screen.binding.recyclerList, 0);
