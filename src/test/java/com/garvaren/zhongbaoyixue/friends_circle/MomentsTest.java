@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
@@ -144,6 +146,22 @@ public class MomentsTest extends SquareServer {
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role).performClick();
         waitFor(() -> "1".equals(adapter.getData().get(row).getUserInfo().getIsFollowing()));
         assertEquals("1", api().requestPersonHome("2").blockingFirst().getResult().getIsFollowing());
+    }
+
+    /** On one's own moment the row's control reads 更多 and deletes it (it used to try to follow oneself). */
+    @Test
+    public void ownMomentIsDeletedFromTheFeed() {
+        signIn("13800000002", "student02");
+        RecyclerView list = openSquare();
+        int row = indexOf((MomentsAdapter) list.getAdapter(), "mo2");
+        TextView more = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role);
+        assertEquals("更多", more.getText().toString());
+        more.performClick();
+        View decor = host.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        TestServer.assertSeeThroughMask(decor.findViewById(R.id.tv_confirm));
+        decor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> rows(list) == 2);
     }
 
     @Test

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.TestServer;
 
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SearchUpdateActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentSearchAction;
@@ -59,5 +64,30 @@ public class SearchTest extends SquareServer {
         activity.binding.searchEditText.setText("同学");
         activity.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> results(activity, 2, FragmentSearchFriend.class) == 1);
+    }
+
+    /** On one's own moment found by the search the row's control reads 更多 and deletes it (it used to try to follow oneself). */
+    @Test
+    public void ownMomentIsDeletedFromTheResults() {
+        signIn("13800000002", "student02");
+        SearchUpdateActivity activity = open();
+        activity.binding.searchEditText.setText("打卡");
+        activity.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> results(activity, 0, FragmentSearchAction.class) == 1);
+        RecyclerView list = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentSearchAction && f.getView() != null) {
+                list = list(f.getView());
+            }
+        }
+        layout(list);
+        TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
+        assertEquals("更多", more.getText().toString());
+        more.performClick();
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        TestServer.assertSeeThroughMask(decor.findViewById(R.id.tv_confirm));
+        decor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> results(activity, 0, FragmentSearchAction.class) == 0);
     }
 }

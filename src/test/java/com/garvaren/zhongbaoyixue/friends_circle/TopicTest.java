@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +75,26 @@ public class TopicTest extends SquareServer {
         assertEquals("12条讨论", activity.binding.dateText.getText().toString());
         RecyclerView list = fragment(activity, FragmentTopicDetails.class).binding.recyclerView;
         waitFor(() -> rows(list) == 2);
+    }
+
+    /** On one's own moment the row's control reads 更多 and deletes it (it used to try to follow oneself). */
+    @Test
+    public void ownMomentIsDeletedFromTheTopicPage() {
+        signIn("13800000002", "student02");
+        Bundle extras = new Bundle();
+        extras.putString("TOPIC_ID", "t2");
+        extras.putString("subjectCode", "1051");
+        TopicDetailsActivity activity = launch(TopicDetailsActivity.class, extras);
+        RecyclerView list = fragment(activity, FragmentTopicDetails.class).binding.recyclerView;
+        waitFor(() -> rows(list) == 1);
+        layout(list);
+        TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
+        assertEquals("更多", more.getText().toString());
+        more.performClick();
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> rows(list) == 0);
     }
 
     /** A topic needs a name; sent with its icon, it is listed under 我的 in the send screen's topic picker with that icon. */

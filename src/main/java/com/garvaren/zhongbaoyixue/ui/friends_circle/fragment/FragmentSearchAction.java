@@ -335,7 +335,12 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
             // This is the adapter's own backing list. The follow callbacks change its entries in
             // place and then notify the adapter by index.
             List<MomentsListEntity.RecordsDTO> data = adapter.getData();
-            switch (view.getId()) {
+            // MomentsAdapter's cb_role reads 更多 on one's own moments: there it is the delete control
+            int id = view.getId();
+            if (id == R.id.cb_role && fragment.getString(R.string.more).contentEquals(((TextView) view).getText())) {
+                id = 2131363633;
+            }
+            switch (id) {
                 case R.id.cb_support:
                     AppCompatCheckBox cbThumb = view.findViewById(R.id.cb_support);
                     // The like state and count are changed locally first, then the request is
@@ -388,7 +393,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                     fragment.startActivity(PersonHomeActivity.class, bundle);
                     break;
                 case 2131363633:
-                    TextView textView = view.findViewById(2131363633);
+                    TextView textView = (TextView) view;
                     // Whether the action reports or deletes depends only on the text currently
                     // shown on this view matching R.string.complain.
                     if (textView.getText().equals(fragment.getString(R.string.complain))) {

@@ -39,7 +39,12 @@ class SquareItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
         // rows added or removed later.
         MomentsListEntity.RecordsDTO item = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
         List<MomentsListEntity.RecordsDTO> data = adapter.getData();
-        switch (view.getId()){
+        // MomentsAdapter's cb_role reads 更多 on one's own moments: there it is the delete control
+        int id = view.getId();
+        if (id == R.id.cb_role && fragment.getString(R.string.more).contentEquals(((TextView) view).getText())) {
+            id = R.id.tv_delete;
+        }
+        switch (id){
             //点赞和取消点赞
             case R.id.cb_support:
                 // view is the clicked child itself, so this lookup returns that same checkbox.
@@ -70,7 +75,7 @@ class SquareItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 }
                 break;
             case R.id.tv_delete:
-                TextView tvDelete = (TextView) view.findViewById(R.id.tv_delete);
+                TextView tvDelete = (TextView) view;
                 // When the label is the report text, the complaint page opens with type "moment"
                 // and the moment id. Otherwise the delete confirmation is shown.
                 if (tvDelete.getText().equals(fragment.getString(R.string.text_report))) {

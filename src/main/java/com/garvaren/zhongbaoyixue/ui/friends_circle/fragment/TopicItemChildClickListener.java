@@ -35,7 +35,12 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MomentsListEntity.RecordsDTO dto = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
         List<MomentsListEntity.RecordsDTO> data = adapter.getData();
-        switch (view.getId()) {
+        // MomentsAdapter's cb_role reads 更多 on one's own moments: there it is the delete control
+        int id = view.getId();
+        if (id == R.id.cb_role && fragment.getString(R.string.more).contentEquals(((TextView) view).getText())) {
+            id = R.id.btn_del;
+        }
+        switch (id) {
             case 2131363685:
                 Bundle bundle = new Bundle();
                 bundle.putString("ADAPTER_USER_ID", dto.getUserInfo().getId());
@@ -76,7 +81,7 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
                 }
                 break;
             case R.id.btn_del:
-                TextView textView = view.findViewById(R.id.btn_del);
+                TextView textView = (TextView) view;
                 // The button label selects the mode. When it equals table_tv_tj it opens a
                 // complaint for this moment; otherwise it asks to confirm deletion.
                 if (textView.getText().equals(fragment.getString(R.string.table_tv_tj))) {
