@@ -114,6 +114,19 @@ public class PersonHomeTest extends SquareServer {
         assertEquals("0", activity.binding.fansText.getText().toString());
     }
 
+    /** On another user's moment the row's control reads 关注 and follows the page's user (it used to ask to delete the moment). */
+    @Test
+    public void followFromAMomentsRow() {
+        signIn();
+        PersonHomeActivity activity = open("3", "李同学");
+        RecyclerView list = tab(activity, FragmentPersonHome.class, 2);
+        TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        waitFor(() -> "已关注".contentEquals(activity.binding.editText.getText()));
+        assertEquals("1", activity.binding.fansText.getText().toString());
+    }
+
     @Test
     public void fansOpensTheFansList() {
         PersonHomeActivity activity = open("1", "学员小明");

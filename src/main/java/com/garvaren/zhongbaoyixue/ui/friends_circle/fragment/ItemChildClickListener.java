@@ -16,6 +16,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ComplainActivity;
+import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
 
 
 /**
@@ -73,8 +74,8 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
         } else if (id == R.id.cb_role) {
             TextView tvDelete  = (TextView) view.findViewById(R.id.cb_role);
 
-            // The label decides the action: the report text opens ComplainActivity, and any other
-            // text asks to confirm a delete.
+            // The label decides the action: the report text opens ComplainActivity, 关注 follows,
+            // and any other text asks to confirm a delete.
             if (tvDelete.getText().equals(fragment.getString(R.string.report_text))){
                 Bundle bundle = new Bundle();
                 bundle.putString("PAGER_TYPE_SHIELD", "moment");
@@ -82,6 +83,10 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                 Intent intent = new Intent(fragment.getActivity(), ComplainActivity.class);
                 intent.putExtras(bundle);
                 fragment.startActivity(intent);
+            } else if (tvDelete.getText().equals(fragment.getString(R.string.attention))) {
+                // On others' moments MomentsAdapter labels this control 关注: it follows the page's
+                // user, as the page's own 关注 button does.
+                ((PersonHomeActivity) fragment.requireActivity()).binding.editText.performClick();
             }else {
                 CustomDialog.show(new DeleteDialog(this, R.layout.dialog_confirm_style1, item, adapter, position), CustomDialog.ALIGN.CENTER)
                         .setMaskColor(ContextCompat.getColor(fragment.getActivity(), R.color.alpha50));
