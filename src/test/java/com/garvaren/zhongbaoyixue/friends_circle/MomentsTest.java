@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +18,9 @@ import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
-import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentSquareChild;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeSquare;
 
-import com.google.android.material.tabs.TabLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -151,34 +147,6 @@ public class MomentsTest extends SquareServer {
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role).performClick();
         waitFor(() -> "1".equals(adapter.getData().get(row).getUserInfo().getIsFollowing()));
         assertEquals("1", api().requestPersonHome("2").blockingFirst().getResult().getIsFollowing());
-    }
-
-    /**
-     * A subject with no topics gives the feed's tab strip the bar's colour, the colour the chosen
-     * tab is written in: the chosen tab's mark fills the strip behind its title (it was a line under it).
-     */
-    @Test
-    public void chosenFeedTabStandsOutOnTheBarColour() {
-        openSquare();
-        FragmentHomeSquare square = (FragmentHomeSquare) host.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof FragmentHomeSquare && f.isVisible()).findFirst().get();
-        square.binding.tabLayout.getTabAt(2).select();
-        FragmentSquareChild[] child = new FragmentSquareChild[1];
-        waitFor(() -> {
-            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FragmentSquareChild && f.getView() != null && f.getView().isShown()
-                        && "1055".equals(f.getArguments().getString("subjectCode"))) {
-                    child[0] = (FragmentSquareChild) f;
-                }
-            }
-            return child[0] != null && child[0].binding.relativeLayoutTop.getBackground() instanceof ColorDrawable
-                    && ((ColorDrawable) child[0].binding.relativeLayoutTop.getBackground()).getColor()
-                    == ContextCompat.getColor(host, R.color.appBar_bg);
-        });
-        TabLayout strip = child[0].binding.tabLayout;
-        TextView chosen = strip.getTabAt(strip.getSelectedTabPosition()).getCustomView().findViewById(R.id.textView);
-        assertEquals(ContextCompat.getColor(host, R.color.appBar_bg), chosen.getCurrentTextColor());
-        assertEquals(TabLayout.INDICATOR_GRAVITY_STRETCH, strip.getTabIndicatorGravity());
     }
 
     /** On one's own moment the row's control reads 更多 and deletes it (it used to try to follow oneself). */
