@@ -203,6 +203,8 @@ public class BankScreensTest {
         TextView selected = (TextView) ((net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator)
                 screen.binding.magicIndicator.getNavigator()).getTitleContainer().getChildAt(0);
         assertNotEquals(((android.graphics.drawable.ColorDrawable) screen.binding.magicIndicator.getBackground()).getColor(), selected.getCurrentTextColor());
+        // the list's page shows under the header, which keeps to its own height
+        assertTrue(screen.binding.viewPager.getHeight() > 0);
 
         handInMock();
         CourseRankingScoreActivity scores = launch(CourseRankingScoreActivity.class, "courseId", "k11");
