@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.CommentsDetailsEntity;
 import com.garvaren.zhongbaoyixue.entity.NoteListEntity;
 import com.garvaren.zhongbaoyixue.stubserver.TestData;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassDetailsActivity;
@@ -220,6 +221,35 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> play.findViewById(R.id.edit_comment) != null);
         assertEquals("说点什么吧…", ((TextView) play.findViewById(R.id.edit_comment)).getHint().toString());
         tap(play.findViewById(R.id.cancel));
+        // A reply, sent from a comment's menu, opens in its thread; the comment's author, not a
+        // VIP, shows no VIP mark there.
+        tapRow(comments.binding.recyclerView, 0);
+        waitFor(() -> play.findViewById(R.id.reply) != null);
+        tap(play.findViewById(R.id.reply));
+        waitFor(() -> play.findViewById(R.id.edit_comment) != null && play.findViewById(R.id.edit_comment).isShown());
+        ((TextView) play.findViewById(R.id.edit_comment)).setText("同意");
+        tap(play.findViewById(R.id.send));
+        BaseQuickAdapter commentRows = (BaseQuickAdapter) comments.binding.recyclerView.getAdapter();
+        View[] replies = new View[1];
+        waitFor(() -> {
+            frame(comments.binding.recyclerView);
+            for (int i = 0; i < commentRows.getData().size(); i++) {
+                if (((CommentsDetailsEntity.RecordsDTO) commentRows.getData().get(i)).getRepliesNum() == 1) {
+                    replies[0] = comments.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.reply_tv);
+                }
+            }
+            if (replies[0] != null) {
+                // The list is scrolled to the link, as a person scrolls to it.
+                replies[0].requestRectangleOnScreen(new android.graphics.Rect(0, 0, replies[0].getWidth(), replies[0].getHeight()), true);
+                frame(replies[0]);
+            }
+            return replies[0] != null && onScreen(replies[0]);
+        });
+        tap(replies[0]);
+        waitFor(() -> play.findViewById(R.id.recycle_views) != null && rows(play.findViewById(R.id.recycle_views)) == 1);
+        frame(play.findViewById(R.id.recycle_views));
+        assertFalse(onScreen(play.findViewById(R.id.item_friends_vip)));
+        tap(play.findViewById(R.id.item_friends_comment_iv_close));
         tap(tabs.getChildAt(3));
         FragmentStudyNote notes = page(play, FragmentStudyNote.class);
         waitFor(() -> rows(notes.binding.recyclerView) == 2);
