@@ -222,7 +222,7 @@ public class ClassDetailsTest extends StudySupport {
         assertEquals("说点什么吧…", ((TextView) play.findViewById(R.id.edit_comment)).getHint().toString());
         tap(play.findViewById(R.id.cancel));
         // A reply, sent from a comment's menu, opens in its thread; the comment's author, not a
-        // VIP, shows no VIP mark there.
+        // VIP, shows no VIP mark there, nor the replying user, not certified, a certification mark.
         tapRow(comments.binding.recyclerView, 0);
         waitFor(() -> play.findViewById(R.id.reply) != null);
         tap(play.findViewById(R.id.reply));
@@ -249,6 +249,7 @@ public class ClassDetailsTest extends StudySupport {
         waitFor(() -> play.findViewById(R.id.recycle_views) != null && rows(play.findViewById(R.id.recycle_views)) == 1);
         frame(play.findViewById(R.id.recycle_views));
         assertFalse(onScreen(play.findViewById(R.id.item_friends_vip)));
+        assertFalse(onScreen(play.findViewById(R.id.commentsDetailsItemAuthType)));
         tap(play.findViewById(R.id.item_friends_comment_iv_close));
         tap(tabs.getChildAt(3));
         FragmentStudyNote notes = page(play, FragmentStudyNote.class);

@@ -215,7 +215,7 @@ final class StubRoutes {
                 checkCode(s, mobile, r.p("securityCode"));
                 if (user == null) {
                     user = s.add("users", obj("mobile", mobile, "password", "", "nickName", "用户" + mobile.substring(7),
-                            "photo", "", "sex", "0", "authType", "0", "hasSubject", false,
+                            "photo", "", "sex", "0", "authType", "", "hasSubject", false,
                             "vipInfo", obj("vipType", "0", "levelInfo", "1", "isExpire", true)));
                 }
             } else {
