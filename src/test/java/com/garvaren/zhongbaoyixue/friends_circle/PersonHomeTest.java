@@ -65,6 +65,8 @@ public class PersonHomeTest extends SquareServer {
     @Test
     public void backInTheTopBarClosesThePage() {
         PersonHomeActivity activity = open("3", "李同学");
+        // the moments page's answer taken before leaving (landing after the test, it laid its rows out in the next one's set-up)
+        tab(activity, FragmentPersonHome.class, 2);
         View back = activity.findViewById(R.id.back_icon);
         assertTrue(back.isShown() && back.getWidth() > 0);
         back.performClick();
