@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
-import com.garvaren.zhongbaoyixue.TestServer;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
@@ -155,13 +153,7 @@ public class MomentsTest extends SquareServer {
         signIn("13800000002", "student02");
         RecyclerView list = openSquare();
         int row = indexOf((MomentsAdapter) list.getAdapter(), "mo2");
-        TextView more = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role);
-        assertEquals("更多", more.getText().toString());
-        more.performClick();
-        View decor = host.getWindow().getDecorView();
-        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
-        TestServer.assertSeeThroughMask(decor.findViewById(R.id.tv_confirm));
-        decor.findViewById(R.id.tv_confirm).performClick();
+        deleteOwnMoment(host, list, row);
         waitFor(() -> rows(list) == 2);
     }
 

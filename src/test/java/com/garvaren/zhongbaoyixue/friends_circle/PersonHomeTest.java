@@ -90,12 +90,7 @@ public class PersonHomeTest extends SquareServer {
         signIn("13800000002", "student02");
         PersonHomeActivity activity = open("3", "李同学");
         RecyclerView list = tab(activity, FragmentPersonHome.class, 2);
-        TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
-        assertEquals("更多", more.getText().toString());
-        more.performClick();
-        View decor = activity.getWindow().getDecorView();
-        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
-        decor.findViewById(R.id.tv_confirm).performClick();
+        deleteOwnMoment(activity, list, 0);
         waitFor(() -> rows(list) == 1);
     }
 

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
-import com.garvaren.zhongbaoyixue.TestServer;
 
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.SearchUpdateActivity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentSearchAction;
@@ -81,13 +79,7 @@ public class SearchTest extends SquareServer {
             }
         }
         layout(list);
-        TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
-        assertEquals("更多", more.getText().toString());
-        more.performClick();
-        View decor = activity.getWindow().getDecorView();
-        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
-        TestServer.assertSeeThroughMask(decor.findViewById(R.id.tv_confirm));
-        decor.findViewById(R.id.tv_confirm).performClick();
+        deleteOwnMoment(activity, list, 0);
         waitFor(() -> results(activity, 0, FragmentSearchAction.class) == 0);
     }
 }

@@ -12,11 +12,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -142,6 +144,20 @@ public abstract class SquareServer {
             return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
         }
         return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /**
+     * Taps the row's control, which reads 更多 on one's own moment, and confirms the delete dialog
+     * it opens, whose mask lets the page show through.
+     */
+    static void deleteOwnMoment(Activity screen, RecyclerView list, int row) {
+        TextView more = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role);
+        assertEquals("更多", more.getText().toString());
+        more.performClick();
+        View decor = screen.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        TestServer.assertSeeThroughMask(decor.findViewById(R.id.tv_confirm));
+        decor.findViewById(R.id.tv_confirm).performClick();
     }
 
     /** Lays out a list so that its rows exist as views. */

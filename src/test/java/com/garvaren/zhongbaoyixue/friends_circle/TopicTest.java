@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,12 +87,7 @@ public class TopicTest extends SquareServer {
         RecyclerView list = fragment(activity, FragmentTopicDetails.class).binding.recyclerView;
         waitFor(() -> rows(list) == 1);
         layout(list);
-        TextView more = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
-        assertEquals("更多", more.getText().toString());
-        more.performClick();
-        View decor = activity.getWindow().getDecorView();
-        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
-        decor.findViewById(R.id.tv_confirm).performClick();
+        deleteOwnMoment(activity, list, 0);
         waitFor(() -> rows(list) == 0);
     }
 

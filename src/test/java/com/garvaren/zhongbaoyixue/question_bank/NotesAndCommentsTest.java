@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -123,14 +124,7 @@ public class NotesAndCommentsTest {
         assertTrue(text[0] >= avatar[0] + detail.findViewById(R.id.img_avatar).getWidth());
         assertEquals(View.GONE, detail.findViewById(R.id.vip_img).getVisibility());
         RecyclerView replies = detail.findViewById(R.id.recycler_view);
-        waitFor(() -> count(replies) == 1);
-        View reply = row(replies, 0);
-        // the like's guard (FastClickUtil) counts half a second of wall time
-        Thread.sleep(600);
-        reply.findViewById(R.id.commentsDetailsItemLike).performClick();
-        assertEquals("1", ((TextView) reply.findViewById(R.id.commentsDetailsItemLike)).getText().toString());
-        reply.findViewById(R.id.commentsDetailsItemHead).performClick();
-        assertEquals(PersonHomeActivity.class.getName(), started(screen));
+        likeTheReplyAndOpenItsAuthor(screen, replies);
         // 回复@…: the reply typed in the box (as wide as the sheet) is sent and listed
         QbSupport.idle();
         detail.findViewById(R.id.reply_hint).performClick();
@@ -181,14 +175,7 @@ public class NotesAndCommentsTest {
         // 查看全部1条回复 opens the reply, whose like counts and whose avatar opens its author's home
         row(list, 0).findViewById(R.id.reply_tv).performClick();
         RecyclerView replies = find(screen, R.id.comment_list);
-        waitFor(() -> count(replies) == 1);
-        View reply = row(replies, 0);
-        // the like's guard (FastClickUtil) counts half a second of wall time
-        Thread.sleep(600);
-        reply.findViewById(R.id.commentsDetailsItemLike).performClick();
-        assertEquals("1", ((TextView) reply.findViewById(R.id.commentsDetailsItemLike)).getText().toString());
-        reply.findViewById(R.id.commentsDetailsItemHead).performClick();
-        assertEquals(PersonHomeActivity.class.getName(), started(screen));
+        likeTheReplyAndOpenItsAuthor(screen, replies);
 
         // closing the replies goes back to 全部评论; the other user's comment liked counts, is
         // stored, and 最热评论 then puts it first
@@ -205,6 +192,18 @@ public class NotesAndCommentsTest {
         comments.binding.timeText.performClick();
         waitFor(() -> count(list) == 2 && "钠泵是高频考点。".equals(((TextView) row(list, 0).findViewById(R.id.comments_tv)).getText().toString()));
         assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.tv_dian_zan)).getText().toString());
+    }
+
+    /** A reply sheet's one reply: liked, it reads 1; its avatar opens its author's home. */
+    private static void likeTheReplyAndOpenItsAuthor(Activity screen, RecyclerView replies) throws InterruptedException {
+        waitFor(() -> count(replies) == 1);
+        View reply = row(replies, 0);
+        // the like's guard (FastClickUtil) counts half a second of wall time
+        Thread.sleep(600);
+        reply.findViewById(R.id.commentsDetailsItemLike).performClick();
+        assertEquals("1", ((TextView) reply.findViewById(R.id.commentsDetailsItemLike)).getText().toString());
+        reply.findViewById(R.id.commentsDetailsItemHead).performClick();
+        assertEquals(PersonHomeActivity.class.getName(), started(screen));
     }
 
     /** The id of the first top-level comment of the question that the server lists as hottest. */
