@@ -23,11 +23,16 @@ import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderPayActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.WaitCancelPayActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ApiService;
@@ -42,9 +47,33 @@ public abstract class StudySupport {
 
     StubServer server;
 
+    /** The screens this test launched. */
+    private static final List<Activity> SCREENS = new ArrayList<>();
+
     @Before
     public void startServer() {
         server = TestServer.get();
+    }
+
+    /**
+     * Stops the countdown Timers of the screens the test launched (the course details' and the
+     * pay screen's, which the screens never stop): a tick posted after the test ran the dead
+     * screen's layout in the next test's set-up, where a DialogX layout listener failed.
+     */
+    @After
+    public void stopTimers() throws IllegalAccessException {
+        for (Activity screen : SCREENS) {
+            for (Field f : screen.getClass().getDeclaredFields()) {
+                if (f.getType() == Timer.class) {
+                    f.setAccessible(true);
+                    Timer timer = (Timer) f.get(screen);
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                }
+            }
+        }
+        SCREENS.clear();
     }
 
     static ApiService api() {
@@ -73,7 +102,12 @@ public abstract class StudySupport {
         if (extras != null) {
             intent.putExtras(extras);
         }
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return started(Robolectric.buildActivity(cls, intent).setup().get());
+    }
+
+    private static <T extends Activity> T started(T screen) {
+        SCREENS.add(screen);
+        return screen;
     }
 
     /**
@@ -91,7 +125,7 @@ public abstract class StudySupport {
             }
             return false;
         });
-        return Robolectric.buildActivity(expected, found[0]).setup().get();
+        return started(Robolectric.buildActivity(expected, found[0]).setup().get());
     }
 
     /** Submits the order screen and leaves the pay screen unpaid (its back key): the order's waiting screen. */
