@@ -1,8 +1,8 @@
 package com.garvaren.zhongbaoyixue.entity;
 
 /**
- * Holds one question-bank record. Every field is a String, the setters do no checks, and unset
- * fields read as null.
+ * Holds one question-bank record. Every field but isBuy and isVip is a String, the setters do no
+ * checks, and unset fields read as null.
  */
 public class BankAssessmentEntity {
 
@@ -23,8 +23,8 @@ public class BankAssessmentEntity {
     private    String groupPrice   ;//拼团价格
     private    String id   ;// ID
     /**
-     * The is* flags and flashSale are text, not booleans. Test them by string equality and treat
-     * null as its own case.
+     * These is* flags and flashSale are text, not booleans (isBuy and isVip below are booleans).
+     * Test them by string equality and treat null as its own case.
      */
     private    String isExchange   ;// 是否支持打折转换
     private    String isExpire          ;// 是否过期

@@ -147,7 +147,7 @@ public class MomentsTest extends SquareServer {
         assertEquals("1", api().requestPersonHome("2").blockingFirst().getResult().getIsFollowing());
     }
 
-    /** On one's own moment the row's control reads 更多 and deletes it (it used to try to follow oneself). */
+    /** On one's own moment the row's control reads 更多 and deletes it. */
     @Test
     public void ownMomentIsDeletedFromTheFeed() {
         signIn("13800000002", "student02");

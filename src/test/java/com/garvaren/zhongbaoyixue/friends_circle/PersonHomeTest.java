@@ -94,6 +94,7 @@ public class PersonHomeTest extends SquareServer {
         waitFor(() -> rows(list) == 1);
     }
 
+    /** Another user's moment row reads 关注 and follows the page's user; the page's 关注 then unfollows. */
     @Test
     public void followTogglesTwice() {
         signIn();
@@ -101,7 +102,10 @@ public class PersonHomeTest extends SquareServer {
         assertEquals("关注", activity.binding.editText.getText().toString());
         assertEquals("0", activity.binding.fansText.getText().toString());
 
-        activity.binding.editText.performClick();
+        RecyclerView list = tab(activity, FragmentPersonHome.class, 2);
+        TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
         waitFor(() -> "已关注".contentEquals(activity.binding.editText.getText()));
         assertEquals("1", activity.binding.fansText.getText().toString());
 
@@ -109,19 +113,6 @@ public class PersonHomeTest extends SquareServer {
         activity.binding.editText.performClick();
         waitFor(() -> "关注".contentEquals(activity.binding.editText.getText()));
         assertEquals("0", activity.binding.fansText.getText().toString());
-    }
-
-    /** On another user's moment the row's control reads 关注 and follows the page's user (it used to ask to delete the moment). */
-    @Test
-    public void followFromAMomentsRow() {
-        signIn();
-        PersonHomeActivity activity = open("3", "李同学");
-        RecyclerView list = tab(activity, FragmentPersonHome.class, 2);
-        TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_role);
-        assertEquals("关注", follow.getText().toString());
-        follow.performClick();
-        waitFor(() -> "已关注".contentEquals(activity.binding.editText.getText()));
-        assertEquals("1", activity.binding.fansText.getText().toString());
     }
 
     @Test

@@ -64,7 +64,7 @@ public class SearchTest extends SquareServer {
         waitFor(() -> results(activity, 2, FragmentSearchFriend.class) == 1);
     }
 
-    /** On one's own moment found by the search the row's control reads 更多 and deletes it (it used to try to follow oneself). */
+    /** On one's own moment found by the search the row's control reads 更多 and deletes it. */
     @Test
     public void ownMomentIsDeletedFromTheResults() {
         signIn("13800000002", "student02");

@@ -76,7 +76,7 @@ public class TopicTest extends SquareServer {
         waitFor(() -> rows(list) == 2);
     }
 
-    /** On one's own moment the row's control reads 更多 and deletes it (it used to try to follow oneself). */
+    /** On one's own moment the row's control reads 更多 and deletes it. */
     @Test
     public void ownMomentIsDeletedFromTheTopicPage() {
         signIn("13800000002", "student02");

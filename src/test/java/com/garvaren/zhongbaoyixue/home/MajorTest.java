@@ -33,6 +33,7 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.RelieveDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.home.activity.SubjectContrastActivity;
 import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentSubjectContrast;
 import com.google.gson.Gson;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,7 +155,7 @@ public class MajorTest {
         find(screen, R.id.action).performClick();
         waitFor(() -> "该兑换码不适用于此商品".equals(ShadowToast.getTextOfLatestToast()));
         // the refusal closes the 请稍后 wait dialog the tap opened
-        waitFor(() -> com.kongzue.dialogx.dialogs.WaitDialog.getInstance() == null || !com.kongzue.dialogx.dialogs.WaitDialog.getInstance().isShow());
+        waitFor(() -> WaitDialog.getInstance() == null || !WaitDialog.getInstance().isShow());
         assertEquals("兑换码", ((TextView) find(screen, R.id.title)).getText().toString());
         assertEquals("解锁", screen.binding.aiPickSchoolTitleLabel.getText().toString());
     }

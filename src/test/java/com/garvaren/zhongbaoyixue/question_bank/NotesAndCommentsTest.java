@@ -38,8 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import unnamed.ApiService;
 import unnamed.RetrofitClient;
+import unnamed.StringUtils;
 
 /**
  * The user's notes on questions (by bank model, by course, by keyword; writing one) and the
@@ -208,11 +212,11 @@ public class NotesAndCommentsTest {
 
     /** The id of the first top-level comment of the question that the server lists as hottest. */
     private static String hottestFirst(String questionId) {
-        java.util.Map<String, String> map = new java.util.HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("momentsId", questionId);
         map.put("type", "subject");
         map.put("sort", "HOT");
-        return RetrofitClient.getInstance().create(ApiService.class).requestCommentsSubject(unnamed.StringUtils.getRequestBody(map))
+        return RetrofitClient.getInstance().create(ApiService.class).requestCommentsSubject(StringUtils.getRequestBody(map))
                 .blockingFirst().getResult().getRecords().get(0).getId();
     }
 

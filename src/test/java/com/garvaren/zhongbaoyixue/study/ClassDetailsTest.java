@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -240,7 +241,7 @@ public class ClassDetailsTest extends StudySupport {
             }
             if (replies[0] != null) {
                 // The list is scrolled to the link, as a person scrolls to it.
-                replies[0].requestRectangleOnScreen(new android.graphics.Rect(0, 0, replies[0].getWidth(), replies[0].getHeight()), true);
+                replies[0].requestRectangleOnScreen(new Rect(0, 0, replies[0].getWidth(), replies[0].getHeight()), true);
                 frame(replies[0]);
             }
             return replies[0] != null && onScreen(replies[0]);
