@@ -9,24 +9,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Watches a form's fields and tells the listener, after each edit, whether all of them hold text
- * (the screens restyle their submit button from it).
+ * Watches a form's fields and tells the form's listener, after each edit, whether all of them hold
+ * text (the screens restyle their submit button from it). {@link #setChangeListener} gives the
+ * listener to the builders made since the last call, so each screen's fields tell its own listener.
  */
 public class EditTextWatcher {
 
-    private static TextChangeListener listener;
+    private static final List<Builder> waiting = new ArrayList<>();
 
     public static void setChangeListener(TextChangeListener changeListener) {
-        listener = changeListener;
+        for (Builder builder : waiting) {
+            builder.listener = changeListener;
+        }
+        waiting.clear();
     }
 
     public static class Builder {
 
         private final View button;
         private final List<EditText> editTexts = new ArrayList<>();
+        private TextChangeListener listener;
 
         public Builder(View button) {
             this.button = button;
+            waiting.add(this);
         }
 
         public Builder addAllEditText(EditText... ets) {

@@ -3,6 +3,7 @@ package com.garvaren.zhongbaoyixue.userinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.LoginHomeActivity;
@@ -147,10 +149,20 @@ public class LoginTest extends UserinfoBase {
         LoginHomeActivity home = launch(LoginHomeActivity.class, null);
         home.binding.loginText.performClick();
         assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
-        home.binding.loginInputUser.performClick();
-        assertEquals(LoginPasswordActivity.class, started(home));
         home.binding.loginRegister.performClick();
         assertEquals(LoginVerifyActivity.class, started(home));
+        home.binding.loginInputUser.performClick();
+        Intent toPassword = waitForStart(home);
+        assertEquals(LoginPasswordActivity.class.getName(), toPassword.getComponent().getClassName());
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class, toPassword).setup().get();
+        // after 忘记密码 and back, the filled fields give the password screen's own 登录 its filled ground
+        login.binding.forgetPasswordText.performClick();
+        LoginVerifyActivity verify = Robolectric.buildActivity(LoginVerifyActivity.class, waitForStart(login)).setup().get();
+        imageCode(verify.viewModel);
+        verify.onBackPressed();
+        login.binding.phoneEditText.setText(PHONE);
+        login.binding.passwordEditText.setText(PASSWORD);
+        assertEquals(R.drawable.button_style_default, shadowOf(login.binding.loginButton.getBackground()).getCreatedFromResId());
     }
 
     @Test
