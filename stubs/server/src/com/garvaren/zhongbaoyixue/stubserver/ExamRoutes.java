@@ -414,6 +414,12 @@ final class ExamRoutes {
             return page(mapAll(s.where("questions", q -> like(q, "subjectName", r.p("keyword"))
                     && subjectMatch(s, s(bankOf(s, s.find("courses", s(q, "courseId"))), "subjectThreeCode"), r.p("subjectThreeCode"))), q -> {
                         JsonObject o = subject(s, q, r.viewer());
+                        JsonObject c = s.find("courses", s(q, "courseId"));
+                        if (!canUse(s, r.viewer(), bankOf(s, c), c)) {
+                            // a bank the viewer can't use: its question without the answer
+                            List.of("rightAnswer", "subjectAnalysis", "userAnswer", "wrongBookAnswer").forEach(o::remove);
+                            o.getAsJsonArray("options").forEach(op -> op.getAsJsonObject().remove("isRight"));
+                        }
                         o.addProperty("stemText", s(q, "subjectStem").replaceAll("<[^>]*>", ""));
                         o.addProperty("questionBankType", s(bankOf(s, s.find("courses", s(q, "courseId"))), "questionBankType"));
                         o.addProperty("subjectNum", String.valueOf(questions(s, s(q, "courseId")).size()));
@@ -678,11 +684,14 @@ final class ExamRoutes {
             return null;
         });
         s.on(E + "wrongBook/save", true, r -> {
-            addWrong(s, r.user(), s.need("questions", r.p("courseSubjectId")));
+            JsonObject q = s.need("questions", r.p("courseSubjectId"));
+            checkAccess(s, r.user(), s(q, "courseId"));
+            addWrong(s, r.user(), q);
             return null;
         });
         s.on(E + "wrongBook/collect/save", true, r -> {
             JsonObject q = s.need("questions", r.p("courseSubjectId"));
+            checkAccess(s, r.user(), s(q, "courseId"));
             return StubRoutes.toggle(s, "subjectCollects", obj("userId", r.user(), "courseSubjectId", s(q, "id"), "courseId", s(q, "courseId"))) ? "1" : "0";
         });
     }
