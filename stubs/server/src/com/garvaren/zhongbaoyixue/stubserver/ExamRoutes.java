@@ -825,7 +825,7 @@ final class ExamRoutes {
             n.addProperty("courseId", r.p("courseId"));
             n.addProperty("courseSubjectId", r.p("courseSubjectId"));
             n.addProperty("content", r.p("content"));
-            n.add("images", array(r.files.stream().map(f -> StubRoutes.upload(s, f)).collect(Collectors.toList())));
+            n.add("images", array(r.files.stream().map(f -> StubRoutes.upload(r, f)).collect(Collectors.toList())));
             n.addProperty("updateTime", now());
             return null;
         });

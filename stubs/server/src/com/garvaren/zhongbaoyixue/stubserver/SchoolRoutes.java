@@ -247,7 +247,7 @@ final class SchoolRoutes {
             double total = num(su, "politicsScore") + num(su, "englishScore") + num(su, "majorScore");
             su.addProperty("totalScore", total > 0 ? String.valueOf((long) total) : s(su, "totalScore"));
             if (!r.files.isEmpty()) {
-                su.addProperty("scoreImg", StubRoutes.upload(s, r.files.get(0)));
+                su.addProperty("scoreImg", StubRoutes.upload(r, r.files.get(0)));
             }
             return s(su, "id");
         };

@@ -260,7 +260,7 @@ final class ShopRoutes {
             if (r.files.isEmpty()) {
                 throw new Fail(400, "请选择文件");
             }
-            String url = StubRoutes.upload(s, (r.p("path").isEmpty() ? "" : r.p("path") + "/") + r.files.get(0));
+            String url = StubRoutes.upload(r, (r.p("path").isEmpty() ? "" : r.p("path") + "/") + r.files.get(0));
             s.add("uploads", obj("userId", r.user(), "url", url));
             return url;
         });

@@ -179,9 +179,9 @@ final class StubRoutes {
         }
     }
 
-    /** The URL that answers an uploaded file's bytes (the name Req gave it), on this server's host. */
-    static String upload(StubServer s, String name) {
-        return s.getBaseUrl() + "upload/" + name;
+    /** The URL that answers an uploaded file's bytes (the name Req gave it), on the host the upload was sent to. */
+    static String upload(Req r, String name) {
+        return "http://" + r.host + "/upload/" + name;
     }
 
     // ------------------------------------------------------------------ sign-in
@@ -337,7 +337,7 @@ final class StubRoutes {
             if (r.files.isEmpty()) {
                 throw new Fail(400, "请选择头像");
             }
-            s.find("users", r.user()).addProperty("photo", upload(s, r.files.get(0)));
+            s.find("users", r.user()).addProperty("photo", upload(r, r.files.get(0)));
             return null;
         });
         s.on(U + "vip/teacher", false, r -> object(mapAll(s.where("users", u -> s(u, "authType").equals("2")),
@@ -349,7 +349,7 @@ final class StubRoutes {
             JsonObject c = obj("userId", uid, "authStatus", "0", "rejectionReason", "");
             merge(c, r);
             if (!r.files.isEmpty()) {
-                c.addProperty("imagePath", upload(s, r.files.get(0)));
+                c.addProperty("imagePath", upload(r, r.files.get(0)));
             }
             JsonObject school = s.first("schools", x -> s(x, "schoolCode").equals(r.p("schoolCode")) || s(x, "id").equals(r.p("schoolCode")));
             JsonObject major = s.first("libraryMajors", x -> s(x, "majorCode").equals(r.p("majorCode")));
@@ -512,7 +512,7 @@ final class StubRoutes {
         m.addProperty("topicId", r.p("topicId"));
         m.addProperty("subjectCode", r.p("subjectCode"));
         m.addProperty("isDraft", draft ? "1" : "0");
-        m.add("images", array(r.files.stream().map(f -> upload(s, f)).collect(Collectors.toList())));
+        m.add("images", array(r.files.stream().map(f -> upload(r, f)).collect(Collectors.toList())));
         return m;
     }
 
@@ -581,7 +581,7 @@ final class StubRoutes {
             }
             s.add("topics", obj("topicName", r.p("topicName"), "topicType", r.p("topicType"), "topicTypeId", r.p("topicType"),
                     "subjectTwoCode", r.p("subjectTwoCode"), "founderId", r.user(), "topicStatus", "1", "topicIcon",
-                    r.files.isEmpty() ? "" : upload(s, r.files.get(0)), "participantsNumber", 1, "popularity", 0));
+                    r.files.isEmpty() ? "" : upload(r, r.files.get(0)), "participantsNumber", 1, "popularity", 0));
             return null;
         });
         s.on(U + "topic/myTopic", true, r -> page(mapAll(s.where("topics", t -> s(t, "founderId").equals(r.user())
@@ -650,7 +650,7 @@ final class StubRoutes {
             String root = answered == null ? "0" : s(answered, "fid").equals("0") ? fid : s(answered, "fid");
             JsonObject c = s.add("comments", obj("type", type, "keyId", r.p("momentsId"), "momentsId", r.p("momentsId"), "fid", root,
                     "userId", uid, "replyUserId", r.p("replyUserId"), "texts", r.p("texts"), "sticky", "0",
-                    "image", r.files.isEmpty() ? "" : upload(s, r.files.get(0))));
+                    "image", r.files.isEmpty() ? "" : upload(r, r.files.get(0))));
             JsonObject m = s.find("moments", r.p("momentsId"));
             // a reply goes to whom it answers (the user named, else the comment's author) and quotes that comment;
             // a comment on the moment goes to the moment's author and quotes the moment

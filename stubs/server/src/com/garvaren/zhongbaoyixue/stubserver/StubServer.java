@@ -256,6 +256,7 @@ public final class StubServer {
         JsonObject body = new JsonObject();
         String pathVar;
         final String token;
+        final String host;
 
         Req(StubServer s, HttpExchange ex) throws IOException {
             this.s = s;
@@ -264,6 +265,7 @@ public final class StubServer {
             parseForm(ex.getRequestURI().getRawQuery(), query);
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             token = auth == null ? null : auth.replaceFirst("^Bearer\\s+", "").trim();
+            host = ex.getRequestHeaders().getFirst("Host");
             byte[] raw = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (raw.length == 0) {
