@@ -52,13 +52,17 @@ final class HomeTestSupport {
     }
 
     static <T extends Activity> T launch(Class<T> screen, String... extras) {
+        return launched(screen, extras).get();
+    }
+
+    /** Launches the screen as launch does and gives its controller, to leave the screen and come back to it. */
+    static <T extends Activity> ActivityController<T> launched(Class<T> screen, String... extras) {
         Bundle bundle = new Bundle();
         for (int i = 0; i < extras.length; i += 2) {
             bundle.putString(extras[i], extras[i + 1]);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(bundle);
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        return controller.setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** Gives the input the focus a typing user's input has (the IME action reads it). */

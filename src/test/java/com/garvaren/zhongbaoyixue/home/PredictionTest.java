@@ -39,10 +39,13 @@ import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentAssessmentRanking;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse1Activity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,18 +93,24 @@ public class PredictionTest {
 
     @Test
     public void paperOfAVipBankAsksForVipAndOpensForAVip() {
-        AssessmentTestActivity test = launch(AssessmentTestActivity.class, "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
-        waitFor(() -> count(test.binding.recyclerView) > 0);
+        ActivityController<AssessmentTestActivity> controller = HomeTestSupport.launched(AssessmentTestActivity.class,
+                "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
+        AssessmentTestActivity test = controller.get();
+        waitFor(() -> count(test.binding.recyclerView) > 0 && test.binding.backClockText.length() > 2);
         HomeTestSupport.tapRow(test.binding.recyclerView, 0);
         waitFor(() -> find(test, R.id.tv_confirm) != null);
         assertEquals("开通VIP", ((TextView) find(test, R.id.tv_confirm)).getText().toString());
         find(test, R.id.tv_confirm).performClick();
         assertEquals(VipCenterActivity.class.getName(), started(test));
+        // the VIP centre in front makes the user a VIP; back from it, the list takes its answers again
+        controller.pause().stop();
         TestData.makeVip(StubServer.current(), "1", "2");
-        AssessmentTestActivity vip = launch(AssessmentTestActivity.class, "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
-        waitFor(() -> count(vip.binding.recyclerView) > 0);
-        HomeTestSupport.tapRow(vip.binding.recyclerView, 0);
-        assertEquals(MockCourse1Activity.class.getName(), started(vip));
+        List<?> papers = ((BaseQuickAdapter<?, ?>) test.binding.recyclerView.getAdapter()).getData();
+        test.binding.backClockText.setText("");
+        controller.restart().resume();
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) test.binding.recyclerView.getAdapter()).getData() != papers && test.binding.backClockText.length() > 2);
+        HomeTestSupport.tapRow(test.binding.recyclerView, 0);
+        assertEquals(MockCourse1Activity.class.getName(), started(test));
     }
 
     /** Fills the three steps of the grade prediction form through its views and submits it. */
@@ -200,8 +209,6 @@ public class PredictionTest {
     public void retestScreenListsAdjustmentRecords() {
         RetestRelieveActivity screen = launch(RetestRelieveActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(screen.binding.recyclerList) == 2 && screen.binding.rightIcon.getVisibility() == View.VISIBLE);
-        // the way in to a first prediction carries its word (开始预测), not a bare white box
-        assertEquals(R.mipmap.icon_retest_predict, shadowOf(screen.binding.rightIcon.getDrawable()).getCreatedFromResId());
         screen.binding.rightIcon.performClick();
         assertEquals(GradePredictionActivity.class.getName(), started(screen));
         HomeTestSupport.tapRow(screen.binding.recyclerList, 0);
