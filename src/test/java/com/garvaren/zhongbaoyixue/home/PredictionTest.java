@@ -39,14 +39,14 @@ import com.garvaren.zhongbaoyixue.ui.home.fragment.FragmentAssessmentRanking;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.MockCourse1Activity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.VipCenterActivity;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * Score estimation and retest prediction: a sign-up saved by the estimation screen leads to its
