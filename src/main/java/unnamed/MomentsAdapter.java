@@ -35,6 +35,16 @@ import java.util.List;
 
 public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDTO, BaseViewHolder> {
 
+    /**
+     * The id that a moment list's child-click switch takes for a tapped view: cb_role, which reads
+     * 更多 on one's own moment (see convert), stands there for the switch's delete control.
+     */
+    public static int childId(View view, int deleteId) {
+        if (view.getId() == R.id.cb_role && view.getContext().getString(R.string.more).contentEquals(((TextView) view).getText())) {
+            return deleteId;
+        }
+        return view.getId();
+    }
 
     /**
      * Each row is inflated from item_pang_you_quan, and convert binds one RecordsDTO into it.

@@ -19,7 +19,6 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivi
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeSquare;
 
-
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 

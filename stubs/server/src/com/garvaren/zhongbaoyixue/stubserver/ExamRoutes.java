@@ -415,13 +415,14 @@ final class ExamRoutes {
                     && subjectMatch(s, s(bankOf(s, s.find("courses", s(q, "courseId"))), "subjectThreeCode"), r.p("subjectThreeCode"))), q -> {
                         JsonObject o = subject(s, q, r.viewer());
                         JsonObject c = s.find("courses", s(q, "courseId"));
-                        if (!canUse(s, r.viewer(), bankOf(s, c), c)) {
+                        JsonObject bank = bankOf(s, c);
+                        if (!canUse(s, r.viewer(), bank, c)) {
                             // a bank the viewer can't use: its question without the answer
                             List.of("rightAnswer", "subjectAnalysis", "userAnswer", "wrongBookAnswer").forEach(o::remove);
                             o.getAsJsonArray("options").forEach(op -> op.getAsJsonObject().remove("isRight"));
                         }
                         o.addProperty("stemText", s(q, "subjectStem").replaceAll("<[^>]*>", ""));
-                        o.addProperty("questionBankType", s(bankOf(s, s.find("courses", s(q, "courseId"))), "questionBankType"));
+                        o.addProperty("questionBankType", s(bank, "questionBankType"));
                         o.addProperty("subjectNum", String.valueOf(questions(s, s(q, "courseId")).size()));
                         return o;
                     }), r);

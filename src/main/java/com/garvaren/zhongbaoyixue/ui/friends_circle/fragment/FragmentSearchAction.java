@@ -336,11 +336,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
             // place and then notify the adapter by index.
             List<MomentsListEntity.RecordsDTO> data = adapter.getData();
             // MomentsAdapter's cb_role reads 更多 on one's own moments: there it is the delete control
-            int id = view.getId();
-            if (id == R.id.cb_role && fragment.getString(R.string.more).contentEquals(((TextView) view).getText())) {
-                id = 2131363633;
-            }
-            switch (id) {
+            switch (MomentsAdapter.childId(view, 2131363633)) {
                 case R.id.cb_support:
                     AppCompatCheckBox cbThumb = view.findViewById(R.id.cb_support);
                     // The like state and count are changed locally first, then the request is

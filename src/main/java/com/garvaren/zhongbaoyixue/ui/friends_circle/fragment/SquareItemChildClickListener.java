@@ -20,6 +20,7 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
 
 import java.util.List;
 
+import unnamed.MomentsAdapter;
 import unnamed.ToastUtils2;
 
 /**
@@ -40,11 +41,7 @@ class SquareItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
         MomentsListEntity.RecordsDTO item = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
         List<MomentsListEntity.RecordsDTO> data = adapter.getData();
         // MomentsAdapter's cb_role reads 更多 on one's own moments: there it is the delete control
-        int id = view.getId();
-        if (id == R.id.cb_role && fragment.getString(R.string.more).contentEquals(((TextView) view).getText())) {
-            id = R.id.tv_delete;
-        }
-        switch (id){
+        switch (MomentsAdapter.childId(view, R.id.tv_delete)){
             //点赞和取消点赞
             case R.id.cb_support:
                 // view is the clicked child itself, so this lookup returns that same checkbox.

@@ -18,6 +18,7 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
 
 import java.util.List;
 
+import unnamed.MomentsAdapter;
 import unnamed.ToastUtils2;
 
 /**
@@ -36,11 +37,7 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
         MomentsListEntity.RecordsDTO dto = (MomentsListEntity.RecordsDTO) adapter.getData().get(position);
         List<MomentsListEntity.RecordsDTO> data = adapter.getData();
         // MomentsAdapter's cb_role reads 更多 on one's own moments: there it is the delete control
-        int id = view.getId();
-        if (id == R.id.cb_role && fragment.getString(R.string.more).contentEquals(((TextView) view).getText())) {
-            id = R.id.btn_del;
-        }
-        switch (id) {
+        switch (MomentsAdapter.childId(view, R.id.btn_del)) {
             case 2131363685:
                 Bundle bundle = new Bundle();
                 bundle.putString("ADAPTER_USER_ID", dto.getUserInfo().getId());
