@@ -642,7 +642,9 @@ final class ExamRoutes {
                 throw new Fail(404, "题目不存在");
             }
             JsonObject row = list.get(index - 1);
-            JsonObject o = subject(s, s.need("questions", s(row, "courseSubjectId")), uid);
+            JsonObject q = s.need("questions", s(row, "courseSubjectId"));
+            checkAccess(s, uid, s(q, "courseId"));
+            JsonObject o = subject(s, q, uid);
             o.addProperty("subjectIndex", index);
             o.addProperty("wrongBookId", s(row, "id"));
             o.add("wrongBookAnswer", row.get("wrongBookAnswer"));
@@ -666,6 +668,7 @@ final class ExamRoutes {
                 throw new Fail(404, "错题不存在");
             }
             JsonObject q = s.need("questions", s(w, "courseSubjectId"));
+            checkAccess(s, uid, s(q, "courseId"));
             boolean ok = right(q, r.p("userAnswer"), r.p("userAnswerText"));
             JsonObject ans = obj("id", s.newId(), "wrongBookId", s(w, "id"), "subjectId", s(q, "id"), "userId", uid, "subjectType", s(q, "subjectType"),
                     "userAnswer", r.p("userAnswer"), "userAnswerText", r.p("userAnswerText"), "rightAnswer", s(q, "rightAnswer"),
@@ -692,7 +695,10 @@ final class ExamRoutes {
         });
         s.on(E + "wrongBook/collect/save", true, r -> {
             JsonObject q = s.need("questions", r.p("courseSubjectId"));
-            checkAccess(s, r.user(), s(q, "courseId"));
+            // only adding a favourite needs the bank; taking one off does not
+            if (s.first("subjectCollects", c -> s(c, "userId").equals(r.user()) && s(c, "courseSubjectId").equals(s(q, "id"))) == null) {
+                checkAccess(s, r.user(), s(q, "courseId"));
+            }
             return StubRoutes.toggle(s, "subjectCollects", obj("userId", r.user(), "courseSubjectId", s(q, "id"), "courseId", s(q, "courseId"))) ? "1" : "0";
         });
     }
