@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.NoteListEntity;
+import com.garvaren.zhongbaoyixue.widget.htmltextview.HtmlHttpImageGetter;
 
 /**
  * The notes of a video or a course: the author's photo and name, the time, the note text and the
@@ -28,7 +29,7 @@ public class NoteListAdapter extends BaseQuickAdapter<NoteListEntity.RecordsDTO,
             }
         }
         helper.setText(R.id.tv_time, item.getCreateTime());
-        helper.setText(R.id.tv_noteContent, StringUtils.isEmpty(item.getContent()) ? "" : Html.fromHtml(item.getContent()));
+        helper.setText(R.id.tv_noteContent, StringUtils.isEmpty(item.getContent()) ? "" : Html.fromHtml(item.getContent(), new HtmlHttpImageGetter(helper.getView(R.id.tv_noteContent)), null));
         helper.setText(R.id.note_collect, String.valueOf(item.getCollectionNum()));
         helper.getView(R.id.note_collect).setSelected(item.getIsCollection() != 0);
         helper.setText(R.id.note_zaned, String.valueOf(item.getLikesNum()));

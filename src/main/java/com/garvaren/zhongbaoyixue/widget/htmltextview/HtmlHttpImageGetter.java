@@ -28,7 +28,8 @@ public class HtmlHttpImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String source) {
         UrlDrawable urlDrawable = new UrlDrawable();
-        Glide.with(container.getContext()).asBitmap().load(source).into(new CustomTarget<android.graphics.Bitmap>() {
+        // loaded once the view is laid out, so that a picture Glide holds in memory (handed over at once) is fitted to its width
+        container.post(() -> Glide.with(container.getContext()).asBitmap().load(source).into(new CustomTarget<android.graphics.Bitmap>() {
             @Override
             public void onResourceReady(@NonNull android.graphics.Bitmap resource,
                                         @Nullable Transition<? super android.graphics.Bitmap> transition) {
@@ -50,7 +51,7 @@ public class HtmlHttpImageGetter implements Html.ImageGetter {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
-        });
+        }));
         return urlDrawable;
     }
 
