@@ -64,6 +64,11 @@ final class ExamRoutes {
         return course;
     }
 
+    /** True when the question is one of the user's favourites (收藏). */
+    static boolean collected(StubServer s, String uid, String questionId) {
+        return s.first("subjectCollects", c -> s(c, "userId").equals(uid) && s(c, "courseSubjectId").equals(questionId)) != null;
+    }
+
     static List<JsonObject> questions(StubServer s, String courseId) {
         List<JsonObject> qs = s.where("questions", q -> s(q, "courseId").equals(courseId));
         qs.sort(Comparator.comparingDouble(q -> num(q, "subjectIndex")));
@@ -183,7 +188,7 @@ final class ExamRoutes {
         }
         o.add("options", options);
         o.add("userAnswer", json(answer(s, uid, id)));
-        o.addProperty("isCollect", s.first("subjectCollects", c -> s(c, "userId").equals(uid) && s(c, "courseSubjectId").equals(id)) != null ? "1" : "0");
+        o.addProperty("isCollect", collected(s, uid, id) ? "1" : "0");
         JsonObject w = wrong(s, uid, id);
         o.addProperty("isWrongBook", w != null ? 1 : 0);
         o.addProperty("wrongBookId", w == null ? "" : s(w, "id"));
@@ -696,7 +701,7 @@ final class ExamRoutes {
         s.on(E + "wrongBook/collect/save", true, r -> {
             JsonObject q = s.need("questions", r.p("courseSubjectId"));
             // only adding a favourite needs the bank; taking one off does not
-            if (s.first("subjectCollects", c -> s(c, "userId").equals(r.user()) && s(c, "courseSubjectId").equals(s(q, "id"))) == null) {
+            if (!collected(s, r.user(), s(q, "id"))) {
                 checkAccess(s, r.user(), s(q, "courseId"));
             }
             return StubRoutes.toggle(s, "subjectCollects", obj("userId", r.user(), "courseSubjectId", s(q, "id"), "courseId", s(q, "courseId"))) ? "1" : "0";
@@ -745,7 +750,7 @@ final class ExamRoutes {
                 if (canUse(s, uid, bankOf(s, c), c)) {
                     questions(s, s(c, "id")).stream().filter(q -> in(q, "subjectType", types)
                             && (!origin.equals("1") || s.first("wrongBook", w -> s(w, "userId").equals(uid) && s(w, "courseSubjectId").equals(s(q, "id"))) != null)
-                            && (!origin.equals("2") || s.first("subjectCollects", w -> s(w, "userId").equals(uid) && s(w, "courseSubjectId").equals(s(q, "id"))) != null)
+                            && (!origin.equals("2") || collected(s, uid, s(q, "id")))
                             && (!origin.equals("3") || answer(s, uid, s(q, "id")) == null)).forEach(q -> ids.add(s(q, "id")));
                 }
             }
