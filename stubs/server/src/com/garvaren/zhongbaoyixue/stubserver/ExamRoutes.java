@@ -64,11 +64,6 @@ final class ExamRoutes {
         return course;
     }
 
-    /** True when the question is one of the user's favourites (收藏). */
-    static boolean collected(StubServer s, String uid, String questionId) {
-        return s.first("subjectCollects", c -> s(c, "userId").equals(uid) && s(c, "courseSubjectId").equals(questionId)) != null;
-    }
-
     static List<JsonObject> questions(StubServer s, String courseId) {
         List<JsonObject> qs = s.where("questions", q -> s(q, "courseId").equals(courseId));
         qs.sort(Comparator.comparingDouble(q -> num(q, "subjectIndex")));
@@ -207,6 +202,11 @@ final class ExamRoutes {
 
     static JsonObject wrong(StubServer s, String uid, String questionId) {
         return s.first("wrongBook", w -> s(w, "userId").equals(uid) && s(w, "courseSubjectId").equals(questionId));
+    }
+
+    /** True when the question is one of the user's favourites (收藏). */
+    static boolean collected(StubServer s, String uid, String questionId) {
+        return s.first("subjectCollects", c -> s(c, "userId").equals(uid) && s(c, "courseSubjectId").equals(questionId)) != null;
     }
 
     static void addWrong(StubServer s, String uid, JsonObject q) {
@@ -749,7 +749,7 @@ final class ExamRoutes {
                     && (bankIds.isEmpty() || bankIds.contains("-1") || bankIds.contains(s(c, "questionBankId"))) && subjectMatch(s, s(c, "subjectFourCode"), four))) {
                 if (canUse(s, uid, bankOf(s, c), c)) {
                     questions(s, s(c, "id")).stream().filter(q -> in(q, "subjectType", types)
-                            && (!origin.equals("1") || s.first("wrongBook", w -> s(w, "userId").equals(uid) && s(w, "courseSubjectId").equals(s(q, "id"))) != null)
+                            && (!origin.equals("1") || wrong(s, uid, s(q, "id")) != null)
                             && (!origin.equals("2") || collected(s, uid, s(q, "id")))
                             && (!origin.equals("3") || answer(s, uid, s(q, "id")) == null)).forEach(q -> ids.add(s(q, "id")));
                 }
