@@ -767,7 +767,9 @@ final class ExamRoutes {
             String uid = r.user();
             JsonObject p = paper(s, uid, r.p("subjectFourCode"));
             int index = r.i("subjectIndex", 1);
-            JsonObject o = subject(s, paperQuestion(s, p, index), uid);
+            JsonObject q = paperQuestion(s, p, index);
+            checkAccess(s, uid, s(q, "courseId"));
+            JsonObject o = subject(s, q, uid);
             o.addProperty("subjectIndex", index);
             o.add("userAnswer", p.getAsJsonObject("answers").get(String.valueOf(index)));
             return subjects(List.of(o), StubServer.strings(p, "questionIds").size());
@@ -792,6 +794,7 @@ final class ExamRoutes {
             JsonObject p = paper(s, uid, r.p("subjectFourCode"));
             int index = r.i("subjectIndex", 1);
             JsonObject q = paperQuestion(s, p, index);
+            checkAccess(s, uid, s(q, "courseId"));
             JsonObject a = saveAnswer(s, uid, q, r.p("userAnswer"), r.p("userAnswerText"));
             p.getAsJsonObject("answers").add(String.valueOf(index), a);
             return a;
