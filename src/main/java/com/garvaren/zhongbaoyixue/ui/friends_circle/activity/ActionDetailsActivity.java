@@ -782,7 +782,9 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
             binding.commentsRecyclerView.setLayoutManager(new LinearLayoutManager(ActionDetailsActivity.this));
         } else {
             binding.commentsRecyclerView.setLayoutManager(new GridLayoutManager(ActionDetailsActivity.this, 3));
-            binding.commentsRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(ActionDetailsActivity.this, 6.0f)));//图片之间的间距
+            if (binding.commentsRecyclerView.getItemDecorationCount() == 0) {
+                binding.commentsRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(ActionDetailsActivity.this, 6.0f)));//图片之间的间距
+            }
         }
         binding.commentsRecyclerView.setAdapter(imgAdapter);
         // The preview list keeps the same order as the adapter, so the clicked position indexes it
