@@ -225,9 +225,13 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
             binding.thirdTextView.setVisibility(View.GONE);
 
         } else {
-            // The default qualification code is restored here because an earlier pick in the
+            // The flow's default qualification code is restored here because an earlier pick in the
             // education dialog may have overwritten it.
-            authInfo.setQualificationsCode("3");
+            if ("PAGER_CENTER_MASTER".equals(param)) {
+                authInfo.setQualificationsCode("4");
+            } else {
+                authInfo.setQualificationsCode("3");
+            }
             binding.secondImageView.setVisibility(View.GONE);
             binding.seventhLayout.setVisibility(View.GONE);
             binding.firstCustomEditText.setText("");
@@ -240,9 +244,14 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
             binding.fourthEditText.setText("");
             binding.fourthEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
 
-            binding.firstEditText.setText("");
-            binding.firstEditText.setText(getString(2131886429));
-            binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
+            if ("PAGER_CENTER_MASTER".equals(param)) {
+                binding.firstEditText.setText("硕士");
+                binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            } else {
+                binding.firstEditText.setText("");
+                binding.firstEditText.setText(getString(2131886429));
+                binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
+            }
 
             binding.thirdEditText.setText("");
             binding.thirdEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
@@ -257,7 +266,7 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
             binding.fifthEditText.setEnabled(true);
             binding.fourthEditText.setEnabled(true);
             binding.secondEditText.setEnabled(true);
-            binding.firstEditText.setEnabled(true);
+            binding.firstEditText.setEnabled(!"PAGER_CENTER_MASTER".equals(param));
             binding.thirdEditText.setEnabled(true);
 
             binding.firstTextView.setText("下一步");
