@@ -148,6 +148,7 @@ public class CertificationGetActivity extends BaseActivity<ActivityCertification
         binding.secondTextView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                files = new ArrayList<>();
                 files.add(file);
                 viewModel.requestPersonSave(authType,authInfoEntity,files);
             }
