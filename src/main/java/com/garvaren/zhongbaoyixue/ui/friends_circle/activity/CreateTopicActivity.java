@@ -90,8 +90,9 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicBinding
 							// Previews the first picked image in imageView with rounded corners of
 							// radius 10.
 							GlideEngineFactory.createGlideEngine().loadRoundedCorner(CreateTopicActivity.this, result.get(0).getRealPath(), binding.pictureImage, 10.0F);
-							// Each completed pick appends to files and earlier entries stay. The
+							// Each completed pick replaces the earlier entry in files. The
 							// preview shows only the latest pick.
+							files.clear();
 							files.add(new File(result.get(0).getRealPath()));
 						}
 
