@@ -10,9 +10,9 @@ class DeleteDoneCallBack implements ActionDetailsViewModel.ActionDetailsCallback
     }
 
     /**
-     * Removes the row at the menu's position and lowers the returned count. The drawer title shows
-     * the parent's count minus one, e.g. 5 becomes "4条回复"; the parent's stored count itself is
-     * unchanged.
+     * Removes the row at the menu's position and lowers the returned count. A reply deleted in the
+     * drawer also lowers the parent's stored reply count, which the drawer title shows, e.g. 5
+     * becomes "4条回复".
      */
     @Override
     public void callBack() {
@@ -21,8 +21,9 @@ class DeleteDoneCallBack implements ActionDetailsViewModel.ActionDetailsCallback
         deleteListener.menuDialog.adapter.notifyItemRemoved(deleteListener.menuDialog.position);
         deleteListener.menuDialog.adapter.notifyDataSetChanged();
         deleteListener.menuDialog.activity.comNum--;
-        if (deleteListener.menuDialog.activity.childRecordsDTO != null && deleteListener.menuDialog.activity.title != null) {
-            deleteListener.menuDialog.activity.title.setText(deleteListener.menuDialog.activity.childRecordsDTO.getRepliesNum() - 1 + "条回复");
+        if (deleteListener.menuDialog.type == 2 && deleteListener.menuDialog.activity.childRecordsDTO != null && deleteListener.menuDialog.activity.title != null) {
+            deleteListener.menuDialog.activity.childRecordsDTO.setRepliesNum(deleteListener.menuDialog.activity.childRecordsDTO.getRepliesNum() - 1);
+            deleteListener.menuDialog.activity.title.setText(deleteListener.menuDialog.activity.childRecordsDTO.getRepliesNum() + "条回复");
         }
     }
 }
