@@ -161,6 +161,10 @@ public class QueryAllActivity extends BaseActivity<ActivityQueryAllBinding, Quer
                 // get(0) expects at least one item. Item 0 is flagged to match mPosition starting
                 // at 0, and switchPages(0) shows its fragment.
                 mSchoolList = schoolEntity.getObject();
+                if (mSchoolList.isEmpty()) {
+                    mSchoolAdapter.setNewData(mSchoolList);
+                    return;
+                }
                 mSchoolList.get(0).setFlag(true);
                 for (QuerySchoolEntity.ObjectDTO list : mSchoolList) {
                     mIdList.add(list.getId());
@@ -174,6 +178,10 @@ public class QueryAllActivity extends BaseActivity<ActivityQueryAllBinding, Quer
             @Override
             public void setOnRequestData(QueryMajorEntity majorEntity) {
                 mMajorList = majorEntity.getObject();
+                if (mMajorList.isEmpty()) {
+                    queryMajorAdapter.setNewData(mMajorList);
+                    return;
+                }
                 mMajorList.get(0).setFlag(true);
                 for (QueryMajorEntity.ObjectDTO list : mMajorList) {
                     mIdList.add(list.getId());
