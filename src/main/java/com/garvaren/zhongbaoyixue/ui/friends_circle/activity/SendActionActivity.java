@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -227,6 +228,8 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
 
                         @Override
                         public void onError(Throwable throwable) {
+                            dismissDialog();
+                            ToastUtils2.showShort("图片处理失败，请重试");
                         }
 
                         @Override
@@ -549,7 +552,14 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
                                 ToastUtils2.showShort("暂无可以保存的内容");
                             } else {
                                 // 保存一份草稿
-                                viewModel.requestMomentsSave(momentsId, subjectCode, topic_id, binding.inputEditText.getText().toString(), 0, new ArrayList<>(), new SimpleCallback() {
+                                List<File> draftFiles = new ArrayList<>();
+                                for (LocalMedia localMedia : localMediaList) {
+                                    // Pictures loaded with the draft are server URLs, not files to upload.
+                                    if (!PictureMimeType.isHasHttp(localMedia.getRealPath())) {
+                                        draftFiles.add(new File(localMedia.getRealPath()));
+                                    }
+                                }
+                                viewModel.requestMomentsSave(momentsId, subjectCode, topic_id, binding.inputEditText.getText().toString(), 0, draftFiles, new SimpleCallback() {
                                     @Override
                                     public void callBack() {
                                         // 保存成功
