@@ -15,7 +15,6 @@ class DeleteResultCallback implements SimpleCallback {
         // The row is removed by the position captured when the dialog opened, so the list must not
         // shift before this runs.
         confirmListener.deleteDialog.adapter.remove(confirmListener.deleteDialog.position);
-        confirmListener.deleteDialog.adapter.notifyItemRemoved(confirmListener.deleteDialog.position);
         confirmListener.customDialog.dismiss();
     }
 }
