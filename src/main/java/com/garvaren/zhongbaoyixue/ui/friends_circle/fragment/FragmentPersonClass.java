@@ -73,6 +73,7 @@ public class FragmentPersonClass extends BaseFragment<FragmentPersonClassBinding
         View emptyView = View.inflate(getActivity(), R.layout.layout_empty_data, null);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("暂无数据");
+        personClassAdapter.setEmptyView(emptyView);
     }
 
     @Override
