@@ -512,7 +512,6 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                 // The position was captured when the dialog opened, so the row is removed at that
                 // index. This holds only while the list has not shifted since then.
                 listener.binder.adapter.remove(listener.binder.position);
-                listener.binder.adapter.notifyItemRemoved(listener.binder.position);
                 listener.dialog.dismiss();
             }
         }
