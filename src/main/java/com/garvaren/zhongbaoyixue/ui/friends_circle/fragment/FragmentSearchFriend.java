@@ -46,10 +46,11 @@ public class FragmentSearchFriend extends BaseFragment<FragmentSearchFriendBindi
 
     private FriendsAdapter friendsAdapter;
     /**
-     * Number of the next page to request. Refresh resets it to 1, and every non-null result moves
-     * it on by one.
+     * Number of the next page to request. Refresh resets it to 1, and every non-null result from
+     * the latest search moves it on by one.
      */
     private int page_user = 1;                 // 搜索朋友分页页码
+    private int searchSeq;
     private final int SIZE = 10;                     // 页面大小
     private String editString;
 
@@ -206,6 +207,7 @@ public class FragmentSearchFriend extends BaseFragment<FragmentSearchFriendBindi
     public void refreshSearchUser(String content, String type, BaseQuickAdapter adapter) {
         // Reset before building the request, so this always asks for page 1.
         page_user = 1;
+        final int seq = ++searchSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("content", content);   // 搜索内容
         map.put("type", type);         // 朋友:USER  话题:TOPIC
@@ -219,7 +221,7 @@ public class FragmentSearchFriend extends BaseFragment<FragmentSearchFriendBindi
                 .subscribe(new ResultObserver<SearchUserEntity>() {
                     @Override
                     public void onResult(SearchUserEntity entity) {
-                        if (entity != null) {
+                        if (entity != null && seq == searchSeq) {
                             // A refresh result always replaces the whole list, whatever page_user
                             // is by then.
                             setUserData(adapter, true, entity.getRecords());
@@ -243,6 +245,7 @@ public class FragmentSearchFriend extends BaseFragment<FragmentSearchFriendBindi
      * 请求搜索朋友
      */
     public void requestSearchUser(String content, String type, BaseQuickAdapter adapter) {
+        final int seq = searchSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("content", content);   // 搜索内容
         map.put("type", type);         // 朋友:USER  话题:TOPIC
@@ -256,7 +259,7 @@ public class FragmentSearchFriend extends BaseFragment<FragmentSearchFriendBindi
                 .subscribe(new ResultObserver<SearchUserEntity>() {
                     @Override
                     public void onResult(SearchUserEntity entity) {
-                        if (entity != null) {
+                        if (entity != null && seq == searchSeq) {
                             // Decided when the response arrives: while page_user is still 1, no
                             // page has been applied yet, so this result replaces the list instead
                             // of being appended.
