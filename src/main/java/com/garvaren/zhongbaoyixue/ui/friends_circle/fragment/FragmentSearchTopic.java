@@ -58,6 +58,10 @@ public class FragmentSearchTopic extends BaseFragment<FragmentSearchTopicBinding
      * on by one.
      */
     private int page = 1;                      // 搜索话题分页页码
+    /**
+     * Moved on by every refreshSearchTopic; a result from an earlier search is dropped.
+     */
+    private int searchGeneration;
     private final int SIZE = 10;
     private String editString;
 
@@ -159,6 +163,7 @@ public class FragmentSearchTopic extends BaseFragment<FragmentSearchTopicBinding
     public void refreshSearchTopic(String content, String type,String subjectTwoCode,BaseQuickAdapter adapter) {
         // Reset before building the request, so a refresh always asks for page 1.
         page = 1;
+        final int generation = ++searchGeneration;
         Map<String, Object> map = new HashMap<>();
         map.put("content", content);   // 搜索内容
         map.put("type", type);         // 朋友:USER  话题:TOPIC
@@ -173,7 +178,7 @@ public class FragmentSearchTopic extends BaseFragment<FragmentSearchTopicBinding
                 .subscribe(new ResultObserver<SearchTopicEntity>() {
                     @Override
                     public void onResult(SearchTopicEntity entity) {
-                        if (entity != null) {
+                        if (entity != null && generation == searchGeneration) {
                             // A refresh result always replaces the whole list.
                             setTopicData(adapter, true, entity.getRecords());
                         }
@@ -199,6 +204,8 @@ public class FragmentSearchTopic extends BaseFragment<FragmentSearchTopicBinding
      * 请求搜索话题
      */
     public void requestSearchTopic(String content, String type, String subjectTwoCode,BaseQuickAdapter adapter) {
+        final int requestPage = page;
+        final int generation = searchGeneration;
         Map<String, Object> map = new HashMap<>();
         map.put("content", content);       // 搜索内容
         map.put("type", type);             // 朋友:USER  话题:TOPIC
@@ -213,10 +220,10 @@ public class FragmentSearchTopic extends BaseFragment<FragmentSearchTopicBinding
                 .subscribe(new ResultObserver<SearchTopicEntity>() {
                     @Override
                     public void onResult(SearchTopicEntity entity) {
-                        if (entity != null) {
-                            // Read when the response arrives: page is still 1 only if no page has
-                            // been applied, so this result replaces the list.
-                            boolean isRefresh = (page == 1) ? true : false;
+                        if (entity != null && generation == searchGeneration) {
+                            // Results from before the latest refresh are dropped; a request for
+                            // page 1 replaces the list.
+                            boolean isRefresh = (requestPage == 1) ? true : false;
                             setTopicData(adapter, isRefresh, entity.getRecords());
                         }
                     }
