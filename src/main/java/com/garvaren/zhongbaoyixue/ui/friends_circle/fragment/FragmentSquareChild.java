@@ -221,6 +221,11 @@ public class FragmentSquareChild extends BaseFragment<FragmentSquareChildBinding
      */
     private void initFragments(List<String> titles) {
         for (int i = 0; i < titles.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag(mType.get(i));
+            if (restored != null) {
+                mFragmentList.add(restored);
+                continue;
+            }
             Fragment fragment = new FragmentSquareChildAction();
 
             Bundle bundleTopic = new Bundle();
@@ -295,7 +300,7 @@ public class FragmentSquareChild extends BaseFragment<FragmentSquareChildBinding
         if (fragment.isAdded()) {
             ft.show(fragment);
         } else {
-            ft.add(binding.frameLayout.getId(), fragment);
+            ft.add(binding.frameLayout.getId(), fragment, mType.get(index));
         }
 
         // This commits even if state has already been saved, so it does not throw when called
