@@ -162,7 +162,7 @@ public class ActionDetailsViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<CommentsDetailsEntity>() {
                     @Override
                     public void onResult(CommentsDetailsEntity result) {
-                        Log.e("tag--", "onResult: " + result.getRecords().size() );
+                        Log.e("tag--", "onResult: " + (result.getRecords() == null ? "null" : result.getRecords().size()) );
                         // Always treated as a refresh. setData then moves pageIndex to 2. The
                         // callback may be null and runs only after the adapter has been updated.
                         setData(adapter,true,result.getRecords());
@@ -192,7 +192,7 @@ public class ActionDetailsViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<CommentsDetailsEntity>() {
                     @Override
                     public void onResult(CommentsDetailsEntity result) {
-                        Log.e("tag--", "onResult: " + result.getRecords().size() );
+                        Log.e("tag--", "onResult: " + (result.getRecords() == null ? "null" : result.getRecords().size()) );
                         // pageIndex is read when the response arrives. A value of 1 means no page
                         // has been applied yet, so this result fills the list instead of appending
                         // to it.
