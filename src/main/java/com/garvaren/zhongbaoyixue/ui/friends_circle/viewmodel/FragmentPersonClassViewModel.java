@@ -84,7 +84,7 @@ public class FragmentPersonClassViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<VideoClassEntity>() {
                     @Override
                     public void onResult(VideoClassEntity result) {
-                        Log.e("tag--", "onResult: " + result.getRecords().size());
+                        Log.e("tag--", "onResult: " + (result.getRecords() == null ? "null" : result.getRecords().size()));
 
                         setData(adapter, true, result.getRecords());
                         if (callback!=null) {
@@ -142,7 +142,7 @@ public class FragmentPersonClassViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<VideoClassEntity>() {
                     @Override
                     public void onResult(VideoClassEntity result) {
-                        Log.e("tag--", "onResult: " + result.getRecords().size());
+                        Log.e("tag--", "onResult: " + (result.getRecords() == null ? "null" : result.getRecords().size()));
                         boolean isRefresh= page == 1;
                         setData(adapter, isRefresh, result.getRecords());
                     }
