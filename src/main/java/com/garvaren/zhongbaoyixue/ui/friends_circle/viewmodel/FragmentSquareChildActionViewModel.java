@@ -1,6 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import android.app.Application;
@@ -83,7 +84,7 @@ public class FragmentSquareChildActionViewModel extends BaseViewModel {
      */
     public void refresh(String subjectCode, String type, MomentsAdapter adapter) {
         // Load-more stays off until the page-1 result is applied, so a scroll cannot request page
-        // 2 mid-refresh. It is turned back on from onResult even when data is null.
+        // 2 mid-refresh. It is turned back on once the request ends, whether or not it succeeded.
         page = 1;
         adapter.setEnableLoadMore(false);
         Map<String, Object> map = new HashMap<>();
@@ -97,6 +98,12 @@ public class FragmentSquareChildActionViewModel extends BaseViewModel {
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
+                .doOnTerminate(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        adapter.setEnableLoadMore(true);
+                    }
+                })
                 .subscribe(new ResultObserver<MomentsListEntity>() {
                     @Override
                     public void onResult(MomentsListEntity data) {
