@@ -89,7 +89,9 @@ public class FragmentTopicDetailsViewModel extends BaseViewModel {
                     @Override
                     public void onResult(MomentsListEntity data) {
                         Log.e("tag--", "onResult: " + data);
-                        setData(adapter, true, data.getRecords());
+                        if (data != null) {
+                            setData(adapter, true, data.getRecords());
+                        }
 
                         // Re-enabled only after the page is applied. completeCallback may be null.
                         adapter.setEnableLoadMore(true);
