@@ -29,7 +29,7 @@ import com.garvaren.zhongbaoyixue.ui.home.viewmodel.AIChooseSchoolViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelPicker;
 import com.garvaren.zhongbaoyixue.widget.wheelpicker.WheelYearPicker;
-import com.youth.banner.R;
+import com.garvaren.zhongbaoyixue.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,10 +257,11 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                 resetText.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
-                        // Reset empties the code and label lists at once but leaves the text in
-                        // binding.aiChooseSchoolText untouched until the next confirm.
+                        // Reset empties the code and label lists and the text in
+                        // binding.aiChooseSchoolText at once.
                         provinceList.clear();
                         provinceTvList.clear();
+                        binding.aiChooseSchoolText.setText("");
                         gradeAdapter1.getData().forEach(entity -> {
                             entity.setCheck(false);
                         });
@@ -356,6 +357,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                     protected void onNoDoubleClick(View v) {
                         schoolTypeList.clear();
                         schoolTypeTvList.clear();
+                        binding.aiChooseSchoolTitle.setText("");
                         type_adapter.getData().forEach(entity -> {
                             entity.setCheck(false);
                         });
@@ -491,6 +493,9 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         @Override
                         public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
+                            if (datePosition < 0 || datePosition >= zanSubjectList.size() || proZanList == null) {
+                                return;
+                            }
                             binding.aiChooseSchoolSubTitle.setText(zanSubjectList.get(datePosition));
                             subjectCode = proZanList.get(datePosition).getMajorCode();
                         }
@@ -500,6 +505,9 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                         @Override
                         public void getDialogDatePosition(BottomDialog dialog, int datePosition) {
                             dialog.dismiss();
+                            if (datePosition < 0 || datePosition >= xueSubjectList.size() || proXueList == null) {
+                                return;
+                            }
                             binding.aiChooseSchoolSubTitle.setText(xueSubjectList.get(datePosition));
                             subjectCode = proXueList.get(datePosition).getMajorCode();
                         }
