@@ -107,6 +107,9 @@ public class AIPickSchoolActivity
         binding.aiPickSchoolFirstRoot.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (entity == null) {
+                    return;
+                }
                 if (entity.isUnlock()) {
                     // A tier counts as empty only when its count equals the string "0".
                     if ("0".equals(entity.getBaoDiNum())) {
@@ -130,6 +133,9 @@ public class AIPickSchoolActivity
         binding.aiPickSchoolThirdRoot.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (entity == null) {
+                    return;
+                }
                 if (entity.isUnlock()) {
                     if ("0".equals(entity.getStriveNum())) {
                         ToastUtils2.showShort("暂无合适院校");
@@ -150,6 +156,9 @@ public class AIPickSchoolActivity
         binding.aiPickSchoolSecondRoot.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (entity == null) {
+                    return;
+                }
                 if (entity.isUnlock()) {
                     if ("0".equals(entity.getSprintNum())) {
                         ToastUtils2.showShort("暂无合适院校");
