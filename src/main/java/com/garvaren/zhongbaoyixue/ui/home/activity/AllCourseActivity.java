@@ -134,11 +134,13 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
         binding.categoryRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.categoryRecyclerView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(this, 11)));
 
-        // The fourth header starts highlighted with the intent's category name, whether or not a
-        // category was passed.
-        binding.searchText.setText(classTypeName);
-        binding.searchText.setTextColor(ContextCompat.getColor(this, R.color.theme));
-        binding.searchIcon.setImageResource(R.drawable.icon_screen_1_select);
+        // The fourth header starts highlighted with the intent's category name when one was
+        // passed.
+        if (!StringUtils.isEmpty(classTypeName)) {
+            binding.searchText.setText(classTypeName);
+            binding.searchText.setTextColor(ContextCompat.getColor(this, R.color.theme));
+            binding.searchIcon.setImageResource(R.drawable.icon_screen_1_select);
+        }
     }
 
     @Override
@@ -222,8 +224,8 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
                 screenEntities_4.forEach(o -> {
                     // Every entry's check flag is recomputed here from classType, including the
                     // leading 全部 one. Only entries whose dict value equals the classType passed in
-                    // the intent end up checked.
-                    if (classType.equals(o.getDictValue())) {
+                    // the intent end up checked, or the leading 全部 one when no classType was passed.
+                    if (classType.equals(o.getDictValue()) || (classType.isEmpty() && o == screenEntities_4.get(0))) {
                         o.setCheck(true);
                     } else {
                         o.setCheck(false);
@@ -544,7 +546,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Al
             binding.searchIcon.setImageResource(R.drawable.icon_screen_1);
         } else {
             if (!binding.searchText.getText().toString().equals("筛选")) {
-                binding.searchIcon.setImageResource(R.drawable.icon_screen_11);
+                binding.searchIcon.setImageResource(R.drawable.icon_screen_1_select);
             }
         }
     }
