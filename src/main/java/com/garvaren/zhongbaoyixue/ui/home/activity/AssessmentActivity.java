@@ -247,6 +247,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                 // This request never shows the "请稍后..." dialog, so unlike the other callbacks it
                 // has nothing to dismiss.
                 provinceYuanList = provinceList;
+                AssessmentActivity.this.provinceList.clear();
                 provinceList.forEach(objectDTO -> AssessmentActivity.this.provinceList.add(objectDTO.getDictLabel()));
             }
 
@@ -276,6 +277,9 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             binding.backIcon.setBackgroundResource(2131231137);
                             binding.titleText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                             schoolId = schoolYuanList.get(position).getId();
+                            hospitalId = null;
+                            majorId = null;
+                            yanjiuName = null;
                             // Picking a school resets the hospital, major and direction fields to
                             // their unselected look, because those options depend on the school.
                             binding.actionText.setText("请选择");
@@ -312,6 +316,8 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             binding.headerLayout.setBackgroundResource(2131231137);
                             binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                             hospitalId = hospitalYuanList.get(position).getId();
+                            majorId = null;
+                            yanjiuName = null;
                             binding.labelText.setText("请选择");
                             binding.avatarIcon.setBackgroundResource(2131231136);
                             binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
@@ -342,6 +348,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             binding.avatarIcon.setBackgroundResource(2131231137);
                             binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                             majorId = majorYuanList.get(position).getId();
+                            yanjiuName = null;
                             binding.statusText.setText("请选择");
                             binding.arrowIcon.setBackgroundResource(2131231136);
                             binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
@@ -444,11 +451,18 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                         @Override
                         public void getDialogDatePosition(BottomDialog dialog, int position) {
                             dialog.dismiss();
+                            if (provinceYuanList == null || position < 0 || position >= provinceYuanList.size()) {
+                                return;
+                            }
                             provinceName = provinceYuanList.get(position).getDictLabel();
                             binding.bottomText.setText(provinceName);
                             binding.summaryLayout.setBackgroundResource(2131231137);
                             binding.bottomText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
                             provinceId = provinceYuanList.get(position).getDictCode();
+                            schoolId = null;
+                            hospitalId = null;
+                            majorId = null;
+                            yanjiuName = null;
                             binding.titleText.setText("请选择");
                             binding.backIcon.setBackgroundResource(2131231136);
                             binding.titleText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
