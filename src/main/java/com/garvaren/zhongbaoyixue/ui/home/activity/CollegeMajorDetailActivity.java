@@ -901,7 +901,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
         // The cast holds because monthEntries is created as an ArrayList.
         ArrayList<BarEntry>[] values = new ArrayList[]{(ArrayList<BarEntry>) monthEntries};
-        int[] colors = new int[]{Color.parseColor("#00B5ACFF"), Color.parseColor("#7AB5ACFF"), Color.parseColor("#FC6655FF")};
+        int[] colors = new int[]{Color.parseColor("#FF00B5AC"), Color.parseColor("#FF7AB5AC"), Color.parseColor("#FFFC6655")};
 
         AxisBase xAxis = binding.barChart.getXAxis();
         xAxis.setGranularity(1f);
@@ -1253,6 +1253,8 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
         String unit = "";
         updateLinehart(schoolScoreListDTOList, nationalScoreListDTOList, binding.lineChartPager, colors, drawables, unit, values1, values2, labels);
+        isSchool = true;
+        isCountry = true;
 
         binding.textTwentySix.setOnClickListener(new NoDoubleClickListener() {
             @Override
