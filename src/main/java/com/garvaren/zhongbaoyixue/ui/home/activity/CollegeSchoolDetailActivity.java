@@ -190,7 +190,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                 bundle.putString("schoolId", schoolId);
                 // schoolInfo is assigned only in initView, once the school info request delivers a
                 // non-null value.
-                bundle.putString("AorB", schoolInfo.getSchool().getAorB());
+                bundle.putString("AorB", schoolInfo != null ? schoolInfo.getSchool().getAorB() : null);
                 bundle.putString("type", type);//0为专1为学
                 bundle.putString("subjectCode", subjectCode);
                 bundle.putStringArrayList("major_ids", major_ids);
