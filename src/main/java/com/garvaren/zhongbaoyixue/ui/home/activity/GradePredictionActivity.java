@@ -485,6 +485,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                     @Override
                     protected void onNoDoubleClick(View view) {
                         //清空院校属性
+                        schoolTypes="";
                         schoolTypeList.clear();
                         schoolTypeTvList.clear();
                         regionAdapter.getData().forEach(result->result.setCheck(false));
