@@ -210,6 +210,9 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
         binding.layoutToolbar1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (majorDetail == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("majorId", matriculate.getMajorId());
                 bundle.putString("majorCode", majorDetail.getMajor().getMajorCode());
