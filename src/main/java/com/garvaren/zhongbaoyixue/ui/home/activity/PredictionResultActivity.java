@@ -776,7 +776,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             // to its xList label; e.g. tick 2 gives xList[1].
             float[] arr = new float[xList.size()];
             List<BarEntry>[] listArr = new ArrayList[1];
-            int[] colorArr = new int[]{Color.parseColor("#00B5ACFF"), Color.parseColor("#7AB5ACFF"), Color.parseColor("#FC6655FF")};
+            int[] colorArr = new int[]{Color.parseColor("#FF00B5AC"), Color.parseColor("#FF7AB5AC"), Color.parseColor("#FFFC6655")};
             AxisBase xAxis = binding.barChart.getXAxis();
             xAxis.setGranularity(1f);
             xAxis.setLabelCount(xList.size());
@@ -1060,7 +1060,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 });
                 if (schoolYearList.contains(String.valueOf((int) x))) {
                     schoolScoreListDTOList.forEach(schoolScoreTable -> {
-                        if (Float.valueOf(schoolScoreTable.getYears()) == x) {
+                        if (!StringUtils.isEmpty(schoolScoreTable.getYears()) && Float.valueOf(schoolScoreTable.getYears()) == x) {
                             markerView.getTvContent1().setText(schoolScoreTable.getScoreLine());
                         }
                     });
@@ -1073,7 +1073,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 });
                 if (countryYearList.contains(String.valueOf((int) x))) {
                     nationalScoreListDTOList.forEach(nationalScoreTable -> {
-                        if (Float.valueOf(nationalScoreTable.getYears()) == x) {
+                        if (!StringUtils.isEmpty(nationalScoreTable.getYears()) && Float.valueOf(nationalScoreTable.getYears()) == x) {
                             markerView.getTvContent2().setText(nationalScoreTable.getScoreLine());
                         }
                     });
