@@ -124,6 +124,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                 // Keeps the entity list beside the label list. The picker returns a position into
                 // provinceList, and that same position indexes provinceYuanList because both are
                 // filled in the same order.
+                provinceList.clear();
                 provinceYuanList = objectDTOList;
                 objectDTOList.forEach(objectDTO -> provinceList.add(objectDTO.getDictLabel()));
             }
@@ -153,9 +154,11 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                             binding.fourthText.setText(schoolName);
                             binding.fourthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
                             // A new school makes the hospital, major and direction labels below go
-                            // back to "请选择". Only the labels are set here; those ids are left as
-                            // they are.
+                            // back to "请选择". Their ids and the direction name are cleared too.
                             schoolId = schoolYuanList.get(dialogDatePosition).getId();
+                            hospitalId = null;
+                            majorId = null;
+                            yanjiuName = null;
 
                             binding.secondText.setText("请选择");
                             binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
@@ -187,6 +190,8 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                             binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
                             // A new hospital resets the major and direction labels below it.
                             hospitalId = hospitalYuanList.get(dialogDatePosition).getId();
+                            majorId = null;
+                            yanjiuName = null;
 
                             binding.sixthText.setText("请选择");
                             binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
@@ -216,6 +221,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                             binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
                             // A new major resets only the direction label.
                             majorId = majorYuanList.get(dialogDatePosition).getId();
+                            yanjiuName = null;
 
                             binding.fifthText.setText("请选择");
                             binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
@@ -292,12 +298,16 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
         }
 
         // The province names arrive in setOnRequestDataProvince. Opening the province picker
-        // before then shows whatever provinceList holds at that moment.
+        // before then shows a toast instead.
         viewModel.requestGetProvince();
 
         binding.secondContainer.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (provinceList.size() == 0) {
+                    ToastUtils2.showShort("暂无省份");
+                    return;
+                }
                 dialogPick("省份", provinceList, new DialogPositionListener() {
                     @Override
                     public void getDialogDatePosition(BottomDialog dialog, int dialogDatePosition) {
@@ -308,6 +318,10 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                         binding.thirdText.setText(provinceName);
                         binding.thirdText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
                         provinceId = provinceYuanList.get(dialogDatePosition).getDictCode();
+                        schoolId = null;
+                        hospitalId = null;
+                        majorId = null;
+                        yanjiuName = null;
 
                         binding.fourthText.setText("请选择");
                         binding.fourthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
