@@ -59,7 +59,7 @@ public class RelieveInfoDetailsActivity extends BaseActivity<ActivityRelieveInfo
         contentWebView.setVerticalScrollBarEnabled(false);
 
         // Placeholder text shown until the article callback replaces it.
-        contentWebView.loadData("加载中...", "text/html", "UTF-8");
+        contentWebView.loadData("加载中...", "text/html; charset=UTF-8", null);
 
         viewModel.requestGetArticle(article_id);
     }
@@ -77,8 +77,8 @@ public class RelieveInfoDetailsActivity extends BaseActivity<ActivityRelieveInfo
                 binding.titleText.setText(recordsDTO.getWatchNum() + "人观看");
                 binding.timeText.setText(recordsDTO.getCreateTime());
 
-                // The charset is declared in the MIME type, so the encoding argument is left null.
-                binding.contentWebView.loadData(getHtmlData(recordsDTO.getContent()), "text/html; charset=UTF-8", null);
+                // Loaded with a base URL so the body is taken as is, without URL decoding.
+                binding.contentWebView.loadDataWithBaseURL(null, getHtmlData(recordsDTO.getContent()), "text/html", "UTF-8", null);
             }
         });
     }
