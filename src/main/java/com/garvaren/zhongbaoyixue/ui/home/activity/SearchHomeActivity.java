@@ -34,6 +34,7 @@ import unnamed.StudyClassAdapter;
 public class SearchHomeActivity extends BaseActivity<ActivitySearchHomeBinding, SearchHomeViewModel> {
     private StudyClassAdapter studyClassAdapter;
     private String subjectCode;
+    private String searchKey;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -58,13 +59,15 @@ public class SearchHomeActivity extends BaseActivity<ActivitySearchHomeBinding, 
         // on.
         binding.searchInput.requestFocus();
         //当第一次弹出键窗时，延迟执行显示输入键盘功能
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Runs 500 ms later because showSoftInput may be ignored until the field is
                 // attached to a window and focused.
                 InputMethodManager imm = (InputMethodManager)binding.searchInput.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 imm.showSoftInput(binding.searchInput, 0);
+                timer.cancel();
             }
         }, 500);
     }
@@ -100,17 +103,18 @@ public class SearchHomeActivity extends BaseActivity<ActivitySearchHomeBinding, 
                         // The "暂无数据" empty view is attached only on a real search, so it cannot
                         // appear before the first query.
                         studyClassAdapter.setEmptyView(empty_view);
-                        viewModel.refreshClassSearch(subjectCode,binding.searchInput.getText().toString().trim(),studyClassAdapter,null);
+                        searchKey = binding.searchInput.getText().toString().trim();
+                        viewModel.refreshClassSearch(subjectCode,searchKey,studyClassAdapter,null);
                     }
                 }
                 return true;
             }
             return false;
         });
-        // Later pages reread the live input, so text edited without pressing send changes the
-        // query mid-paging.
+        // Later pages use the query last submitted with send, so edited but unsent text does not
+        // change the query mid-paging.
         studyClassAdapter.setOnLoadMoreListener(() ->
-                viewModel.requestClassSearch(subjectCode,binding.searchInput.getText().toString().trim(),studyClassAdapter), binding.recyclerView);
+                viewModel.requestClassSearch(subjectCode,searchKey,studyClassAdapter), binding.recyclerView);
 
         //取消
         binding.textView.setOnClickListener(new NoDoubleClickListener() {
