@@ -164,7 +164,7 @@ public class WebArticleActivity extends BaseActivity<ActivityWebArticleBinding, 
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.setHorizontalScrollBarEnabled(false);//水平不显示小方块
         binding.webView.setVerticalScrollBarEnabled(false); //垂直不显示小方块
-        binding.webView.loadData("加载中...", "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, "加载中...", "text/html", "UTF-8", null);
         viewModel.requestGetArticle(id);
 
     }
@@ -178,7 +178,7 @@ public class WebArticleActivity extends BaseActivity<ActivityWebArticleBinding, 
                 binding.titleText.setText(recordsDTO.getTitle());
                 binding.timeText.setText(recordsDTO.getCreateTime() + "发布");
                 binding.firstText.setText(recordsDTO.getWatchNum() + "人看过");
-                binding.webView.loadData(getHtmlData(recordsDTO.getContent()), "text/html; charset=UTF-8", null);
+                binding.webView.loadDataWithBaseURL(null, getHtmlData(recordsDTO.getContent()), "text/html", "UTF-8", null);
                 // 注册供页面图片调用的JS接口
                 binding.webView.addJavascriptInterface(new ImageBridge(WebArticleActivity.this), "imagelistner");
                 binding.webView.setWebViewClient(new WebViewClient() {
