@@ -120,6 +120,11 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
     private AppMenuEntity.ObjectDTO gufenEntity;
     private AppMenuEntity.ObjectDTO tuijianEntity;
 
+    /**
+     * The banner view that already has a lifecycle observer on the activity.
+     */
+    private View observedBanner;
+
     @Override
     public void initParam() {
         super.initParam();
@@ -448,10 +453,13 @@ public class FragmentFirstChild extends BaseFragment<FragmentFirstChildUpdateBin
                 HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(entities);
                 binding.banner.setAdapter(bannerAdapter);
 
-                // The indicator and lifecycle observer are added again each time banner data
-                // arrives, which happens on every refresh.
+                // The indicator is set again each time banner data arrives, which happens on
+                // every refresh. The lifecycle observer is added once per banner view.
                 binding.banner.setIndicator(new NumIndicator(getActivity()));
-                binding.banner.addBannerLifecycleObserver(getActivity());
+                if (observedBanner != binding.banner) {
+                    binding.banner.addBannerLifecycleObserver(getActivity());
+                    observedBanner = binding.banner;
+                }
                 binding.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(Object data, int position) {
