@@ -125,9 +125,8 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
         } else {
             binding.textView9.setText(bean.getWebsite());
             binding.textView9.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            // setFlags replaces all of the paint's flags rather than adding underline to the
-            // existing ones.
-            binding.textView9.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            // The underline flag is added to the paint's existing flags.
+            binding.textView9.setPaintFlags(binding.textView9.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.textView9.setOnClickListener(new NoDoubleClickListener() {
 
                 @Override
@@ -149,7 +148,7 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
         } else {
             binding.textView10.setText(bean.getQq());
             binding.textView10.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            binding.textView10.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView10.setPaintFlags(binding.textView10.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.textView10.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
@@ -168,7 +167,7 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
         } else {
             binding.textView11.setText(bean.getWechat());
             binding.textView11.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            binding.textView11.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView11.setPaintFlags(binding.textView11.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.textView11.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
@@ -187,7 +186,7 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
         } else {
             binding.textView12.setText(bean.getTel());
             binding.textView12.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            binding.textView12.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView12.setPaintFlags(binding.textView12.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.textView12.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
@@ -206,7 +205,7 @@ public class FragmentRelieveData extends BaseFragment<FragmentRelieveDataBinding
         } else {
             binding.textView13.setText(bean.getEmail());
             binding.textView13.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_40));
-            binding.textView13.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.textView13.setPaintFlags(binding.textView13.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.textView13.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
