@@ -59,9 +59,9 @@ public class FragmentRelieveDetails extends BaseFragment<FragmentRelieveDetailsB
         binding.webView.setVerticalScrollBarEnabled(false);
         // The placeholder is replaced right away by the next loadData call.
         binding.webView.loadData("加载中...", "text/html", "UTF-8");
-        // Encoding is null, so the data is treated as plain rather than base64, and the charset is
-        // carried in the MIME type.
-        binding.webView.loadData(getHtmlData(bean.getAdjustDetails()), "text/html; charset=UTF-8", null);
+        // Loaded with a null base URL, so the data is taken as plain text rather than URL-encoded,
+        // and the charset is given as UTF-8.
+        binding.webView.loadDataWithBaseURL(null, getHtmlData(bean.getAdjustDetails()), "text/html", "UTF-8", null);
     }
 
     /**
@@ -73,7 +73,7 @@ public class FragmentRelieveDetails extends BaseFragment<FragmentRelieveDetailsB
         String frm = "<html><head><meta name=\"viewport\" content=\"width=device-width, " +
                 "initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:100%; " +
                 "height:auto;}" +
-                "*{margin:5px;},p {\n" +
+                "*{margin:5px;}p {\n" +
                 "  margin: 0;\n" +
                 "  padding: 0;\n" +
                 "}\n" +
