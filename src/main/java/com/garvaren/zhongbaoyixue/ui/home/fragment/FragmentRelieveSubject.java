@@ -106,6 +106,9 @@ public class FragmentRelieveSubject extends BaseFragment<FragmentRelieveSubjectB
             public void setRxBusClearData() {
                 // Only resets the flags and posts no remove events. The adapter shows these same
                 // child objects, so a redraw is enough.
+                if (entityList == null) {
+                    return;
+                }
                 for (int i = 0; i < entityList.size(); i++) {
 
                     for (int j = 0; j < entityList.get(i).getChildren().size(); j++) {
