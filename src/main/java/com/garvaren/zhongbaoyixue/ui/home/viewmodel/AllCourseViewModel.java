@@ -101,7 +101,7 @@ public class AllCourseViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<VideoClassEntity>() {
                     @Override
                     public void onResult(VideoClassEntity entity) {
-                        Log.e("tag--", "onResult: " + entity.getRecords().size());
+                        Log.e("tag--", "onResult: " + (entity.getRecords() == null ? "null" : entity.getRecords().size()));
                         // Read before setData increments pageIndex, so it reflects the page that
                         // was requested.
                         boolean isRefresh = pageIndex == 1;
@@ -159,7 +159,7 @@ public class AllCourseViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<VideoClassEntity>() {
                     @Override
                     public void onResult(VideoClassEntity entity) {
-                        Log.e("tag--", "onResult: " + entity.getRecords().size());
+                        Log.e("tag--", "onResult: " + (entity.getRecords() == null ? "null" : entity.getRecords().size()));
                         // Adapters with timers have them stopped before their rows are replaced,
                         // so no timer outlives its row.
                         if (adapter instanceof CancellableTimerAdapter) {
