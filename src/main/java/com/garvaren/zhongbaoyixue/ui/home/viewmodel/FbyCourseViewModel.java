@@ -125,7 +125,10 @@ public class FbyCourseViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<VideoClassEntity>() {
                     @Override
                     public void onResult(VideoClassEntity entity) {
-                        Log.e("tag--", "onResult: " + entity.getRecords().size());
+                        if (entity == null) {
+                            return;
+                        }
+                        Log.e("tag--", "onResult: " + (entity.getRecords() == null ? null : entity.getRecords().size()));
                         // While page is still 1, nothing has loaded since the last reset. That
                         // result is treated as a refresh and replaces the list.
                         boolean isRefresh = page == 1;
