@@ -322,8 +322,8 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
             data1.setValueFormatter(new DefaultValueFormatter());
             binding.chart.setData(data1);
         }
-        // Group width is 2 × (0.15 + 0.03) + 0.59 = 0.95. With 4 subjects the X axis ends at 3.8.
-        float groupSpace = 0.59f;
+        // Group width is 2 × (0.15 + 0.03) + 0.64 = 1.0. With 4 subjects the X axis ends at 4.
+        float groupSpace = 0.64f;
         float barSpace = 0.03f; // x2 dataset
         float barWidth = 0.15f; // x2 dataset
         binding.chart.getBarData().setBarWidth(barWidth);
