@@ -52,6 +52,10 @@ public class AgentWeb {
         return mWebView;
     }
 
+    public WebCreator getWebCreator() {
+        return new WebCreator(mWebView, mParent);
+    }
+
     public UrlLoader getUrlLoader() {
         return new UrlLoader(mWebView);
     }
@@ -156,6 +160,25 @@ public class AgentWeb {
 
         public AgentWeb get() {
             return ready().mAgentWeb;
+        }
+    }
+
+    /** Tells the view that ready() put into the parent: the web view or the layout holding it. */
+    public static class WebCreator {
+        private final WebView mWebView;
+        private final ViewGroup mParent;
+
+        WebCreator(WebView webView, ViewGroup parent) {
+            mWebView = webView;
+            mParent = parent;
+        }
+
+        public android.view.View getWebParentLayout() {
+            android.view.View root = mWebView;
+            while (root.getParent() instanceof ViewGroup && root.getParent() != mParent) {
+                root = (android.view.View) root.getParent();
+            }
+            return root.getParent() == mParent ? root : null;
         }
     }
 

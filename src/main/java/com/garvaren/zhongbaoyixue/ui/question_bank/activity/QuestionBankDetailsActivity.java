@@ -76,7 +76,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.function.Consumer;
@@ -125,6 +127,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     private int isFragment = 0;
     private boolean isUserAnswer = false;
     private boolean isMockDialogShow = false;
+    private ViewTreeObserver.OnGlobalLayoutListener typeALayoutListener;
+    private ViewTreeObserver.OnGlobalLayoutListener typeXLayoutListener;
+    private final Map<ViewPager2, ViewPager2.OnPageChangeCallback> mPageCallbacks = new HashMap<>();
 
 
     private String days;
@@ -542,7 +547,6 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         // The row leaves the list at once, without waiting for the delete request.
                         // The callback only shows the success toast.
                         mineDialogAdapter.remove(position);
-                        mineDialogAdapter.notifyItemRemoved(position);
                         viewModel.requestSubjectNoteDel(mineDialogEntity.getId(), new SimpleCallback() {
                             @Override
                             public void callBack() {
@@ -1160,12 +1164,16 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         tabLayoutIndicatorA(mTitleDataList, binding.typeABinding.tabLayout, binding.typeABinding.viewPager);
         // Runs on every layout pass so the pager height follows the current page once its fragment
         // has laid out.
-        binding.typeABinding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (typeALayoutListener != null) {
+            binding.typeABinding.viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(typeALayoutListener);
+        }
+        typeALayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 updatePagerHeightForChild(binding.typeABinding.viewPager);
             }
-        });
+        };
+        binding.typeABinding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(typeALayoutListener);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
@@ -1568,6 +1576,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
 
         ConsecuWebLayout webLayout = new ConsecuWebLayout(this);
         // Strict security, no progress bar, and opening another app asks the user first.
+        releaseAgentWeb();
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.typeTBinding.frameLayout, new ViewGroup.LayoutParams(-1, -1))//AgentWeb 的父控件
                 .closeIndicator()//不使用进度条
@@ -1642,6 +1651,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         }
         binding.bankScoreText.setText(String.valueOf(mSubjectIndex));
         ConsecuWebLayout webLayout = new ConsecuWebLayout(this);
+        releaseAgentWeb();
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.typeWBinding.frameLayout, new ViewGroup.LayoutParams(-1, -1))//AgentWeb 的父控件
                 .closeIndicator()
@@ -1966,12 +1976,16 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
 
         // The listener stays registered, so the pager height is recomputed after every layout pass
         // to fit the current child page.
-        binding.typeXBinding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (typeXLayoutListener != null) {
+            binding.typeXBinding.viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(typeXLayoutListener);
+        }
+        typeXLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 updatePagerHeightForChild(binding.typeXBinding.viewPager);
             }
-        });
+        };
+        binding.typeXBinding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(typeXLayoutListener);
 
         // isWrongBook values other than 0 and 1 leave the mastery labels as they are. The same
         // value decides what the wrong-book button does.
@@ -2331,6 +2345,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // for "3/10".
         binding.bankScoreText.setText(String.valueOf(mSubjectIndex));
         ConsecuWebLayout consecuWebLayout = new ConsecuWebLayout(this);
+        releaseAgentWeb();
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.typeYBinding.contentContainer, new ViewGroup.LayoutParams(-1, -1))
                 .closeIndicator()
@@ -2458,6 +2473,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             String htmlData = getHtmlDataEn(tmp);
 
             ConsecuWebLayout consecuWebLayout = new ConsecuWebLayout(this);
+            releaseAgentWeb();
             agentWeb = AgentWeb.with(this)
                     .setAgentWebParent(binding.typeZBinding.contentContainer, new ViewGroup.LayoutParams(-1, -1))
                     .closeIndicator()
@@ -2700,6 +2716,17 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         webView.setVerticalScrollBarEnabled(false);//垂直方向去掉滚动条
         // Placeholder text. It is replaced by whatever is loaded into the WebView next.
         webView.loadData("加载中...", "text/html", "UTF-8");
+    }
+
+    private void releaseAgentWeb() {
+        if (agentWeb != null) {
+            View webParent = agentWeb.getWebCreator().getWebParentLayout();
+            agentWeb.getWebLifeCycle().onDestroy();
+            if (webParent != null && webParent.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webParent.getParent()).removeView(webParent);
+            }
+            agentWeb = null;
+        }
     }
     
     /**
@@ -3208,6 +3235,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             layout.getTabAt(0).setText(strTitle);
         }
 
+        layout.clearOnTabSelectedListeners();
         layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -3237,7 +3265,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             }
         });
 
-        pager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        ViewPager2.OnPageChangeCallback oldCallback = mPageCallbacks.remove(pager2);
+        if (oldCallback != null) {
+            pager2.unregisterOnPageChangeCallback(oldCallback);
+        }
+        ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 //pager选中的时候设置tab的选择
@@ -3293,7 +3325,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     }
                 }
             }
-        });
+        };
+        mPageCallbacks.put(pager2, pageCallback);
+        pager2.registerOnPageChangeCallback(pageCallback);
     }
 
     /**
@@ -3327,6 +3361,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             layout.getTabAt(0).setText(strTitle);
         }
 
+        layout.clearOnTabSelectedListeners();
         layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -3355,7 +3390,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             }
         });
 
-        pager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        ViewPager2.OnPageChangeCallback oldCallback = mPageCallbacks.remove(pager2);
+        if (oldCallback != null) {
+            pager2.unregisterOnPageChangeCallback(oldCallback);
+        }
+        ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 //pager选中的时候设置tab的选择
@@ -3393,7 +3432,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     }
                 }
             }
-        });
+        };
+        mPageCallbacks.put(pager2, pageCallback);
+        pager2.registerOnPageChangeCallback(pageCallback);
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -3530,6 +3571,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             tabLayout.getTabAt(0).setText(spannableString);
         }
 
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -3560,7 +3602,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         });
 
         // 下面的是viewpager2和tabLayout同步的方法
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        ViewPager2.OnPageChangeCallback oldCallback = mPageCallbacks.remove(viewPager);
+        if (oldCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(oldCallback);
+        }
+        ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -3612,7 +3658,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     }
                 }
             }
-        });
+        };
+        mPageCallbacks.put(viewPager, pageCallback);
+        viewPager.registerOnPageChangeCallback(pageCallback);
     }
 
     /**
@@ -4126,9 +4174,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     if (mSubjectIndex == 1&&mSubjectIndex==Integer.valueOf(subjectNum)) {
                         finish();
                         if(ac_type.equals("1")){
-                            ToastUtils2.showShort("最后一题，取消收藏成功");
-                        }else{
                             ToastUtils2.showShort("最后一题，移除错题本成功");
+                        }else{
+                            ToastUtils2.showShort("最后一题，取消收藏成功");
                         }
                     }else{
                         viewModel.requestWrongGetSubject(ac_type, courseId, days, mSubjectIndex);
