@@ -139,6 +139,7 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
                             // The dialog opens on subscribe, so it covers both the compression and
                             // the save request.
                             showDialog("\u4fdd\u5b58\u4e2d...");
+                            files.clear();
                         }
 
                         @Override
@@ -148,7 +149,12 @@ public class SaveNoteActivity extends BaseActivity<ActivitySaveNoteBinding, Save
 
                         @Override
                         public void onError(Throwable e) {
-
+                            files.clear();
+                            for (String p : list) {
+                                files.add(new File(p));
+                            }
+                            dismissDialog();
+                            ToastUtils2.showShort("\u56fe\u7247\u538b\u7f29\u5931\u8d25");
                         }
 
                         @Override
