@@ -64,8 +64,10 @@ class ChapterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
                                 adapterChildren));
                     }
                 } else if ("1".equals(data.getIsTime())) {
-                    fragment.viewModel.requestTimeCheck(data.getOpenTime(), data.getCloseTime(),
-                            new ChapterTimeCheckCallback(ChapterItemClickListener.this, data, adapterChildren, view));
+                    if (data.isExpand()) {
+                        fragment.viewModel.requestTimeCheck(data.getOpenTime(), data.getCloseTime(),
+                                new ChapterTimeCheckCallback(ChapterItemClickListener.this, data, adapterChildren, view));
+                    }
                 }
             } else if ("0".equals(data.getIsPay())) {
                 // 是否免费
