@@ -37,7 +37,8 @@ class ChapterTimeCheckCallback implements ArticleCallback {
                 listener.fragment.viewModel.requestExamCourseList(dto.getId(), new ChapterTimeCheckCourseListCallback(ChapterTimeCheckCallback.this));
             }
         } else {
-            // The arrow goes back to 0, but the item's expand flag is left as it was.
+            // The arrow goes back to 0 and the item's expand flag is cleared to match.
+            dto.setExpand(false);
             listener.fragment.dialogShow(dto.getOpenTime(), dto.getCloseTime());
             view.findViewById(R.id.iv_drop).setRotation(0.0f);
         }
