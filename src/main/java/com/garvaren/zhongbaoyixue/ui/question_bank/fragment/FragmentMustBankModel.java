@@ -94,7 +94,7 @@ public class FragmentMustBankModel extends BaseFragment<FragmentMustBankModelBin
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
-                indicator.setFillColor(R.color.color_cc);
+                indicator.setFillColor(getActivity().getResources().getColor(R.color.color_cc));
                 return indicator;
             }
         });
@@ -171,6 +171,13 @@ public class FragmentMustBankModel extends BaseFragment<FragmentMustBankModelBin
             @Override
             public void setOnRequestData(QuestionBankModelEntity questionBankModelEntity) {
                 mTitleDataList.clear();
+                // Pages from an earlier answer are taken out so new pages line up with the new titles.
+                FragmentTransaction removeOld = getChildFragmentManager().beginTransaction();
+                for (Fragment old : mFragmentList) {
+                    if (old.isAdded()) removeOld.remove(old);
+                }
+                removeOld.commitAllowingStateLoss();
+                mFragmentList.clear();
                 // Titles follow the order of the response objects, and this order sets the tab
                 // positions.
                 questionBankModelEntity.getObject().forEach(data -> {
