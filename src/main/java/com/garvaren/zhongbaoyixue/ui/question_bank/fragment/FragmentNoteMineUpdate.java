@@ -78,9 +78,14 @@ public class FragmentNoteMineUpdate extends BaseFragment<FragmentNoteMineUpdateB
      * 添加到mFragmentList中
      */
     private void initFragments(List<RandomBankItemEntity.ObjectDTO> bean) {
-        // Fragments are only created here. switchPages adds each one the first time its tab is
-        // shown.
+        // Fragments are only created here, or taken back from the child manager when it restored
+        // them. switchPages adds each new one the first time its tab is shown.
         for (int i = 0; i < bean.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("page" + i);
+            if (restored != null) {
+                mFragmentList.add(restored);
+                continue;
+            }
             Fragment fragment = new FragmentNoteMineUpdateChild();
             Bundle bundle = new Bundle();
             bundle.putString("subjectFourCode", subjectFourCode);
@@ -150,7 +155,7 @@ public class FragmentNoteMineUpdate extends BaseFragment<FragmentNoteMineUpdateB
         if (fragmen.isAdded()) {
             beginTransaction.show(fragmen);
         } else {
-            beginTransaction.add(R.id.fl_container, fragmen);
+            beginTransaction.add(R.id.fl_container, fragmen, "page" + position);
         }
         // Allows the switch even after the fragment's state has been saved; the change is then
         // lost if that state is restored.
