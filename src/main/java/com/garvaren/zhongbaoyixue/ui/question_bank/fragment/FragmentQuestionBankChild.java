@@ -172,7 +172,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
                 initFragments(object);
                 initIndicator();
 
-                // An empty subject list leaves the content area untouched. Otherwise the indicator
+                // An empty subject list leaves the content area empty. Otherwise the indicator
                 // is moved to the first tab and the first fragment is shown, so both start on
                 // index 0 together.
                 if (mFragmentList.size() > 0) {
@@ -429,6 +429,16 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
      * same order as the titles.
      */
     private void initFragments(List<HomeStudyChildScreenEntity.ObjectDTO> list) {
+        if (!mFragmentList.isEmpty()) {
+            FragmentTransaction removeTransaction = getChildFragmentManager().beginTransaction();
+            for (Fragment old : mFragmentList) {
+                if (old.isAdded()) {
+                    removeTransaction.remove(old);
+                }
+            }
+            removeTransaction.commitAllowingStateLoss();
+        }
+        mFragmentList.clear();
         for (int i = 0, j = list.size(); i < j; i++) {
             Fragment fragment = new FragmentQuestionBankSubject();
             Bundle bundle = new Bundle();
