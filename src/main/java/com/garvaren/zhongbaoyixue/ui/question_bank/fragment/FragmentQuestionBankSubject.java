@@ -45,13 +45,14 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
     private List<String> mTitleDataList = new ArrayList<>();
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
     /**
-     * Only the 年份真题 and 学科章节 titles create a page, and they are always appended in this order,
-     * whatever order the titles arrive in. Each page gets both subject codes as arguments. An
+     * Only the 年份真题 and 学科章节 titles create a page, and pages are appended in the order the
+     * titles arrive in. Each page gets both subject codes as arguments. An
      * empty title list adds nothing.
      */
     private void initFragments(List<String> mTitleDataList) {
         if (mTitleDataList.size() > 0) {
-            if (mTitleDataList.stream().anyMatch(str->"年份真题".equals(str))) {
+            for (String title : mTitleDataList) {
+            if ("年份真题".equals(title)) {
                 Fragment fragment = new FragmentQuestionBankSubjectChildReal();
                 Bundle bundle = new Bundle();
                 bundle.putString("fourSubjectCode",fourSubjectCode);
@@ -59,7 +60,7 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
                 fragment.setArguments(bundle);
                 mFragmentList.add(fragment);
             }
-            if (mTitleDataList.stream().anyMatch(str->"学科章节".equals(str))) {
+            if ("学科章节".equals(title)) {
                 Fragment fragment = new FragmentQuestionBankSubjectChild();
                 Bundle bundle = new Bundle();
                 bundle.putString("fourSubjectCode",fourSubjectCode);
@@ -67,7 +68,7 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
                 fragment.setArguments(bundle);
                 mFragmentList.add(fragment);
             }
-
+            }
         }
     }
 
@@ -86,7 +87,7 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 WrapPagerIndicator indicator = new WrapPagerIndicator(context);
-                indicator.setFillColor(R.color.base_blue);
+                indicator.setFillColor(context.getResources().getColor(R.color.base_blue));
                 return indicator;
             }
 
@@ -179,10 +180,20 @@ public class FragmentQuestionBankSubject extends BaseFragment<FragmentQuestionBa
             public void setOnRequestData(QuestionBankModelEntity questionBankModelEntity) {
                 // Both lists are emptied before refilling, so a repeated response, such as one
                 // after setRxBusData, does not duplicate tabs or pages.
+                FragmentTransaction oldTrx = getChildFragmentManager().beginTransaction();
+                for (Fragment old : mFragmentList) {
+                    if (old.isAdded()) {
+                        oldTrx.remove(old);
+                    }
+                }
+                oldTrx.commitAllowingStateLoss();
                 mFragmentList.clear();
                 mTitleDataList.clear();
                 questionBankModelEntity.getObject().forEach(mObjectDTO -> {
-                    mTitleDataList.add(mObjectDTO.getQuestionBankModel());
+                    String title = mObjectDTO.getQuestionBankModel();
+                    if ("年份真题".equals(title) || "学科章节".equals(title)) {
+                        mTitleDataList.add(title);
+                    }
                 });
                 if (mTitleDataList.size() > 0) {
                     binding.relativeLayout.setVisibility(View.GONE);
