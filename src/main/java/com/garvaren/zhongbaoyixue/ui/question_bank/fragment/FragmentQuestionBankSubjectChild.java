@@ -171,12 +171,16 @@ public class FragmentQuestionBankSubjectChild extends BaseFragment<FragmentQuest
                         mObjectDTO.setIsQuestions("");
                     });
                 });
-                // If no id matches, courseIndex keeps its previous value, 0 at first.
+                // If no id matches, courseIndex stays -1 and nothing is updated.
+                courseIndex = -1;
                 for (int index = 0; index< mList.size(); index++) {
                     if (questionBankId.equals(mList.get(index).getId())) {
                         courseIndex = index;
                         break;
                     }
+                }
+                if (courseIndex < 0) {
+                    return;
                 }
 
                 // Position of the record in the adapter's flat data. It is -1 when the adapter
@@ -213,11 +217,15 @@ public class FragmentQuestionBankSubjectChild extends BaseFragment<FragmentQuest
             public void setSubjectNumQuestionBankId(SubjectNumEntity subjectNumEntity) {
                 // As with courses, only the returned bank keeps the "1" mark.
                 mList.forEach(mRecordsDTO -> mRecordsDTO.setIsQuestions(""));
+                questionIndex = -1;
                 for (int index = 0; index< mList.size(); index++) {
                     if (questionBankId.equals(mList.get(index).getId())) {
                         questionIndex = index;
                         break;
                     }
+                }
+                if (questionIndex < 0) {
+                    return;
                 }
                 int index = questionBankListAdapter.getData().indexOf(mList.get(questionIndex));
                 QuestionBankListEntity.RecordsDTO mObjectDTO = mList.get(questionIndex);
