@@ -727,7 +727,6 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                                 // The row leaves the list before the server answers. The callback
                                 // only shows a toast.
                                 mineDialogAdapter.remove(position);
-                                mineDialogAdapter.notifyItemRemoved(position);
                                 //请求删除
                                 viewModel.requestSubjectNoteDel(item.getId(), new SimpleCallback() {
                                     @Override
