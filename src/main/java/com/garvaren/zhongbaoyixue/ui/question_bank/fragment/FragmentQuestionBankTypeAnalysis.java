@@ -138,8 +138,8 @@ public class FragmentQuestionBankTypeAnalysis extends BaseFragment<FragmentQuest
             bannerAdapter = new VideoBannerAdapter(info.getVideoInfo());
             binding.banner.setAdapter(bannerAdapter);
             binding.banner.setIndicator(new NumIndicator(getActivity()));
-            // The banner follows the host activity's lifecycle, not this fragment's.
-            binding.banner.addBannerLifecycleObserver(getActivity());
+            // The banner follows this fragment's view lifecycle, not the host activity's.
+            binding.banner.addBannerLifecycleObserver(getViewLifecycleOwner());
             bannerAdapter.setOnBannerListener(new OnBannerListener<ExamSubjectInfoEntity.VideoInfoDTO>() {
                 @Override
                 public void OnBannerClick(ExamSubjectInfoEntity.VideoInfoDTO dto, int position) {
