@@ -216,9 +216,9 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                         // getIsRight must be non-null. Any value other than "0" takes the second
                         // colour.
                         if (subjectEntity.getWrongBookAnswer().getIsRight().equals("0")) {//错误
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
-                        } else {//正确
                             binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        } else {//正确
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                         }
                     }else {
                         // No stored answer: the answer text shows the right answer, and the info
@@ -269,9 +269,9 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                         binding.commentText.setVisibility(View.VISIBLE);
                         binding.commentText.setText(subjectEntity.getUserAnswer().getUserAnswer());//我的答案
                         if (subjectEntity.getUserAnswer().getIsRight().equals("0")) {//错误
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
-                        } else {//正确
                             binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        } else {//正确
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
                         }
                     }else {
                         isUserAnswer = false;
@@ -719,7 +719,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                             case R.id.image4_x037b://删除
                                 // The row is removed before the delete request completes. The
                                 // callback only shows a toast and does not restore the row.
-                                mineDialogAdapter.remove(position);
+                                mineDialogAdapter.getData().remove(position);
                                 mineDialogAdapter.notifyItemRemoved(position);
                                 viewModel.requestSubjectNoteDel(NoteMineDialogEntity.getId(), new SimpleCallback() {
                                     @Override
