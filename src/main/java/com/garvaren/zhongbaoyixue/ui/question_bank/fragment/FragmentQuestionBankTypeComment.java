@@ -70,6 +70,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      * which is why the delete callback checks it before writing.
      */
     TextView title;
+    private int titleRepliesNum;
     private CommentsAdapter commentsAdapter;
     private CommentsAdapter2 commentsChildAdapter;
     /**
@@ -250,7 +251,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                 if (flagALL) {
                     viewModel.requestMomentsList(subjectId, "0", news,null, commentsAdapter);
                 } else if (flagMine) {
-                    viewModel.refreshMomentsList(subjectId, "0", news, PreferenceHelper.getInstance().getString("USER_ID"), commentsAdapter);
+                    viewModel.requestMomentsList(subjectId, "0", news, PreferenceHelper.getInstance().getString("USER_ID"), commentsAdapter);
                 }
             }
         }, binding.commentList);
@@ -393,6 +394,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
         OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558624) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
+                files.clear();
                 TextView tvCancel = v.findViewById(R.id.dialog_cancel);
                 TextView tvSubmit = v.findViewById(R.id.tv_submit);
 
@@ -649,7 +651,8 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
 
                 title = v.findViewById(R.id.title);
                 // The count comes from the record. The delete callback rewrites it as one less.
-                title.setText(childRecordsDTO.getRepliesNum() + "条回复");
+                titleRepliesNum = childRecordsDTO.getRepliesNum();
+                title.setText(titleRepliesNum + "条回复");
 
                 LinearLayout replyLayout = v.findViewById(R.id.reply_layout);
                 TextView sendHead = v.findViewById(R.id.send_head);
@@ -753,7 +756,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                                 // Reloads the list the comment came from. Parent "0" refreshes the
                                 // top-level list, and any other parentId refreshes the replies
                                 // under it.
-                                viewModel.refreshMomentsList(subjectId, parentId,news,null, adapter);
+                                viewModel.refreshMomentsList(subjectId, parentId, "0".equals(parentId) ? news : null, "0".equals(parentId) && flagMine ? PreferenceHelper.getInstance().getString("USER_ID") : null, adapter);
                             }
                         });
                     }
@@ -786,7 +789,8 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                                 adapter.notifyItemRemoved(viewPosition);
                                 adapter.notifyDataSetChanged();
                                 if (childRecordsDTO != null && title != null) {
-                                    title.setText(childRecordsDTO.getRepliesNum() - 1 + "条回复");
+                                    titleRepliesNum--;
+                                    title.setText(titleRepliesNum + "条回复");
                                 }
                                 if (adapter.getData().size() > 0) {
                                     binding.replyLayout.setVisibility(View.GONE);
