@@ -146,7 +146,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
         }
 
         //加载并显示页面
-        binding.webView.loadData(getHtmlData(tmp), "text/html; charset=UTF-8", null);
+        binding.webView.loadDataWithBaseURL(null, getHtmlData(tmp), "text/html", "UTF-8", null);
 
         binding.checkBox.setChecked(entity.getIsCollect().equals("1"));
         // Mock answering hides collect, notes, footer and error count. The input stays enabled so
@@ -465,7 +465,6 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                             // The row is removed locally before the delete request returns. The
                             // toast appears only once the callback confirms it.
                             mineDialogAdapter.remove(position);
-                            mineDialogAdapter.notifyItemRemoved(position);
                             viewModel.requestSubjectNoteDel(entity.getId(), new SimpleCallback() {
                                 @Override
                                 public void callBack() {
