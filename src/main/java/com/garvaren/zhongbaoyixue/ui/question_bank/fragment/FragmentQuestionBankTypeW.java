@@ -684,7 +684,6 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                                 // The row leaves the list before the delete request is sent. The
                                 // callback only shows a toast.
                                 mineDialogAdapter.remove(position);
-                                mineDialogAdapter.notifyItemRemoved(position);
                                 viewModel.requestSubjectNoteDel(entity.getId(), new SimpleCallback() {
                                     @Override
                                     public void callBack() {
