@@ -752,7 +752,6 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                                 // only on success, and the row is not put back if the delete
                                 // fails.
                                 mineDialogAdapter.remove(position);
-                                mineDialogAdapter.notifyItemRemoved(position);
                                 viewModel.requestSubjectNoteDel(mEntity.getId(), new SimpleCallback() {
                                     @Override
                                     public void callBack() {
