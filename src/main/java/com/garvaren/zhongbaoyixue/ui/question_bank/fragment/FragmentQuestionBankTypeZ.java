@@ -62,6 +62,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
     private String option = "";
     private NoteMineDialogAdapter mineDialogAdapter;
     private String mCourseSubjectId, courseId;
+    private ViewTreeObserver.OnGlobalLayoutListener pagerLayoutListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -272,12 +273,13 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
         pagerAdapter.setList(mFragmentList);
         tabLayoutIndicator(mTitleDataList, binding.tabLayout, binding.viewPager);
         // 动态改变 ViewPager2 的高度
-        binding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        pagerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 updatePagerHeightForChild(binding.viewPager);
             }
-        });
+        };
+        binding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(pagerLayoutListener);
 
         binding.textView2.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -479,6 +481,15 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (pagerLayoutListener != null) {
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(pagerLayoutListener);
+            pagerLayoutListener = null;
+        }
+        super.onDestroyView();
+    }
+
     // ---------------------笔记---------------------
     private void noteMineDialog() {
         // The dialog is rebuilt on every open. Each time it gets a new adapter and a new note
@@ -560,11 +571,13 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                                 break;
                             case 2131362683:
                                 // 删除笔记
-                                mineDialogAdapter.remove(position);
-                                mineDialogAdapter.notifyItemRemoved(position);
                                 viewModel.requestSubjectNoteDel(item.getId(), new SimpleCallback() {
                                     @Override
                                     public void callBack() {
+                                        int index = adapter.getData().indexOf(item);
+                                        if (index >= 0) {
+                                            adapter.remove(index);
+                                        }
                                         ToastUtils2.showShort("删除成功");
                                     }
                                 });
