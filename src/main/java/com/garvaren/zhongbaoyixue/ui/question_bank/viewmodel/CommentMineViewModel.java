@@ -119,7 +119,7 @@ public class CommentMineViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<CommentsDetailsEntity>() {
                     @Override
                     public void onResult(CommentsDetailsEntity commentsDetailsEntity) {
-                        Log.e("tag--", "onResult: " + commentsDetailsEntity.getRecords().size());
+                        Log.e("tag--", "onResult: " + (commentsDetailsEntity.getRecords() == null ? null : commentsDetailsEntity.getRecords().size()));
                         // Read before setData advances page. A response to page 1 replaces the
                         // list, while later pages append. With page still 0 (no refresh yet) the
                         // first result is appended, not set.
