@@ -81,7 +81,7 @@ public class FragmentMockListViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<ExamQuestionBankListEntity>() {
                     @Override
                     public void onResult(ExamQuestionBankListEntity examQuestionBankListEntity) {
-                        Log.e("tag--", "onResult: " + examQuestionBankListEntity.getRecords().size());
+                        Log.e("tag--", "onResult: " + (examQuestionBankListEntity.getRecords() == null ? null : examQuestionBankListEntity.getRecords().size()));
                         // Read before setData advances page, so only the response to page 1
                         // replaces the adapter data.
                         boolean isRefresh = (page == 1);
@@ -115,7 +115,7 @@ public class FragmentMockListViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<ExamQuestionBankListEntity>() {
                     @Override
                     public void onResult(ExamQuestionBankListEntity examQuestionBankListEntity) {
-                        Log.e("tag--", "onResult: " + examQuestionBankListEntity.getRecords().size());
+                        Log.e("tag--", "onResult: " + (examQuestionBankListEntity.getRecords() == null ? null : examQuestionBankListEntity.getRecords().size()));
                         // Always treated as a refresh, so the adapter list is replaced. page
                         // becomes 2 afterwards.
                         setData(adapter, true, examQuestionBankListEntity.getRecords());
