@@ -35,6 +35,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
 
     private int page = 1;
     private final int pageSize = 10;
+    private int refreshCount = 0;
 
     /**
      * Applies one page of results to the adapter. A null list changes nothing: neither the page
@@ -75,6 +76,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
         // Reset before the map is built so a refresh always requests page 1. A successful response
         // then moves page to 2.
         page = 1;
+        refreshCount++;
 
         // Load-more is switched off for the refresh so an up-scroll request cannot run while page
         // has just been reset to 1.
@@ -96,7 +98,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
                     @Override
                     public void onResult(ExamQuestionBankListEntity entity) {
                         Log.e("tag--",
-                                "onResult: " + entity.getRecords().size());
+                                "onResult: " + (entity.getRecords() == null ? 0 : entity.getRecords().size()));
                         // A refresh result always replaces the adapter contents. completeListener
                         // is optional and is called only after a successful response.
                         setData(adapter, true, entity.getRecords());
@@ -114,6 +116,7 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
                                             String questionBankModel, BaseQuickAdapter adapter) {
         // Sends the current page without changing it. setData has already moved page past the last
         // loaded page.
+        final int requestRefresh = refreshCount;
         Map map = new HashMap();
         map.put("questionBankType", "3");
         map.put("subjectThreeCode", subjectThreeCode);
@@ -130,7 +133,10 @@ public class FragmentMustBankModelChildViewModel extends BaseViewModel {
                     @Override
                     public void onResult(ExamQuestionBankListEntity entity) {
                         Log.e("tag--",
-                                "onResult: " + entity.getRecords().size());
+                                "onResult: " + (entity.getRecords() == null ? 0 : entity.getRecords().size()));
+                        if (requestRefresh != refreshCount) {
+                            return;
+                        }
                         // page is read when the response arrives. It is 1 only if no earlier
                         // response has advanced it, and in that case this result replaces the list
                         // instead of appending to it.
