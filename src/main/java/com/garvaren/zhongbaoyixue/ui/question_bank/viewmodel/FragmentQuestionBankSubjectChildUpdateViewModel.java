@@ -72,10 +72,11 @@ public class FragmentQuestionBankSubjectChildUpdateViewModel extends BaseViewMod
                 .subscribe(new ResultObserver<ExamQuestionBankListEntity>() {
                     @Override
                     public void onResult(ExamQuestionBankListEntity entity) {
-                        Log.e("tag--", "onResult: " + entity.getRecords().size());
+                        List records = entity != null ? entity.getRecords() : null;
+                        Log.e("tag--", "onResult: " + (records != null ? records.size() : null));
                         // This result is always treated as a refresh, so the adapter's list is
                         // replaced. The callback runs only after that.
-                        setData(adapter, true, entity.getRecords());
+                        setData(adapter, true, records);
                         if (callback != null) {
                             callback.callBack();
                         }
