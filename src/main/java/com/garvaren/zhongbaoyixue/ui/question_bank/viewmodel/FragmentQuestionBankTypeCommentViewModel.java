@@ -109,9 +109,8 @@ public class FragmentQuestionBankTypeCommentViewModel extends BaseViewModel {
                     @Override
                     public void onResult(CommentsDetailsEntity response) {
                         Log.e("tag--", "onResult: " + response.getRecords().size());
-                        // An empty first page leaves the adapter's old data and page at 1. The
-                        // next requestMomentsList is then treated as a refresh.
-                        if (response.getRecords().size() > 0) {
+                        // An empty first page clears the adapter's old data and ends load-more.
+                        if (response.getRecords() != null) {
                             /*刷新列表数据*/
                             setData(adapter, true, response.getRecords());
                         }
@@ -150,7 +149,7 @@ public class FragmentQuestionBankTypeCommentViewModel extends BaseViewModel {
                     public void onResult(CommentsDetailsEntity response) {
                         Log.e("tag--", "onResult: " + response.getRecords().size());
                         // Example: after a refresh that stored 10 records, page is 2, so these
-                        // records are appended. page is 1 here only if the refresh stored nothing,
+                        // records are appended. page is 1 here only if no refresh result was stored,
                         // and then these records replace the list.
                         boolean isRefresh = page == 1;
                         /*刷新列表数据*/
