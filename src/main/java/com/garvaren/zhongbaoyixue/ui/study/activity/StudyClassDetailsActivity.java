@@ -193,12 +193,14 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                 secondView.setText(second);
 
                 // The activity counts as ended only when all four parts are non-positive. The
-                // action button then switches to the ended state and the timer stops. The timer
+                // action button then switches to the ended state, unless the course is bought or
+                // off the shelf, and the timer stops. The timer
                 // field is not cleared, so the null check in initView never schedules a second one
                 // for this activity.
                 if (daysDeff <= 0 && hoursDeff <= 0 && minutesDeff <= 0 && secondsDeff <= 0) {
                     //时间到点
                     binding.midPanel.setVisibility(View.GONE);
+                    if (!entity.isIsBuy() && !"0".equals(entity.getStatus())) {
                     binding.headerLayout.setVisibility(View.GONE);
                     binding.actionLayout.setVisibility(View.VISIBLE);
                     binding.actionLabel.setText("活动已结束");
@@ -208,6 +210,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     // 111 matches no case in the action click switch, so a tap after the end
                     // reaches default.
                     binding.actionLayout.setTag(111);
+                    }
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -509,7 +512,10 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                         textView.setOnClickListener(new NoDoubleClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
-                                checkPermission();
+                                if (!XXPermissions.isGranted(StudyClassDetailsActivity.this, Permission.Storage.PERMISSIONS[0], Permission.Storage.PERMISSIONS[1])) {
+                                    checkPermission();
+                                    return;
+                                }
                                 ImageDownloadHelper.downloadImg(StudyClassDetailsActivity.this, groupImage, new SimpleCallback() {
                                     @Override
                                     public void callBack() {
@@ -1367,6 +1373,14 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
             );
         } else {
             ToastUtils2.showShort("暂不支持");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
         }
     }
 
