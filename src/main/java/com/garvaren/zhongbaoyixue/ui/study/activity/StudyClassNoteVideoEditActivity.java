@@ -2,6 +2,8 @@ package com.garvaren.zhongbaoyixue.ui.study.activity;
 
 import com.kongzue.dialogx.interfaces.OnBindView;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -131,9 +133,17 @@ public class StudyClassNoteVideoEditActivity extends BaseActivity<ActivityStudyC
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Every navigation stays inside this WebView instead of going to an external
-                // browser.
-                view.loadUrl(url);
+                // Bundled asset pages stay inside this WebView; any other address opens in an
+                // external browser.
+                if (url != null && url.startsWith("file:///android_asset/")) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
         });
