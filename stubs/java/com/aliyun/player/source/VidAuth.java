@@ -19,6 +19,10 @@ public class VidAuth {
         mVid = vid;
     }
 
+    public String getVid() {
+        return mVid;
+    }
+
     public void setPlayAuth(String playAuth) {
         mPlayAuth = playAuth;
     }

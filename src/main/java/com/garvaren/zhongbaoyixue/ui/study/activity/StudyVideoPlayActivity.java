@@ -180,6 +180,8 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
     private int mSpeedProgress = 30;
     // 屏幕亮度
     private int mCurrentBrightValue;
+    // Brightness mode found before setManualBright, put back in onDestroy
+    private int mSystemBrightMode = Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL;
     // 弹幕设置View
     private DanmakuSettingView mDanmakuSettingView;
     private AlivcShowMoreDialog showMoreDialog;
@@ -421,9 +423,14 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             binding.P.setVisibility(View.GONE);
             binding.O.setVisibility(View.VISIBLE);
             binding.R.setVisibility(View.GONE);
-            // This client replaces the one set in initWebViewHtml1, including its URL override. It
+            // This client replaces the one set in initWebViewHtml1 and keeps its link handling. It
             // waits for onPageFinished so the page script is loaded before initEditor1 runs.
             binding.O.setWebViewClient(new WebViewClient(){
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    return openNoteLink(view, url);
+                }
+
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     viewModel.requestGetNote(GlobalPlayerConfig.videoId, userId, new VideoPlayCallback() {
@@ -975,9 +982,9 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         // 开启Native logcat log
         mAliyunVodPlayerView.enableNativeLog();
 
-        // Brightness is set twice. This later call, with the system value read in initContentView,
-        // is the one that stays.
-        mAliyunVodPlayerView.setScreenBrightness(mCurrentBrightValue);
+        // Brightness is set twice. This later call, with the system value read in initContentView
+        // scaled from 0-255 to percent, is the one that stays.
+        mAliyunVodPlayerView.setScreenBrightness(mCurrentBrightValue * 100 / 255);
         // 启动网络监听
         mAliyunVodPlayerView.startNetWatch();
     }
@@ -1041,6 +1048,8 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             }else {
                 binding.H.setVisibility(View.VISIBLE);
                 knowledgePointAdapter.setShowOnlyCount(true,3);
+                binding.J.setText("展开全部");
+                binding.I.setRotation(0);
             }
 
             binding.H.setOnClickListener(new NoDoubleClickListener() {
@@ -1581,9 +1590,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         noteWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Links open inside the same view rather than leaving the screen.
-                view.loadUrl(url);
-                return true;
+                return openNoteLink(view, url);
             }
         });
         // P hosts the own-note editor page. O, set up in initWebViewHtml1, hosts the read-only
@@ -1604,12 +1611,25 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         noteViWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
+                return openNoteLink(view, url);
             }
         });
         noteViWebView.loadUrl("file:///android_asset/index1.html");
 
+    }
+
+    private boolean openNoteLink(WebView view, String url) {
+        // Bundled pages load in place; any other link opens in an outside app.
+        if (url.startsWith("file:///android_asset/")) {
+            view.loadUrl(url);
+        } else {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return true;
     }
 
 
@@ -2098,6 +2118,14 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             noteWebView = null ;
         }
 
+        if (mSystemBrightMode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+            try {
+                Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, mSystemBrightMode);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
         RxBus.getDefault().post(new OrderPayEntity());
         RxBus.getDefault().post(new FraStudyDir2Event());
 
@@ -2111,7 +2139,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             return false;
         }
         // 笔记编辑或查看时，返回键先回到笔记列表
-        if (binding.R.getVisibility() == View.GONE) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.R.getVisibility() == View.GONE) {
             binding.R.setVisibility(View.VISIBLE);
             binding.P.setVisibility(View.GONE);
             binding.O.setVisibility(View.GONE);
@@ -2226,8 +2254,10 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             return;
         }
         if (mAliyunVodPlayerView != null) {
-            // Each newly loaded video starts as unfinished.
+            // Each newly loaded video starts as unfinished, with its barrage state cleared.
             isFinish = 0;
+            flag = true;
+            danMuList = null;
             initCacheConfig();
             mCurrentVideoId = videoListBean.getVideoId();
             // The own note is reloaded only while the editor is showing, so it follows the new
@@ -2340,7 +2370,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         if (savedInstanceState != null) {
 
             int currentPlayType = savedInstanceState.getInt("mCurrentPlayType");
-            // Any saved type other than AUTH is restored as DEFAULT, not as the type it was.
+            // Any saved type other than AUTH is restored as the type it was, with the STS keys.
             // Missing keys read as 0, false or null.
             if (currentPlayType == GlobalPlayerConfig.PLAYTYPE.AUTH.ordinal()) {
                 mCurrentPlayType = GlobalPlayerConfig.PLAYTYPE.AUTH;
@@ -2349,7 +2379,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
                 GlobalPlayerConfig.mPlayAuth = savedInstanceState.getString("mPlayAuth");
                 GlobalPlayerConfig.mPreviewTime = savedInstanceState.getInt("mPreviewTime");
             } else {
-                mCurrentPlayType = GlobalPlayerConfig.PLAYTYPE.DEFAULT;
+                mCurrentPlayType = GlobalPlayerConfig.PLAYTYPE.values()[currentPlayType];
                 GlobalPlayerConfig.mVid = savedInstanceState.getString("mVid");
                 GlobalPlayerConfig.mRegion = savedInstanceState.getString("mRegion");
                 GlobalPlayerConfig.mStsAccessKeyId = savedInstanceState.getString("mStsAccessKeyId");
@@ -2442,6 +2472,8 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         try {
             // Writing system settings needs the write-settings permission. Without it the
             // exception is swallowed and the mode stays as it was.
+            mSystemBrightMode = Settings.System.getInt(getContentResolver(),
+                    Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             Settings.System.putInt(getContentResolver(),
                     "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
         } catch (Exception e) {
@@ -2540,10 +2572,10 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
     }
 
     /**
-     * After a seek, barrages are fetched for the window starting at the last reported second.
+     * After a seek, barrages are fetched for the window starting at the next reported second.
      */
     private void onSeekComplete() {
-        viewModel.requestGetBarrageList(GlobalPlayerConfig.videoId,currentSeek,currentSeek + five);
+        flag = true;
     }
 
     /**
@@ -2622,16 +2654,11 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
 
     private void refresh(boolean isReDownload) {
         if (GlobalPlayerConfig.mCurrentPlayType == GlobalPlayerConfig.PLAYTYPE.AUTH) {
-            new GetAuthInformation().getVideoPlayAuthInfo(new GetAuthInformation.OnGetPlayAuthInfoListener() {
+            viewModel.requestPlayAuth(mCurrentVideoId, new VideoPlayCallback() {
                 @Override
-                public void onGetPlayAuthError(String message) {
-                    ToastUtils.show(StudyVideoPlayActivity.this, message);
-                }
-
-                @Override
-                public void onGetPlayAuthSuccess(AliyunPlayAuth.PlayAuthBean playAuthBean) {
-                    if (playAuthBean != null) {
-                        GlobalPlayerConfig.mPlayAuth = playAuthBean.getPlayAuth();
+                public void callBack(Object o) {
+                    if (o != null) {
+                        GlobalPlayerConfig.mPlayAuth = (String) o;
                         VidAuth vidAuth = getVidAuth(mCurrentVideoId);
                         // isReDownload sends the new auth to the download manager instead of the
                         // player.
@@ -2751,22 +2778,14 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         // while 9700 still counts as valid. An empty expiration always renews.
         if (TextUtils.isEmpty(playAuth) || DateUtil.getFixedSkewedTimeMillis() / 1000 > (currentTimeInMillis - 5 * 60)) {
             // 没有过期时间或距离过期不足5分钟，则更新鉴权，再update给播放器
-            new GetAuthInformation().getVideoPlayAuthInfo(new GetAuthInformation.OnGetPlayAuthInfoListener() {
+            viewModel.requestPlayAuth(vidAuth.getVid(), new VideoPlayCallback() {
                 @Override
-                public void onGetPlayAuthError(String message) {
-                    if (mAliyunVodPlayerView != null) {
-                        mAliyunVodPlayerView.onStop();
-                    }
-                    ToastUtils.show(StudyVideoPlayActivity.this, "Get Auth Info error : " + message);
-                }
-
-                @Override
-                public void onGetPlayAuthSuccess(AliyunPlayAuth.PlayAuthBean playAuthBean) {
+                public void callBack(Object o) {
                     // The Pending returned below makes the player wait. This callback puts the
-                    // fresh play auth into the same VidAuth and hands it over through
-                    // updateAuthInfo. On error, playback is stopped instead.
-                    if (playAuthBean != null) {
-                        GlobalPlayerConfig.mLivePlayAuth = playAuthBean.getPlayAuth();
+                    // fresh play auth for this video into the same VidAuth and hands it over
+                    // through updateAuthInfo.
+                    if (o != null) {
+                        GlobalPlayerConfig.mLivePlayAuth = (String) o;
                         if (mAliyunVodPlayerView != null) {
                             vidAuth.setPlayAuth(GlobalPlayerConfig.mLivePlayAuth);
                             mAliyunVodPlayerView.updateAuthInfo(vidAuth);
@@ -2894,9 +2913,9 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
                 viewModel.requestGetBarrageList(GlobalPlayerConfig.videoId,currentSeek,currentSeek + five);
                 flag = false;
             }
-            // Only a position exactly equal to star + five re-arms the fetch. In the example that
+            // A position at or past star + five re-arms the fetch. In the example that
             // happens at 342, and the next request covers 342 to 642.
-            if (currentSeek == star + five){
+            if (currentSeek >= star + five){
                 flag = true;
             }
             if (danMuList!=null && danMuList.size()>0){
