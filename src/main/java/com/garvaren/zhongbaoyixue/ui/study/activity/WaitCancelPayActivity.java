@@ -430,7 +430,7 @@ public class WaitCancelPayActivity extends BaseActivity<ActivityWaitCancelPayBin
             binding.W7w.setText("暂无");
         } else {
             binding.W7w.setText(entity.getShippingCode());
-            binding.W7w.setVisibility(View.VISIBLE);
+            binding.W7g.setVisibility(View.VISIBLE);
         }
     }
 
