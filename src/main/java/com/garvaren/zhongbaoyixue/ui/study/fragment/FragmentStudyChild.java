@@ -166,7 +166,7 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
             binding.ivFilter.setImageResource(2131689868);
         } else {
             if (!binding.tvFilter.getText().toString().equals("筛选")) {
-                binding.ivFilter.setImageResource(2131689583);
+                binding.ivFilter.setImageResource(2131689867);
             }
         }
     }
