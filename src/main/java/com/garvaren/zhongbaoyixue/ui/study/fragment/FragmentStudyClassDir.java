@@ -207,6 +207,8 @@ public class FragmentStudyClassDir extends BaseFragment<FragmentStudyClassDirBin
                                                             dismissDialog();
                                                         }
                                                     });
+                                                } else {
+                                                    dismissDialog();
                                                 }
 
                                             }
