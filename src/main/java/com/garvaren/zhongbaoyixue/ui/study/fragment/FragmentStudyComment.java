@@ -149,9 +149,10 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
             @Override
             public void setRxBusData(FraStudyCommEvent studyCommEvent) {
                 // When the video changes, the view returns to all comments, newest first. The
-                // label on countView is left as it was.
+                // label on countView is set to the newest-first label.
                 GlobalPlayerConfig.videoId=studyCommEvent.getVideoId();
                 news="DESC";
+                binding.countView.setText("最新评论");
                 flagALL=true;
                 flagMine=false;
                 binding.titleView.setBackgroundResource(R.drawable.shape_rectangle_corner_15_bg_ff8659);
@@ -232,6 +233,8 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
                     public void callBack() {
                         // After posting, the "all" tab is highlighted and the unfiltered list is
                         // reloaded with the current sort.
+                        flagALL=true;
+                        flagMine=false;
                         binding.titleView.setBackgroundResource(R.drawable.shape_rectangle_corner_15_bg_ff8659);
                         binding.titleView.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_ffffff));
                         binding.subtitleView.setBackgroundResource(0);
@@ -250,7 +253,7 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
                     // Requests the next page of top-level comments for the unfiltered list.
                     viewModel.requestMomentsList(GlobalPlayerConfig.videoId,"0",news,null,commentsAdapter);
                 }else if (flagMine){
-                    viewModel.refreshMomentsList(GlobalPlayerConfig.videoId,"0",news, PreferenceHelper.getInstance().getString("USER_ID"),commentsAdapter);
+                    viewModel.requestMomentsList(GlobalPlayerConfig.videoId,"0",news, PreferenceHelper.getInstance().getString("USER_ID"),commentsAdapter);
                 }
 
             }
@@ -541,6 +544,8 @@ public class FragmentStudyComment  extends BaseFragment<FragmentStudyCommentBind
                         super.onDismiss(dialog);
                         // Closing the dialog reloads the unfiltered top-level list, so like and
                         // reply changes show in the main list.
+                        flagALL=true;
+                        flagMine=false;
                         binding.titleView.setBackgroundResource(R.drawable.shape_rectangle_corner_15_bg_ff8659);
                         binding.titleView.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_ffffff));
                         binding.subtitleView.setBackgroundResource(0);
