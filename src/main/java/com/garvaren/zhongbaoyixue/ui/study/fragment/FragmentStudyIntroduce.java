@@ -63,7 +63,7 @@ public class FragmentStudyIntroduce extends BaseFragment<FragmentStudyIntroduceB
         binding.webView.setHorizontalScrollBarEnabled(false);
         binding.webView.setVerticalScrollBarEnabled(false);
         // This placeholder stays on screen if the introduce request returns an empty body.
-        binding.webView.loadData("加载中...","text/html","UTF-8");
+        binding.webView.loadData("加载中...","text/html; charset=UTF-8",null);
         viewModel.requestClassIntroduce(classId, new FragmentStudyIntroduceViewModel.IntroduceCallback() {
             @Override
             public void callBack(String data) {
