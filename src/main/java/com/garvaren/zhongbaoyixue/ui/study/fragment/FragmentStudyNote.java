@@ -137,6 +137,7 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
             @Override
             public void setRxBusData() {
                 binding.firstText.setText("最新笔记");
+                type = LATEST;
                 //切换全部笔记
                 flag = false;
                 binding.secondText.setBackgroundResource(R.drawable.bg_white_r5);
@@ -150,6 +151,8 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
 
             @Override
             public void setRxBus2Data() {
+                binding.firstText.setText("最新笔记");
+                type = LATEST;
                 flag = true;
                 //切换我的笔记
                 binding.thirdText.setBackgroundResource(R.drawable.bg_white_r5);
@@ -165,6 +168,8 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
         binding.secondText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                binding.firstText.setText("最新笔记");
+                type = LATEST;
                 flag = false;
                 //切换全部笔记
                 binding.secondText.setBackgroundResource(R.drawable.bg_white_r5);
@@ -181,6 +186,8 @@ public class FragmentStudyNote extends BaseFragment<FragmentStudyNoteBinding, Fr
         binding.thirdText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                binding.firstText.setText("最新笔记");
+                type = LATEST;
                 flag = true;
                 //切换我的笔记
                 binding.thirdText.setBackgroundResource(R.drawable.bg_white_r5);
