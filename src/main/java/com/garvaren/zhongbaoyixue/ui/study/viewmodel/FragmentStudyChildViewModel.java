@@ -170,6 +170,7 @@ public class FragmentStudyChildViewModel extends BaseViewModel {
         map.put("page", page);
         map.put("size", pageSize);
         RequestBody requestBody = StringUtils.getRequestBody(map);
+        final int requestedPage = page;
         RetrofitClient.getInstance().create(ZhongbaoApiService.class).requestVideoLearnList(requestBody)
                 .compose(RxTransformers.exceptionTransformer())
                 .compose(RxTransformers.schedulersTransformer())
@@ -177,10 +178,10 @@ public class FragmentStudyChildViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<StudyMineEntity>() {
                     @Override
                     public void onResult(StudyMineEntity result) {
-                        if (result != null) {
-                            // page is read on arrival. It is 1 only if no page has been applied
-                            // since the last reset, which makes this reply a refresh.
-                            boolean isRefresh = page == 1;
+                        if (result != null && requestedPage == page) {
+                            // The reply is applied only if page still matches the page it asked
+                            // for. It is a refresh when that page was 1.
+                            boolean isRefresh = requestedPage == 1;
                             setData(baseQuickAdapter, isRefresh, result.getRecords());
                         }
                     }
