@@ -302,6 +302,7 @@ public class FragmentStudyCommentViewModel extends BaseViewModel {
                         listener.setRxBusDialog();
                     }
                 });
+        DisposableManager.add(videoEventSubscription);
     }
 
     //取消广播订阅
