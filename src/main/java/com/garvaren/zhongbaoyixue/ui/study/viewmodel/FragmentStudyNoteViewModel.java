@@ -120,6 +120,7 @@ public class FragmentStudyNoteViewModel extends BaseViewModel {
 
     public void requestNoteList(String module, String keyId, String sort,
                                 final BaseQuickAdapter adapter) {
+        final int requestPage = page;
         Map<String, Object> map = new HashMap<>();
         map.put("module", module);
         map.put("keyId", keyId);
@@ -136,10 +137,16 @@ public class FragmentStudyNoteViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<NoteListEntity>() {
                     @Override
                     public void onResult(NoteListEntity data) {
-                        Log.e("tag--", "onResult: " + data.getRecords().size());
-                        // The counter is read when the response arrives, so this counts as a
-                        // refresh only while page is still 1.
-                        setData(adapter, page == 1, data.getRecords());
+                        // A reply for a page that is no longer the current one is dropped.
+                        if (data == null || requestPage != page) {
+                            return;
+                        }
+                        if (data.getRecords() != null) {
+                            Log.e("tag--", "onResult: " + data.getRecords().size());
+                        }
+                        // The counter is read when the request is built, so this counts as a
+                        // refresh only when page 1 was requested.
+                        setData(adapter, requestPage == 1, data.getRecords());
                     }
                 });
     }
