@@ -83,7 +83,7 @@ public class SearchStudyViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<StudyMineEntity>() {
                     @Override
                     public void onResult(StudyMineEntity data) {
-                        Log.e("tag--", "onResult: " + data.getRecords().size());
+                        Log.e("tag--", "onResult: " + (data.getRecords() == null ? 0 : data.getRecords().size()));
                         setData(adapter, true, data.getRecords());
                         if (callback != null) {
                             callback.callBack();
