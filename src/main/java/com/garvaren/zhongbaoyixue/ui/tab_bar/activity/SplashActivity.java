@@ -56,6 +56,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     private MessageListEntity.RecordsDTO entity;
 
+    private final Handler handler = new Handler();
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // A window feature can only be requested before content is set. This method runs before
@@ -83,7 +85,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             // The badge reset and the delayed forward happen only on later starts. The agree path
             // opens the tab screen without the notify bundle.
             JPushInterface.setBadgeNumber(this, 0);
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // entity is read when the runnable fires, one second after posting, not when
@@ -116,14 +118,18 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 // Runs on an OkHttp background thread. The body can be read only once.
                 String result = response.body().string();
                 Gson gson  = new Gson();
+                try {
                 TaobaoTimeEntity taobaoTimeEntity = gson.fromJson(result,TaobaoTimeEntity.class);
-                // A null data object or a non-numeric t throws here, and nothing in this method
-                // catches it. The value is treated as epoch milliseconds.
+                // A null data object or a non-numeric t throws here and is ignored like any other
+                // failure. The value is treated as epoch milliseconds.
                 long timeStamp = Long.parseLong(taobaoTimeEntity.getData().getT());
                 // Only the four-digit year is kept, formatted in the device's default time zone.
                 String timeStr=new SimpleDateFormat("yyyy").format(new Date(timeStamp));
                 PreferenceHelper.getInstance().put("SP_TAOBAO_TIME",timeStr);
+                } catch (RuntimeException e) {
+                }
             }
+            response.close();
             }
         });
     }
@@ -142,6 +148,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     public void initViewObservable() {
         super.initViewObservable();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void dialogAgreement(){
