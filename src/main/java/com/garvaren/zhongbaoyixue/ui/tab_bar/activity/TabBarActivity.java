@@ -52,6 +52,7 @@ import com.garvaren.zhongbaoyixue.ui.tab_bar.viewmodel.TabBarViewModel;
 import com.garvaren.zhongbaoyixue.ui.userinfo.activity.TextInfoActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
+import java.math.BigInteger;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -213,18 +214,33 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
             public void setOnRequestMine(UpdateVersionEntity entity) {
                 if(entity==null)
                     return;
-                // The check uses String.compareTo on the raw version names. The server version
-                // must sort after the installed name character by character before the dialog is
-                // shown. A null response shows nothing.
+                // The check compares the version names part by part, numerically where both
+                // parts are digits. The server version must be newer than the installed one
+                // before the dialog is shown. A null response shows nothing.
                 String version = StringUtils.getVersionName(TabBarActivity.this);
                 /*检测更新版本*/
-                if(entity.getVersion().compareTo(version)>0){
+                if(compareVersion(entity.getVersion(), version)>0){
                     updateDialog(entity);
                 }
             }
         });
     }
 
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c = p.matches("\\d+") && q.matches("\\d+")
+                    ? new BigInteger(p).compareTo(new BigInteger(q)) : p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
 
     /**
      * 弹窗内容
@@ -508,11 +524,10 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
     }
 
     /**
-     * 判断本应用包名是否在已安装应用列表中
+     * 判断是否有应用可打开本应用的market详情页
      */
     public boolean isAvilible() {
-        // Lists installed packages and reports whether this app's own package name is among them.
-        // A null list gives false.
+        // Reports whether any installed app can handle the market link for this app's package.
         final PackageManager packageManager = getPackageManager();
         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
         List<String> packageNames = new ArrayList<>();
@@ -524,7 +539,8 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
             }
         }
 
-        return packageNames.contains(getPackageName());
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()))
+                .resolveActivity(packageManager) != null;
     }
 
     /**
