@@ -62,6 +62,8 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
     private List<String> mSubjectCodeList = new ArrayList<>();//科目代码
     //滑动页面的位置反馈
     private int mPosition;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
     @Override
     public void initData() {
@@ -245,6 +247,9 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
         binding.editText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mPosition >= mSubjectCodeList.size()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("subjectCode", mSubjectCodeList.get(mPosition));
                 startActivity(SearchHomeActivity.class, bundle);
@@ -398,7 +403,10 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
         }
 
         //TabLayout初始化
-        layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            layout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             // The tab listener moves the pager and the page callback selects the tab. This does
             // not loop: selecting the tab that is already selected only reaches onTabReselected,
             // which is empty.
@@ -439,10 +447,14 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
             public void onTabReselected(TabLayout.Tab tab) {
             }
 
-        });
+        };
+        layout.addOnTabSelectedListener(mTabSelectedListener);
 
         //ViewPager2初始化
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            pager.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -453,7 +465,8 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
                 //同步选中TabLayout
                 layout.selectTab(layout.getTabAt(position));
             }
-        });
+        };
+        pager.registerOnPageChangeCallback(mPageChangeCallback);
 
 
     }
