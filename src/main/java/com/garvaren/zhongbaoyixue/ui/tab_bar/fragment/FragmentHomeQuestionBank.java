@@ -60,6 +60,8 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
      * Readers check it against the size first.
      */
     private int mPosition;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -280,7 +282,10 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
         }
 
         /*设置Indicator监听*/
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The pager callback selects this tab back. Selecting a tab that is already
@@ -304,10 +309,14 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) { }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(mTabSelectedListener);
 
         /*监听Swipe，并和Viewpager绑定*/
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -316,7 +325,8 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
                 mPosition = position;
                 tabLayout.selectTab(tabLayout.getTabAt(position));
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(mPageChangeCallback);
     }
 
     /*-------------------------------------------------Life-State-------------------------------------------------*/
@@ -337,7 +347,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
                         binding.viewPager.setCurrentItem(i);
                     }
                 }
-            } else {
+            } else if (mPosition < mSubjectCodeList.size()) {
                 PreferenceHelper.getInstance().put("SP_HOME_INDEX", mSubjectCodeList.get(mPosition));
             }
         }
@@ -347,7 +357,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
     public void onPause() {
         super.onPause();
         // Store the current subject on pause so the next restore can find it.
-        if (mSubjectCodeList != null && mSubjectCodeList.size() > 0) {
+        if (mSubjectCodeList != null && mSubjectCodeList.size() > 0 && mPosition < mSubjectCodeList.size()) {
             PreferenceHelper.getInstance().put("SP_HOME_INDEX", mSubjectCodeList.get(mPosition));
         }
     }
