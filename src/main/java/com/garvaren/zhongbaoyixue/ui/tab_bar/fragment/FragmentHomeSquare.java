@@ -52,6 +52,9 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
     /*声明：科目*/
     private List<String> mSubjectCodeList = new ArrayList<>();
 
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_home_square;
@@ -240,7 +243,10 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
         }
 
         /*设置Indicator监听*/
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The pager callback selects this tab back. A tab that is already selected only
@@ -263,17 +269,22 @@ public class FragmentHomeSquare extends BaseFragment<FragmentHomeSquareBinding, 
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) { }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(mTabSelectedListener);
 
         /*监听Swipe，并和Viewpager绑定*/
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // Keep the tab strip in step with swipes.
                 tabLayout.selectTab(tabLayout.getTabAt(position));
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(mPageChangeCallback);
     }
 
     /*-------------------------------------------------Life-State-------------------------------------------------*/
