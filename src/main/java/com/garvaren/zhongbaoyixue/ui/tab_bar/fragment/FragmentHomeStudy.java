@@ -53,6 +53,8 @@ public class FragmentHomeStudy extends BaseFragment<FragmentHomeStudyBinding, Fr
     private List<String> mTitleList = new ArrayList<>();
     private List<String> mSubjectCodeList = new ArrayList<>();
     private FragmentListAdapter adapter = null;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
     /**
      * Index of the current page. It is used directly as an index into mSubjectCodeList, so it has
      * to stay below that list's size.
@@ -129,7 +131,7 @@ public class FragmentHomeStudy extends BaseFragment<FragmentHomeStudyBinding, Fr
                     // This restores the stored subject. If the stored code matches none of the
                     // returned codes, no tab is selected here and the pager keeps its first page.
                     if (PreferenceHelper.getInstance().getString("SP_HOME_INDEX", "").equals(mSubjectCodeList.get(i))) {
-                        adapter.notifyItemInserted(i);
+                        adapter.notifyItemChanged(i);
                         final int position = i;
                         // Posted so it runs after the new tabs and pages are laid out. The pager
                         // move is posted inside, so it follows the tab selection.
@@ -197,8 +199,11 @@ public class FragmentHomeStudy extends BaseFragment<FragmentHomeStudyBinding, Fr
         binding.search.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mPosition >= mSubjectCodeList.size()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
-                // If the subject list is empty, get throws IndexOutOfBoundsException.
+                // The subject list is checked above, so get stays within its size.
                 bundle.putString("subjectCode", mSubjectCodeList.get(mPosition));
                 Log.e("TAG", "onNoDoubleClick: pos-->" + mPosition + ",code-->" + mSubjectCodeList.get(mPosition));
                 startActivity(SearchStudyActivity.class, bundle);
@@ -212,7 +217,7 @@ public class FragmentHomeStudy extends BaseFragment<FragmentHomeStudyBinding, Fr
                 // class notes.
                 if (StringUtils.isEmpty(PreferenceHelper.getInstance().getString("Authorization"))) {
                     startActivity(LoginHomeActivity.class);
-                } else {
+                } else if (mPosition < mSubjectCodeList.size()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("subjectCode", mSubjectCodeList.get(mPosition));
                     startActivity(StudyClassNoteActivity.class, bundle);
@@ -262,7 +267,10 @@ public class FragmentHomeStudy extends BaseFragment<FragmentHomeStudyBinding, Fr
         }
         // Each label is rebuilt from its plain trimmed text, so an older span never stacks with
         // the new one.
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager2.setCurrentItem(tab.getPosition());
@@ -284,17 +292,22 @@ public class FragmentHomeStudy extends BaseFragment<FragmentHomeStudyBinding, Fr
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(mTabSelectedListener);
         // A swipe updates mPosition and syncs the tab. The resulting onTabSelected then sets the
         // same page again.
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 mPosition = position;
                 tabLayout.selectTab(tabLayout.getTabAt(position));
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(mPageChangeCallback);
     }
 
     @Override
