@@ -85,7 +85,10 @@ public class TabBar1Fragment extends BaseFragment<FragmentTabBar1Binding, TabBar
         viewModel.setOnRequestDataListener(new TabBar1ViewModel.TabBar1DataListener() {
             @Override
             public void setOnRequestMine(SubjectTypeEntity data) {
-                // Only the first subject is used. An empty subject list throws here.
+                // Only the first subject is used. An empty subject list returns early.
+                if (data.getObject().size() == 0) {
+                    return;
+                }
                 subjectCode = data.getObject().get(0).getSubjectCode();
                 viewModel.requestVideoMenu(subjectCode);
             }
