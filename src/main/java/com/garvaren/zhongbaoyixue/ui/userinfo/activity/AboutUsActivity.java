@@ -141,8 +141,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
      *
      */
     public boolean isAvilible() {
-        // Reports whether this app's own package name is in the installed package list. A null
-        // list gives false.
+        // Reports whether an installed app can open the store details link for this package.
         final PackageManager packageManager = getPackageManager();// 获取packagemanager
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
         List<String> pName = new ArrayList<>();// 用于存储所有已安装程序的包名
@@ -153,7 +152,8 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
                 pName.add(pn);
             }
         }
-        return pName.contains(getPackageName());// 判断pName中是否有目标程序的包名，有TRUE，没有FALSE
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+        return marketIntent.resolveActivity(packageManager) != null;// 判断是否有应用可打开商店详情，有TRUE，没有FALSE
     }
 
 
