@@ -226,6 +226,8 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
 
                         @Override
                         public void onError(Throwable e) {
+                            dismissDialog();
+                            ToastUtils2.showShort("反馈失败");
                         }
 
                         @Override
