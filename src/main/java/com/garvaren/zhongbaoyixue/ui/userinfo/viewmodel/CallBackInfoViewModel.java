@@ -55,8 +55,9 @@ public class CallBackInfoViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<MessageListEntity>() {
                     @Override
                     public void onResult(MessageListEntity messageItemEntity) {
-                        Log.e("tag--", "onResult: " + messageItemEntity.getRecords().size());
-                        setData(adapter, true, messageItemEntity.getRecords());
+                        List records = messageItemEntity != null ? messageItemEntity.getRecords() : null;
+                        Log.e("tag--", "onResult: " + (records != null ? String.valueOf(records.size()) : "null"));
+                        setData(adapter, true, records);
                         if (callback != null) {
                             callback.callBack();
                         }
