@@ -62,8 +62,9 @@ public class FragmentOrderMineViewModel extends BaseViewModel {
                 .subscribe(new ResultObserver<OrderMineEntity>() {
                     @Override
                     public void onResult(OrderMineEntity entity) {
-                        Log.e("tag--", "onResult: " + entity.getRecords().size());
-                        setData(adapter, true, entity.getRecords());
+                        List records = entity != null ? entity.getRecords() : null;
+                        Log.e("tag--", "onResult: " + (records != null ? records.size() : 0));
+                        setData(adapter, true, records);
                         if (callback != null) {
                             callback.callBack();
                         }
