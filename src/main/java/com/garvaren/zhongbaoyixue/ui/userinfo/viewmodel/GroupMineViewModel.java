@@ -65,8 +65,9 @@ public class GroupMineViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<GroupMineEntity>() {
                     @Override
                     public void onResult(GroupMineEntity entity) {
-                        Log.e("tag--", "onResult: " + entity.getRecords().size());
-                        setData(adapter, true, entity.getRecords());
+                        List records = entity != null ? entity.getRecords() : null;
+                        Log.e("tag--", "onResult: " + (records != null ? records.size() : 0));
+                        setData(adapter, true, records);
                         if (callback != null) {
                             callback.callBack();
                         }
