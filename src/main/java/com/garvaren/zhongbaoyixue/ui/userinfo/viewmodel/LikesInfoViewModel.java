@@ -55,7 +55,7 @@ public class LikesInfoViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<MessageListEntity>() {
                     @Override
                     public void onResult(MessageListEntity messageItemEntity) {
-                        Log.e("tag--", "onResult: " + messageItemEntity.getRecords().size());
+                        Log.e("tag--", "onResult: " + (messageItemEntity.getRecords() == null ? null : messageItemEntity.getRecords().size()));
                         setData(adapter, true, messageItemEntity.getRecords());
                         if (callback != null) {
                             callback.callBack();
