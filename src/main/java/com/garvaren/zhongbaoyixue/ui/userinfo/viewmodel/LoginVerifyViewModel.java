@@ -134,6 +134,7 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils2.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -176,6 +177,7 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils2.showShort("图片验证码加载失败，请稍后重试");
                     }
 
                     @Override
@@ -225,6 +227,7 @@ public class LoginVerifyViewModel extends ToolbarViewModel {
 
                         @Override
                         public void onError(Throwable e) {
+                            ToastUtils2.showShort("网络异常，请稍后重试");
                         }
 
                         @Override
