@@ -46,8 +46,10 @@ public class SystemInfoViewModel extends ToolbarViewModel {
                 .subscribe(new ResultObserver<MessageListEntity>() {
                     @Override
                     public void onResult(MessageListEntity result) {
-                        Log.e("tag--", "onResult: " + result.getRecords().size());
-                        setData(adapter2, true, result.getRecords());
+                        Log.e("tag--", "onResult: " + (result != null && result.getRecords() != null ? result.getRecords().size() : 0));
+                        if (result != null) {
+                            setData(adapter2, true, result.getRecords());
+                        }
                         if (callback != null) {
                             callback.callBack();
                         }
