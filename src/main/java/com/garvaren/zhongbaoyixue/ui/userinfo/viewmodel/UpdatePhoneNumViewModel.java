@@ -71,7 +71,7 @@ public class UpdatePhoneNumViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils2.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -124,7 +124,7 @@ public class UpdatePhoneNumViewModel extends ToolbarViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils2.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class UpdatePhoneNumViewModel extends ToolbarViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtils2.showShort("网络异常，请稍后重试");
                         }
 
                         @Override
