@@ -35,6 +35,7 @@ public class WheelYearPicker extends WheelPicker {
     }
 
     public void setYearFrame(int start, int end) {
+        selectedYear = getCurrentYear();
         yearStart = start;
         yearEnd = end;
         updateYears();
