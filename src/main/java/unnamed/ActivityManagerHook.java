@@ -45,6 +45,8 @@ public class ActivityManagerHook implements InvocationHandler {
             final Object activityManager = singleton.get("mInstance").toObject();
             if (activityManager == null) {
                 DebugLog.e("ActivityManagerHook", "Hook IActivityManager failed", "mInstance == null");
+                hookInstance = new ActivityManagerHook(null);
+                return;
             }
             final Class<?> cls = Class.forName("android.app.IActivityManager");
 
