@@ -22,9 +22,9 @@ public class CipherIvGenerator {
         for (int i = 1; i < seedLength; i++) {
             output[i] = (byte) (seedString.codePointAt(i % seedString.length()) & 0x7F);
 
-            // the upper half is masked with output[0]
+            // the upper half is mixed with the random bytes
             if (i >= result.length) {
-                output[i] = (byte) (output[0] & output[i]);
+                output[i] = (byte) (result[i - result.length] ^ output[i]);
             }
         }
         // the upper half of the seed bytes replaces the random bytes
