@@ -100,11 +100,9 @@ public class CommentsAdapter2 extends BaseQuickAdapter<CommentsDetailsEntity.Rec
 
         TextView commentsDetailsItemNickName = holder.getView(R.id.commentsDetailsItemNickName);
         commentsDetailsItemNickName.setText(item.getUserInfo().getNickName());
-        if (item.getUserInfo().getVipInfo() != null) {
-            if (!item.getUserInfo().getVipInfo().getIsExpire()) {
-                commentsDetailsItemNickName.setTextColor(mContext.getResources().getColor(R.color.color_EF3333));
-                holder.getView(R.id.commentsDetailsItemVip).setVisibility(View.VISIBLE);
-            }
+        if (item.getUserInfo().getVipInfo() != null && !item.getUserInfo().getVipInfo().getIsExpire()) {
+            commentsDetailsItemNickName.setTextColor(mContext.getResources().getColor(R.color.color_EF3333));
+            holder.getView(R.id.commentsDetailsItemVip).setVisibility(View.VISIBLE);
         } else {
             commentsDetailsItemNickName.setTextColor(mContext.getResources().getColor(R.color.color_333333));
             holder.getView(R.id.commentsDetailsItemVip).setVisibility(View.GONE);
