@@ -71,13 +71,17 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void dispose() {
-        try {
-            onDispose.run();
-        } catch (Throwable ex) {
-            RxExceptions.throwIfFatal(ex);
-            RxPlugins.onError(ex);
+        Disposable d = upstream;
+        if (d != DisposableHelper.DISPOSED) {
+            upstream = DisposableHelper.DISPOSED;
+            try {
+                onDispose.run();
+            } catch (Throwable ex) {
+                RxExceptions.throwIfFatal(ex);
+                RxPlugins.onError(ex);
+            }
+            d.dispose();
         }
-        upstream.dispose();
     }
 
     @Override
