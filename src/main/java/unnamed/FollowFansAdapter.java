@@ -34,11 +34,9 @@ public class FollowFansAdapter extends BaseQuickAdapter<FollowFansEntity.Records
             holder.getView(2131363768).setVisibility(View.VISIBLE);
         }
         if (item != null) {
-            if (item.getVipInfo() != null) {
-                if (!item.getVipInfo().isExpire()) {
-                    tvTitle.setTextColor(mContext.getResources().getColor(2131099903));
-                    holder.getView(2131363789).setVisibility(View.VISIBLE);
-                }
+            if (item.getVipInfo() != null && !item.getVipInfo().isExpire()) {
+                tvTitle.setTextColor(mContext.getResources().getColor(2131099903));
+                holder.getView(2131363789).setVisibility(View.VISIBLE);
             } else {
                 tvTitle.setTextColor(mContext.getResources().getColor(2131099807));
                 holder.getView(2131363789).setVisibility(View.GONE);
