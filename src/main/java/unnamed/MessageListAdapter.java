@@ -70,11 +70,9 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListEntity.Recor
             }
             TextView nickNameTv = helper.getView(R.id.nickName_tv);
             nickNameTv.setText(item.getOthersUserInfo().getNickName());
-            if (item.getOthersUserInfo().getVipInfo() != null) {
-                if (!item.getOthersUserInfo().getVipInfo().getIsExpire()) {
-                    nickNameTv.setTextColor(ContextCompat.getColor(mContext, 2131099903));
-                    helper.getView(R.id.xlv1).setVisibility(View.VISIBLE);
-                }
+            if (item.getOthersUserInfo().getVipInfo() != null && !item.getOthersUserInfo().getVipInfo().getIsExpire()) {
+                nickNameTv.setTextColor(ContextCompat.getColor(mContext, 2131099903));
+                helper.getView(R.id.xlv1).setVisibility(View.VISIBLE);
             } else {
                 nickNameTv.setTextColor(ContextCompat.getColor(mContext, 2131099807));
                 helper.getView(R.id.xlv1).setVisibility(View.GONE);
