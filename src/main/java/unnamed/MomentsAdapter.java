@@ -114,9 +114,10 @@ public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDT
                     helper.setText(R.id.tv_time, TimeFormatUtils.getTimeFormatText(item.getCreateTime()));
                 }
             } catch (ParseException e) {
-                // If the time string fails to parse, the error is only logged and tv_time is not
-                // set for this item.
+                // If the time string fails to parse, the error is logged and tv_time is cleared
+                // for this item.
                 e.printStackTrace();
+                helper.setText(R.id.tv_time, "");
             }
             //学校
             helper.setText(R.id.tv_content1, item.getUserInfo().getSchoolName());
@@ -172,6 +173,8 @@ public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDT
 
             // 设置展开相关
             showAllTextView.setMaxShowLines(3);
+        } else {
+            ((ShowAllTextView) helper.getView(R.id.tv_content)).setMyText("", item.getIsTotal());
         }
 
 
@@ -293,8 +296,8 @@ public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDT
         TextView cb_role = helper.getView(R.id.cb_role);
 
         // Your own posts, where the user id equals the stored USER_ID, get the "more" icon and
-        // label, and other users' posts get the follow icon. getUserInfo() must be non-null here.
-        if (!item.getUserInfo().getId().equals(PreferenceHelper.getInstance().getString("USER_ID"))) {
+        // label, and other users' posts, or posts without user info, get the follow icon.
+        if (item.getUserInfo() == null || !item.getUserInfo().getId().equals(PreferenceHelper.getInstance().getString("USER_ID"))) {
             cb_role.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.friends_icon_add), null, null, null);
             cb_role.setText(mContext.getString(R.string.attention));
         } else {
@@ -314,6 +317,8 @@ public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDT
             helper.setText(R.id.tv_name, item.getBgCommentResult().getNickName());
             //评论内容
             helper.setText(R.id.tv_comment, item.getBgCommentResult().getTexts());
+        } else {
+            helper.getView(R.id.con_comment_top).setVisibility(View.GONE);
         }
 
         // These child views are registered so their clicks reach the adapter's child-click
