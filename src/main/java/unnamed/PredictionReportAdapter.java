@@ -56,6 +56,8 @@ public class PredictionReportAdapter extends BaseQuickAdapter<PredictionReportEn
             List<String> lst = list.size()>3? list.subList(0,3): list;
 
             adapter.setNewData(lst);
+        } else {
+            stype.setAdapter(null);
         }
 
 
@@ -87,6 +89,8 @@ public class PredictionReportAdapter extends BaseQuickAdapter<PredictionReportEn
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            rv.setAdapter(null);
         }
     }
 }
