@@ -253,7 +253,7 @@ public class QuestionBankAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                         mContext.startActivity(new Intent(mContext, LoginHomeActivity.class));
                                     } else {
                                         // Prices are passed as empty strings in this branch.
-                                        PayDialogs.payDialog(mContext, payMode, "", "", new SimpleCallback() {
+                                        PayDialogs.payDialog(mContext, 6, "", "", new SimpleCallback() {
 
                                             @Override
                                             public void callBack() {
@@ -362,17 +362,18 @@ public class QuestionBankAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                                         } else {
                                                             payMode = 2;
                                                         }
+                                                        final int groupMode = payMode;
 
                                                         PayDialogs.payDialog(mContext, payMode, record.getNormalPrice(), record.getGroupPrice(), new SimpleCallback() {
 
                                                             @Override
                                                             public void callBack() {
-                                                                // This reads the field when the dialog is confirmed.
+                                                                // This reads the mode captured when the dialog was shown.
                                                                 // Mode 4 opens group details with the bundle as
                                                                 // built; mode 2 orders at the group price.
-                                                                if (payMode == 4) {
+                                                                if (groupMode == 4) {
                                                                     mContext.startActivity(new Intent(mContext, StudyGroupDetailsActivity.class).putExtras(bundle));
-                                                                } else if (payMode == 2) {
+                                                                } else if (groupMode == 2) {
                                                                     bundle.putString("priceType", "group_price");
                                                                     bundle.putString("priceMuch", record.getGroupPrice());
                                                                     mContext.startActivity(new Intent(mContext, OrderConfirmActivity.class).putExtras(bundle));
