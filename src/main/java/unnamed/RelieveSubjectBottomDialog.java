@@ -57,6 +57,7 @@ public class RelieveSubjectBottomDialog extends BaseBindingDialogFragment<Dialog
     private List<String> tabValues = new ArrayList<>();
     private TabLayout tabLayout;
     private ViewPager2 viewPager;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * Appends one page per value, with the value passed under "zhuanORxue". It never clears, so
@@ -132,6 +133,7 @@ public class RelieveSubjectBottomDialog extends BaseBindingDialogFragment<Dialog
 
         // The selected tab is bold and the others normal. The text is trimmed and rebuilt as a new
         // span each time.
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public void onTabReselected(TabLayout.Tab tab) {
             }
@@ -155,14 +157,18 @@ public class RelieveSubjectBottomDialog extends BaseBindingDialogFragment<Dialog
             }
         });
 
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // Selecting the tab that is already selected only fires the empty onTabReselected,
                 // so the tab-to-page and page-to-tab syncs do not loop.
                 tabLayout.selectTab(tabLayout.getTabAt(position));
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
