@@ -53,7 +53,7 @@ public class StringUtils {
      * Masks the middle four digits of an 11-digit number, 13812345678 gives 138****5678; other text is returned as is.
      */
     public static String hidePhone(Context context, String phone) {
-        if (phone == null || phone.length() < 11) {
+        if (phone == null || phone.length() != 11) {
             return phone == null ? "" : phone;
         }
         return phone.substring(0, 3) + "****" + phone.substring(7);
