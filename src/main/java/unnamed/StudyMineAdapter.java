@@ -2,6 +2,7 @@ package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -48,6 +49,8 @@ public class StudyMineAdapter extends BaseQuickAdapter<StudyMineEntity.RecordsDT
         // 课程名称
         if (!StringUtils.isEmpty(item.getClassName())) {
             helper.setText(R.id.tv_course_name, item.getClassName());
+        } else {
+            helper.setText(R.id.tv_course_name, "");
         }
         // 是否直播课
         if (!StringUtils.isEmpty(item.getGiveLessonsType())) {
@@ -97,6 +100,9 @@ public class StudyMineAdapter extends BaseQuickAdapter<StudyMineEntity.RecordsDT
         //课程图片
         if (!StringUtils.isEmpty(item.getClassImg())) {
             GlideEngineFactory.createGlideEngine().loadRoundedCorner5(mContext, item.getClassImg(), helper.getView(R.id.iv_course));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_course));
+            helper.setImageResource(R.id.iv_course, R.drawable.study_class_cover);
         }
 
 
