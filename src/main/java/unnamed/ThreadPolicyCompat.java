@@ -350,15 +350,18 @@ public final class ThreadPolicyCompat
 
             public ThreadPolicyBuilder()
             {
-                // Uses Api26Delegate directly, so every feature call is forwarded to the platform
-                // builder rather than to the logging fallbacks.
-                delegate = new Api26Delegate();
+                // Picks the delegate matching the platform level, so features missing below it
+                // are logged rather than forwarded to the platform builder.
+                delegate = VERSION.SDK_INT >= VERSION_CODES.O ? new Api26Delegate()
+                    : VERSION.SDK_INT >= VERSION_CODES.M ? new Api23Delegate() : new BaseDelegate();
             }
 
             public ThreadPolicyBuilder(final ThreadPolicy threadPolicy)
             {
                 // Copies the given policy's settings as the starting point.
-                delegate = new Api26Delegate(threadPolicy);
+                delegate = VERSION.SDK_INT >= VERSION_CODES.O ? new Api26Delegate(threadPolicy)
+                    : VERSION.SDK_INT >= VERSION_CODES.M ? new Api23Delegate(threadPolicy)
+                    : new BaseDelegate(threadPolicy);
             }
 
             public ThreadPolicyWrapper build()
