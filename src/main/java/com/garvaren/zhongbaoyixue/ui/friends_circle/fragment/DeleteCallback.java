@@ -11,10 +11,9 @@ class DeleteCallback implements  SimpleCallback {
 
     @Override
     public void callBack() {
-        // Runs after the delete request calls back. It removes the row at the stored index,
-        // notifies that index, then closes the dialog.
+        // Runs after the delete request calls back. It removes the row at the stored index (remove
+        // notifies it), then closes the dialog.
         confirmListener.deleteDialog.adapter.remove( confirmListener.deleteDialog.position);
-        confirmListener.deleteDialog.adapter.notifyItemRemoved(confirmListener.deleteDialog.position);
         confirmListener.dialog.dismiss();
     }
 }
