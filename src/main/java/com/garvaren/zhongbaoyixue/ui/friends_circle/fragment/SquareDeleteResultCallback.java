@@ -11,10 +11,9 @@ class SquareDeleteResultCallback implements SimpleCallback {
 
     @Override
     public void callBack() {
-        // Removes the row at the position recorded when the dialog opened, then notifies and
+        // Removes the row at the position recorded when the dialog opened (remove notifies it), then
         // closes the dialog.
         deleteConfirmListener.deleteDialog.adapter.remove(deleteConfirmListener.deleteDialog.position);
-        deleteConfirmListener.deleteDialog.adapter.notifyItemRemoved(deleteConfirmListener.deleteDialog.position);
         deleteConfirmListener.dialog.dismiss();
 
     }
