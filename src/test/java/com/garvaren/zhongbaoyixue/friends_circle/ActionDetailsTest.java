@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
@@ -21,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import unnamed.CommentsAdapter;
+import unnamed.CommentsAdapter2;
+import unnamed.StringUtils;
 
 /**
  * A moment's details (opened from a moments row): the post and its comments and their sort,
@@ -135,6 +140,38 @@ public class ActionDetailsTest extends SquareServer {
         find(R.id.delete_layout).performClick();
         waitFor(() -> indexOfText(adapter, "我的评论") < 0);
         assertEquals(2, adapter.getData().size());
+    }
+
+    /** Deleting one's own replies in a comment's drawer counts its title down, one per reply. */
+    @Test
+    public void deletedRepliesCountTheDrawerTitleDown() {
+        signIn();
+        for (String texts : new String[]{"回复一", "回复二"}) {
+            Map<String, Object> reply = new HashMap<>();
+            reply.put("momentsId", "mo1");
+            reply.put("texts", texts);
+            reply.put("type", "moment");
+            reply.put("commentId", "cm1");
+            api().requestCommentsSave(StringUtils.getRequestBody(reply)).blockingFirst();
+        }
+        RecyclerView list = openDetails();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reply_tv).performClick();
+        waitFor(() -> find(R.id.recycle_view_details) != null && rows((RecyclerView) find(R.id.recycle_view_details)) == 3);
+        assertEquals("3条回复", ((TextView) find(R.id.title)).getText().toString());
+        RecyclerView drawer = (RecyclerView) find(R.id.recycle_view_details);
+        CommentsAdapter2 replies = (CommentsAdapter2) drawer.getAdapter();
+        for (String[] step : new String[][]{{"回复一", "2条回复"}, {"回复二", "1条回复"}}) {
+            int row = 0;
+            while (!step[0].equals(replies.getData().get(row).getTexts())) {
+                row++;
+            }
+            layout(drawer);
+            nextTap();
+            drawer.findViewHolderForAdapterPosition(row).itemView.performClick();
+            waitFor(() -> find(R.id.delete_layout) != null && find(R.id.delete_layout).getVisibility() == View.VISIBLE);
+            find(R.id.delete_layout).performClick();
+            waitFor(() -> step[1].contentEquals(((TextView) find(R.id.title)).getText()));
+        }
     }
 
     /** A reply to a comment (its menu's 回复) is listed under 回复我的 of the comment's author, quoting the comment. */
