@@ -180,6 +180,25 @@ public class SendActionTest extends SquareServer {
         waitFor(() -> "草稿内容".contentEquals(again.binding.inputEditText.getText()));
     }
 
+    /** A picture picked for a draft is saved with it: the draft opened again shows it. */
+    @Test
+    public void draftKeepsItsPicture() throws Exception {
+        SendActionActivity activity = open();
+        nextTap();
+        layout(activity.binding.actionRecyclerView);
+        activity.binding.actionRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pickPictures(1);
+        activity.binding.inputEditText.setText("带图草稿");
+        activity.onBackPressed();
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(activity::isFinishing);
+        SendActionActivity again = open();
+        waitFor(() -> "带图草稿".contentEquals(again.binding.inputEditText.getText()));
+        assertEquals(1, rows(again.binding.actionRecyclerView));
+    }
+
     @Test
     public void textStopsAtTheWordLimit() {
         EditText input = open().binding.inputEditText;
