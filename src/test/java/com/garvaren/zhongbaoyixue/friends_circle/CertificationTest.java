@@ -25,7 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import unnamed.MultipartUtils;
 
 /**
  * Certification, from the profile's 身份认证 row: the centre's three cards, the form (a name and a
@@ -90,6 +98,27 @@ public class CertificationTest extends SquareServer {
         waitFor(() -> "重新认证".contentEquals(record.binding.firstTextView.getText()));
         assertEquals("王小明", record.binding.firstCustomEditText.getText().toString());
         assertEquals("硕士", record.binding.firstEditText.getText().toString());
+    }
+
+    /** 重新认证 on a master's record empties the form but keeps its fixed 硕士. */
+    @Test
+    public void masterRecertificationKeepsMaster() throws Exception {
+        signIn();
+        Map<String, RequestBody> record = new HashMap<>();
+        record.put("authType", MultipartUtils.convertToRequestBody("PERSONAL_AUTH_MASTER"));
+        record.put("name", MultipartUtils.convertToRequestBody("王小明"));
+        record.put("qualificationsCode", MultipartUtils.convertToRequestBody("4"));
+        List<File> proof = Collections.singletonList(File.createTempFile("proof", ".png"));
+        api().requestCertificationSave(record, MultipartUtils.filesToMultipartBodyParts(proof, "image")).blockingFirst();
+        CertificationCenterActivity center = launch(CertificationCenterActivity.class, null);
+        waitFor(() -> "审核中".contentEquals(center.binding.firstTextView.getText()));
+        center.binding.firstLayout.performClick();
+        CertificationDetailsActivity form = follow(center, CertificationDetailsActivity.class);
+        waitFor(() -> "重新认证".contentEquals(form.binding.firstTextView.getText()));
+        nextTap();
+        form.binding.firstTextView.performClick();
+        assertEquals("", form.binding.firstCustomEditText.getText().toString());
+        assertEquals("硕士", form.binding.firstEditText.getText().toString());
     }
 
     /** The profile's 性别 picker and the forms' year pickers carry the titles of their rows. */
