@@ -59,6 +59,10 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
      */
     private int page_action = 1;
     /**
+     * Moved on by every refreshSearchAction; an answer to an earlier search is dropped.
+     */
+    private int searchSeq;
+    /**
      * The page size sent with every request. It is also the threshold that decides whether more
      * pages may exist.
      */
@@ -201,6 +205,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
         // The counter is reset before the request body is built, so a refresh always asks for page
         // 1 whatever was loaded before.
         page_action = 1;
+        final int seq = ++searchSeq;
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("content", content);
         paramMap.put("type", type);
@@ -216,7 +221,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                 .subscribe(new ResultObserver<MomentsListEntity>() {
                     @Override
                     public void onResult(MomentsListEntity baseFriendsCircle) {
-                        if (baseFriendsCircle != null) {
+                        if (baseFriendsCircle != null && seq == searchSeq) {
                             List<MomentsListEntity.RecordsDTO> emptys = baseFriendsCircle.getRecords();
                             setActionData(actionAdapter, true, emptys);
                         }
@@ -237,6 +242,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
     }
 
     public void requestSearchAction(String content, String type, BaseQuickAdapter adapter) {
+        final int seq = searchSeq;
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("content", content);
         paramMap.put("type", type);
@@ -252,7 +258,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                 .subscribe(new ResultObserver<MomentsListEntity>() {
                     @Override
                     public void onResult(MomentsListEntity baseFriendsCircle) {
-                        if (baseFriendsCircle != null) {
+                        if (baseFriendsCircle != null && seq == searchSeq) {
                             // While no page has arrived yet, page_action is still 1, so a
                             // load-more reply replaces the list instead of appending to it.
                             boolean refresh = page_action == 1;
