@@ -92,6 +92,19 @@ public class PredictionTest {
     }
 
     @Test
+    public void schoolPickedAgainAsksForItsHospitalAgain() {
+        AssessmentActivity screen = launch(AssessmentActivity.class, "subjectCode", "10306");
+        tapUntil(screen.binding.rightText, () -> "请选择省份".equals(ShadowToast.getTextOfLatestToast()));
+        pick(screen, screen.binding.summaryLayout, R.id.wheel_text_picker, "广东");
+        pick(screen, screen.binding.backIcon, R.id.wheel_text_picker, "南方医科大学");
+        pick(screen, screen.binding.headerLayout, R.id.wheel_text_picker, "南方医科大学第一附属医院");
+        pick(screen, screen.binding.backIcon, R.id.wheel_text_picker, "南方医科大学");
+        idleOneSecond();
+        screen.binding.rightText.performClick();
+        assertEquals("请选择附属医院", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void paperOfAVipBankAsksForVipAndOpensForAVip() {
         ActivityController<AssessmentTestActivity> controller = HomeTestSupport.launched(AssessmentTestActivity.class,
                 "subjectCode", "10306", "school_id", "s1", "schoolName", "南方医科大学");
