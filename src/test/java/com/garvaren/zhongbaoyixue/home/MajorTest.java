@@ -207,4 +207,13 @@ public class MajorTest {
         assertEquals("内科学", pick.getIntent().getStringExtra("majorName"));
         assertEquals("105101", pick.getIntent().getStringExtra("majorCode"));
     }
+
+    @Test
+    public void aiChoiceAreaResetEmptiesTheShownAreas() {
+        AIChooseSchoolActivity screen = launch(AIChooseSchoolActivity.class, "subjectThreeCode", "10306");
+        HomeTestSupport.tapInDialog(HomeTestSupport.tapRowWith(screen, screen.binding.aiChooseSchoolText, "北京"), R.id.confirm_text);
+        assertEquals("北京", screen.binding.aiChooseSchoolText.getText().toString());
+        HomeTestSupport.tapInDialog(HomeTestSupport.tapRowWith(screen, screen.binding.aiChooseSchoolText, "北京"), R.id.reset_text);
+        assertEquals("", screen.binding.aiChooseSchoolText.getText().toString());
+    }
 }
