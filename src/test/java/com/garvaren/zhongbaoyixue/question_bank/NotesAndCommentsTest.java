@@ -94,6 +94,20 @@ public class NotesAndCommentsTest {
     }
 
     @Test
+    public void aCharacterTypedPastTheNoteLimitIsTakenBack() {
+        String full = "字".repeat(1000);
+        BankNoteActivity note = launch(BankNoteActivity.class, "courseSubjectId", "q2", "subjectId", "q2");
+        SaveNoteActivity editor = launch(SaveNoteActivity.class, "courseId", "k1", "courseSubjectId", "q1");
+        for (EditText field : new EditText[]{note.binding.noteEdit, editor.binding.editText}) {
+            field.setText(full);
+            field.setSelection(full.length());
+            field.getText().insert(full.length(), "多");
+            assertEquals(full, field.getText().toString());
+            assertEquals(full.length(), field.getSelectionStart());
+        }
+    }
+
+    @Test
     public void myCommentsOnQuestionsAreListedAndFilteredByBankType() {
         CommentMineActivity screen = launch(CommentMineActivity.class, "subjectThreeCode", "10306");
         waitFor(() -> count(screen.binding.recyclerView) == 2);
