@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.TestServer;
+import com.garvaren.zhongbaoyixue.entity.NoteMineDialogEntity;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.PersonHomeActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.BankNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.activity.CommentMineActivity;
@@ -33,13 +34,26 @@ import com.garvaren.zhongbaoyixue.ui.question_bank.activity.SaveNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentNoteMineUpdateChild;
 import com.garvaren.zhongbaoyixue.ui.question_bank.fragment.FragmentQuestionBankTypeComment;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import unnamed.ApiService;
 import unnamed.RetrofitClient;
@@ -91,6 +105,27 @@ public class NotesAndCommentsTest {
         note.binding.titleText.performClick();
         waitFor(note::isFinishing);
         assertTrue(RetrofitClient.getInstance().create(ApiService.class).requestGetSubjectNote("q2").blockingFirst().getResult().getContent().contains("动作电位"));
+    }
+
+    @Test
+    public void aNotesPictureIsUploadedOnce() throws Exception {
+        SaveNoteActivity editor = launch(SaveNoteActivity.class, "courseId", "k1", "courseSubjectId", "q1");
+        editor.binding.editText.setText("看图");
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        editor.binding.rightImage.performClick();
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        find(editor, R.id.right_text).performClick();
+        waitFor(editor::isFinishing);
+        NoteMineDialogEntity note = RetrofitClient.getInstance().create(ApiService.class).requestSubjectNoteList("k1", "q1", "").blockingFirst()
+                .getResult().stream().filter(n -> "看图".equals(n.getContent())).findFirst().get();
+        assertEquals(1, note.getImages().size());
     }
 
     @Test
