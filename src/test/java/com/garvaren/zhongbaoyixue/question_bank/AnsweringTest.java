@@ -146,6 +146,10 @@ public class AnsweringTest {
         assertFalse(cell.findViewById(R.id.tv_option_text).isShown());
         tapRow(letters, 1);
         waitFor(() -> "50%".equals(examInfo("k13").getAccuracy()));
+        // opened again, the wrong answer kept shows in red
+        QuestionBankDetailsActivity again = open("k13", 3, "12", "4", "");
+        waitFor(() -> fragment(again, FragmentQuestionBankTypeB.class) != null);
+        assertEquals(0xFFEB4C4F, fragment(again, FragmentQuestionBankTypeB.class).binding.commentText.getCurrentTextColor());
         // a written answer (T) is typed and handed in; an empty one is refused first
         QuestionBankDetailsActivity t = open("k13", 9, "12", "4", "");
         waitFor(() -> fragment(t, FragmentQuestionBankTypeT.class) != null);
