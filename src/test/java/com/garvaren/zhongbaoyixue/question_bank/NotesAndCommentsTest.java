@@ -247,6 +247,21 @@ public class NotesAndCommentsTest {
         assertEquals("1", ((TextView) row(list, 0).findViewById(R.id.tv_dian_zan)).getText().toString());
     }
 
+    @Test
+    public void myCommentsOnAQuestionTheUserNeverCommentedOnAreNone() {
+        TestServer.signIn("13800000002", "student02");
+        QuestionBankDetailsActivity screen = launch(QuestionBankDetailsActivity.class, "courseId", "k1", "subjectIndex", 1,
+                "subjectNum", "2", "questionBankType", "4", "courseName", "课程", "isComplete", "");
+        waitFor(() -> count(screen.binding.typeABinding.recyclerView) == 4);
+        tapRow(screen.binding.typeABinding.recyclerView, 3);
+        screen.binding.typeABinding.tabLayout.getTabAt(1).select();
+        waitFor(() -> fragment(screen, FragmentQuestionBankTypeComment.class) != null);
+        FragmentQuestionBankTypeComment comments = fragment(screen, FragmentQuestionBankTypeComment.class);
+        waitFor(() -> count(comments.binding.commentList) == 2);
+        comments.binding.nameText.performClick();
+        waitFor(() -> count(comments.binding.commentList) == 0);
+    }
+
     /** A reply sheet's one reply: liked, it reads 1; its avatar opens its author's home. */
     private static void likeTheReplyAndOpenItsAuthor(Activity screen, RecyclerView replies) throws InterruptedException {
         waitFor(() -> count(replies) == 1);
