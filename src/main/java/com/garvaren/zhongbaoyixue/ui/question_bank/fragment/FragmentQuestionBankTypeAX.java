@@ -372,7 +372,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                 tmp = datum.getSubjectIndex() + "." + subjectName;
             }
         }
-        binding.webView.loadData(getHtmlData(tmp), "text/html; charset=UTF-8", null);
+        binding.webView.loadDataWithBaseURL(null, getHtmlData(tmp), "text/html", "UTF-8", null);
         //收藏设置
         binding.checkBox.setChecked(datum.getIsCollect().equals("1"));
 
