@@ -173,7 +173,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
             }
         }
         //题干
-        binding.webView.loadData(getHtmlData(tmp), "text/html; charset=UTF-8", null);
+        binding.webView.loadDataWithBaseURL(null, getHtmlData(tmp), "text/html", "UTF-8", null);
         // getIsCollect must be non-null. Only "1" checks the box.
         binding.checkBox.setChecked(subjectEntity.getIsCollect().equals("1"));
         // In mock mode the note, collect, info and wrong-count views are hidden. A previous mock
