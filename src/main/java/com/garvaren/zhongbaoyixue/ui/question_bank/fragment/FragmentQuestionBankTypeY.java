@@ -301,8 +301,8 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
 
         tmp = subjectName;
         String content = getHtmlData(tmp);
-        // The charset is given in the MIME type so the Chinese text is decoded as UTF-8.
-        binding.webView.loadData(content,"text/html; charset=UTF-8", null);
+        // The charset is given as the encoding so the Chinese text is decoded as UTF-8.
+        binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         // Only "1" checks the box; any other value leaves it unchecked.
         binding.checkBox.setChecked(subjectListEntity.getIsCollect().equals("1")); //收藏
