@@ -724,13 +724,14 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                         NoteMineDialogEntity item = (NoteMineDialogEntity)adapter.getData().get(position);
                         switch (view.getId()) {
                             case R.id.image4_x037b: //删除笔记
-                                // The row leaves the list before the server answers. The callback
-                                // only shows a toast.
-                                mineDialogAdapter.remove(position);
                                 //请求删除
                                 viewModel.requestSubjectNoteDel(item.getId(), new SimpleCallback() {
                                     @Override
                                     public void callBack() {
+                                        int index = adapter.getData().indexOf(item);
+                                        if (index >= 0) {
+                                            adapter.remove(index);
+                                        }
                                         ToastUtils2.showShort("删除成功");
                                     }
                                 });
