@@ -717,13 +717,13 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 startActivity(SaveNoteActivity.class,bundle);
                                 break;
                             case R.id.image4_x037b://删除
-                                // The row is removed before the delete request completes. The
-                                // callback only shows a toast and does not restore the row.
-                                mineDialogAdapter.getData().remove(position);
-                                mineDialogAdapter.notifyItemRemoved(position);
                                 viewModel.requestSubjectNoteDel(NoteMineDialogEntity.getId(), new SimpleCallback() {
                                     @Override
                                     public void callBack() {
+                                        int index = adapter.getData().indexOf(NoteMineDialogEntity);
+                                        if (index >= 0) {
+                                            adapter.remove(index);
+                                        }
                                         ToastUtils2.showShort("删除成功");
                                     }
                                 });
