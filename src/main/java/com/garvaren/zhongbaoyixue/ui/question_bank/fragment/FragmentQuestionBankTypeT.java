@@ -462,12 +462,13 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                             }
                             startActivity(SaveNoteActivity.class, bundle);
                         } else if (id == R.id.image4_x037b) {
-                            // The row is removed locally before the delete request returns. The
-                            // toast appears only once the callback confirms it.
-                            mineDialogAdapter.remove(position);
                             viewModel.requestSubjectNoteDel(entity.getId(), new SimpleCallback() {
                                 @Override
                                 public void callBack() {
+                                    int index = adapter.getData().indexOf(entity);
+                                    if (index >= 0) {
+                                        adapter.remove(index);
+                                    }
                                     ToastUtils2.showShort("删除成功");
                                 }
                             });
