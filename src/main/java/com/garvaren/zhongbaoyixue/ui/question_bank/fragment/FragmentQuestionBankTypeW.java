@@ -681,12 +681,13 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         NoteMineDialogEntity entity = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()) {
                             case R.id.image4_x037b:
-                                // The row leaves the list before the delete request is sent. The
-                                // callback only shows a toast.
-                                mineDialogAdapter.remove(position);
                                 viewModel.requestSubjectNoteDel(entity.getId(), new SimpleCallback() {
                                     @Override
                                     public void callBack() {
+                                        int index = adapter.getData().indexOf(entity);
+                                        if (index >= 0) {
+                                            adapter.remove(index);
+                                        }
                                         ToastUtils2.showShort("删除成功");
                                     }
                                 });
