@@ -748,13 +748,13 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                                         .startActivityPreview(0, false, selectList);
                                 break;
                             case R.id.image4_x037b:  //删除
-                                // The row is removed before the server replies. The toast shows
-                                // only on success, and the row is not put back if the delete
-                                // fails.
-                                mineDialogAdapter.remove(position);
                                 viewModel.requestSubjectNoteDel(mEntity.getId(), new SimpleCallback() {
                                     @Override
                                     public void callBack() {
+                                        int index = adapter.getData().indexOf(mEntity);
+                                        if (index >= 0) {
+                                            adapter.remove(index);
+                                        }
                                         ToastUtils2.showShort("删除成功");
                                     }
                                 });
