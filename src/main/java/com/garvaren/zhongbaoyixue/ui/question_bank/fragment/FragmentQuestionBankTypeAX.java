@@ -97,6 +97,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
     private List<Fragment> mFragmentList;
     private List<String> mTitleDataList;
     private NoteMineDialogAdapter mineDialogAdapter;
+    private ViewTreeObserver.OnGlobalLayoutListener pagerLayoutListener;
     //获取Html数据
     private String getHtmlData(String bodyHTML) {
         // Wraps the stem fragment in a full page. Its viewport disables zoom, and its CSS scales
@@ -550,14 +551,15 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
         adapter.setList(mFragmentList);
     tabLayoutIndicator(mTitleDataList, binding.tabLayout, binding.viewPager);
 
-        // This listener is never removed. It runs on every layout of the pager and keeps its
-        // height matched to whichever page is current.
-        binding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // This listener runs on every layout of the pager and keeps its height matched to
+        // whichever page is current.
+        pagerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override
         public void onGlobalLayout() {
             updatePagerHeightForChild(binding.viewPager);
         }
-    });
+    };
+        binding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(pagerLayoutListener);
 
     optionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
         @Override
@@ -686,6 +688,15 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
         }
     });
 }
+    @Override
+    public void onDestroyView() {
+        if (pagerLayoutListener != null) {
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(pagerLayoutListener);
+            pagerLayoutListener = null;
+        }
+        super.onDestroyView();
+    }
+
     private void noteMineDialog(){
         BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
