@@ -91,6 +91,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
     private String option = "";
     private String mCourseSubjectId;
     private NoteMineDialogAdapter mineDialogAdapter;
+    private ViewTreeObserver.OnGlobalLayoutListener pagerLayoutListener;
     private String days;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -378,12 +379,13 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
         tabLayoutIndicator(mTitleDataList, binding.tabLayout, binding.viewPager);
 
         //更新ViewPager2显示不全
-        binding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        pagerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 updatePagerHeightForChild(binding.viewPager);
             }
-        });
+        };
+        binding.viewPager.getViewTreeObserver().addOnGlobalLayoutListener(pagerLayoutListener);
 
         answerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -664,6 +666,15 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                 startActivity(ComplainActivity.class, bundle);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pagerLayoutListener != null) {
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(pagerLayoutListener);
+            pagerLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     /**
