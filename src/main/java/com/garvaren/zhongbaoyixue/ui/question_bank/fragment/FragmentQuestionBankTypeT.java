@@ -65,6 +65,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
     private boolean isAnswers;
     private String courseId;
     private NoteMineDialogAdapter mineDialogAdapter;
+    private ViewTreeObserver.OnGlobalLayoutListener pagerLayoutListener;
     private String mCourseSubjectId;
     private String questionBankType;
     private boolean isMockAnswer;
@@ -300,12 +301,13 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
         tabLayoutIndicator(mTitleDataList, binding.tabLayout, binding.pager);
 
         //监听childFragment尺寸变化
-        binding.pager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        pagerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 updatePagerHeightForChild(binding.pager);
             }
-        });
+        };
+        binding.pager.getViewTreeObserver().addOnGlobalLayoutListener(pagerLayoutListener);
 
         binding.subtitleText.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -391,6 +393,15 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
         fragment1.setArguments(bundle1);
         mFragmentList.add(fragment1);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pagerLayoutListener != null) {
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(pagerLayoutListener);
+            pagerLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     private void noteMineDialog() {
