@@ -54,6 +54,7 @@ import unnamed.ToastUtils2;
 
 public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBankTypeWBinding, FragmentQuestionBankTypeWViewModel> {
     private NoteMineDialogAdapter mineDialogAdapter;
+    private ViewTreeObserver.OnGlobalLayoutListener pagerLayoutListener;
     private boolean isUserAnswer = false;
     private List<Fragment> mFragmentList;
     private List<String> mTitleDataList;
@@ -459,12 +460,13 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
         //tabLayout绑定Viewpager2
         tabLayoutIndicator(mTitleDataList, binding.tabLayout, binding.pager);
         //更新viewpager2高度
-        binding.pager.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        pagerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 updatePagerHeightForChild(binding.pager);
             }
-        });
+        };
+        binding.pager.getViewTreeObserver().addOnGlobalLayoutListener(pagerLayoutListener);
         //选项监听
         optionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -638,6 +640,15 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
         bundle2.putString("courseSubjectId", subjectEntity.getCourseSubjectId());
         comment.setArguments(bundle2);
         mFragmentList.add(comment);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pagerLayoutListener != null) {
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(pagerLayoutListener);
+            pagerLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     /**
