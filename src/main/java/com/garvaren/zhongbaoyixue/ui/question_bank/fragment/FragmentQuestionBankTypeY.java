@@ -74,6 +74,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
     private List<Fragment> mFragmentList;
     private List<String> mTitleDataList;
     private NoteMineDialogAdapter mineDialogAdapter;
+    private ViewTreeObserver.OnGlobalLayoutListener pagerLayoutListener;
     private String mCourseSubjectId;
     private int subjectIndex;
 
@@ -508,13 +509,13 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
         tabLayoutIndicator(mTitleDataList, binding.tabLayout, binding.pager);
         // Fires on every layout pass of the pager, so the pager height keeps following the current
         // page as its content loads or the tab changes.
-        binding.pager.getViewTreeObserver()
-                .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        pagerLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         updatePagerHeightForChild(binding.pager);
                     }
-                });
+                };
+        binding.pager.getViewTreeObserver().addOnGlobalLayoutListener(pagerLayoutListener);
 
         optionsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -688,6 +689,15 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
     }
 
     /*****我的笔记弹窗******/
+    @Override
+    public void onDestroyView() {
+        if (pagerLayoutListener != null) {
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(pagerLayoutListener);
+            pagerLayoutListener = null;
+        }
+        super.onDestroyView();
+    }
+
     private void noteMineDialog(){
         BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
             @Override
