@@ -121,7 +121,6 @@ public class UserFeedbackActivity extends BaseActivity<ActivityUserFeedbackBindi
                             @Override
                             public void onPreviewDelete(int position) {
                                 actionAdapter.remove(position);
-                                actionAdapter.notifyItemRemoved(position);
                             }
                         }).startActivityPreview(position, true, (ArrayList<LocalMedia>) actionAdapter.getData());
             }
