@@ -114,7 +114,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
         bannerAdapter = new BannerAdapter(bannerList, getContext());
         binding.banner.setAdapter(bannerAdapter);
         binding.banner.setIndicator(new RectangleIndicator(getActivity()));
-        binding.banner.addBannerLifecycleObserver(getActivity());
+        binding.banner.addBannerLifecycleObserver(getViewLifecycleOwner());
 
         viewModel.requestSubjectChild(mSubjectCode);
         viewModel.requestAppMenu(mSubjectCode);
