@@ -934,7 +934,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 subject.setSubjectName(subject.getSubjectIndex() + "." + subject.getSubjectName());
             }
         }
-        binding.typeABinding.webView.loadData(getHtmlData(subject.getSubjectName()), "text/html; charset=UTF-8", null);
+        binding.typeABinding.webView.loadDataWithBaseURL(null, getHtmlData(subject.getSubjectName()), "text/html", "UTF-8", null);
 
         // Only "1" counts as collected. getIsCollect must be non-null.
         binding.typeABinding.checkBox.setChecked(subject.getIsCollect().equals("1") ? true : false);
@@ -1438,8 +1438,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             courseId = AX.getSubjectList().get(0).getCourseId();
         }
         binding.bankScoreText.setText(String.valueOf(mSubjectIndex));
-        // The charset is given in the MIME type, so the encoding argument is left null.
-        binding.typeAxBinding.webView.loadData(getHtmlData(AX.getSubjectStem()), "text/html; charset=UTF-8", null);
+        binding.typeAxBinding.webView.loadDataWithBaseURL(null, getHtmlData(AX.getSubjectStem()), "text/html", "UTF-8", null);
         // Titles are filled before the indicator is attached, one per sub-question, matching the
         // fragment list built next.
         AX.getSubjectList().forEach(this::addAxTitle);
@@ -1757,7 +1756,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         }
 
         String mHtmlData = getHtmlData(entityTypeX.getSubjectName());
-        binding.typeXBinding.webView.loadData(mHtmlData, "text/html; charset=UTF-8", null);
+        binding.typeXBinding.webView.loadDataWithBaseURL(null, mHtmlData, "text/html", "UTF-8", null);
         // Only "1" counts as collected.
         binding.typeXBinding.checkBox.setChecked(entityTypeX.getIsCollect().equals("1"));
 
