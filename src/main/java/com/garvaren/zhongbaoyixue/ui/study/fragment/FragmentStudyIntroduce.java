@@ -68,9 +68,9 @@ public class FragmentStudyIntroduce extends BaseFragment<FragmentStudyIntroduceB
             @Override
             public void callBack(String data) {
                 if (!StringUtils.isEmpty(data)) {
-                    // The charset is given in the MIME type, with a null encoding, so non-ASCII
-                    // text in the introduction is decoded as UTF-8.
-                    binding.webView.loadData(getHtmlData(data),"text/html; charset=UTF-8",null);
+                    // The charset is given as the encoding, so non-ASCII text in the
+                    // introduction is decoded as UTF-8.
+                    binding.webView.loadDataWithBaseURL(null, getHtmlData(data), "text/html", "UTF-8", null);
                 }
             }
 
