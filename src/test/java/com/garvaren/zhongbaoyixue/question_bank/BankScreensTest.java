@@ -248,7 +248,7 @@ public class BankScreensTest {
         QuestionBankDetailsActivity practice = Robolectric.buildActivity(QuestionBankDetailsActivity.class, again).setup().get();
         waitFor(() -> count(practice.binding.typeABinding.recyclerView) == 4);
         // the question's text stands above its options, as on the course's own page
-        assertTrue(shadowOf(practice.binding.typeABinding.webView).getLastLoadData().data.contains("1.细胞膜内外正常的Na+和K+浓度差"));
+        assertTrue(shadowOf(practice.binding.typeABinding.webView).getLastLoadDataWithBaseURL().data.contains("1.细胞膜内外正常的Na+和K+浓度差"));
         tapRow(practice.binding.typeABinding.recyclerView, 0);
         okhttp3.RequestBody ask = unnamed.StringUtils.getRequestBody(java.util.Map.of("type", "2", "courseId", "k1", "days", "", "subjectIndex", 1));
         waitFor(() -> api().requestWrongGetSubject(ask).blockingFirst().getResult().getSubjectList().get(0).getWrongBookAnswer() != null);
