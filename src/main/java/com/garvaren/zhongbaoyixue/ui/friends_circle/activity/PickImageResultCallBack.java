@@ -3,6 +3,7 @@ package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import unnamed.GlideEngineFactory;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -25,10 +26,13 @@ class PickImageResultCallBack implements OnResultCallbackListener<LocalMedia> {
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
         pickListener.inputDialog.activity.files.clear();
-        File file = new File(result.get(0).getRealPath());
+        // The compressed copy, else the sandbox copy, else the original.
+        LocalMedia media = result.get(0);
+        String path = media.isCompressed() ? media.getCompressPath() : TextUtils.isEmpty(media.getSandboxPath()) ? media.getRealPath() : media.getSandboxPath();
+        File file = new File(path);
         pickListener.inputDialog.activity.files.add(file);
         //加载选中的图片
-        GlideEngineFactory.createGlideEngine().loadImage(pickListener.inputDialog.activity, result.get(0).getRealPath(), pickListener.previewView);
+        GlideEngineFactory.createGlideEngine().loadImage(pickListener.inputDialog.activity, path, pickListener.previewView);
         pickListener.removeView.setVisibility(View.VISIBLE);
     }
 
