@@ -2,6 +2,7 @@ package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -27,9 +28,12 @@ class ImageSelectResultCallback implements OnResultCallbackListener<LocalMedia> 
         // Cleared first so that files holds only the newest image.
         selectImageListener.inputDialog.activity.files.clear();
         // Uses the first result; the picker allows exactly one.
-        File file = new File(result.get(0).getRealPath());
+        // The compressed copy, else the sandbox copy, else the original.
+        LocalMedia media = result.get(0);
+        String path = media.isCompressed() ? media.getCompressPath() : TextUtils.isEmpty(media.getSandboxPath()) ? media.getRealPath() : media.getSandboxPath();
+        File file = new File(path);
         selectImageListener.inputDialog.activity.files.add(file);
-        GlideEngineFactory.createGlideEngine().loadImage(selectImageListener.inputDialog.activity, result.get(0).getRealPath(), selectImageListener.addImage);
+        GlideEngineFactory.createGlideEngine().loadImage(selectImageListener.inputDialog.activity, path, selectImageListener.addImage);
         selectImageListener.removeImage.setVisibility(View.VISIBLE);
     }
 
