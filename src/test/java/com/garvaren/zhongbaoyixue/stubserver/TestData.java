@@ -24,6 +24,11 @@ public final class TestData {
         s.add("grants", StubServer.obj("userId", userId, "productType", productType, "productId", productId));
     }
 
+    /** A course's flash-sale / group-buy offer ends at time ("yyyy-MM-dd HH:mm:ss"). */
+    public static void endOffer(StubServer s, String classId, String time) {
+        s.find("classes", classId).addProperty("flashSaleEndTime", time);
+    }
+
     /** The stand-in's version record names a newer app version than the one running. */
     public static void announceVersion(StubServer s, String version) {
         s.db.getAsJsonObject("version").addProperty("version", version);

@@ -35,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -153,6 +155,19 @@ public class ClassDetailsTest extends StudySupport {
         assertEquals("99.0元", details.binding.actionText.getText().toString());
         assertEquals("99.0", details.binding.infoText.getText().toString());
         assertFalse(onScreen(details.binding.extraLayout));
+    }
+
+    /** The group-buy offer of a course the user holds runs out while he looks: he can still learn. */
+    @Test
+    public void boughtCourseStaysLearnableWhenItsOfferEnds() {
+        signIn();
+        TestData.grant(server, "1", "VIDEO_LESSONS", "c2");
+        LocalDateTime end = LocalDateTime.now().plusSeconds(10);
+        TestData.endOffer(server, "c2", end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        StudyClassDetailsActivity details = launch(StudyClassDetailsActivity.class, extras("classId", "c2"));
+        waitFor(() -> "继续学习".equals(details.binding.actionLabel.getText().toString()));
+        waitFor(() -> LocalDateTime.now().isAfter(end.plusSeconds(2)));
+        assertEquals("继续学习", details.binding.actionLabel.getText().toString());
     }
 
     /** A VIP of type "2" is offered a group-buy course free, and claims it. */

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.study;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -7,11 +8,13 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoEditActivity;
 import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentClassNoteVideo;
+import com.garvaren.zhongbaoyixue.ui.study.fragment.FragmentStudyNote;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +60,19 @@ public class NotesTest extends StudySupport {
             row.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
             assertTrue(label, found.size() == 1 && onScreen(found.get(0)));
         }
+    }
+
+    /** Switched to 我的 after 最热, the video's notes come newest first, and the sort button says so. */
+    @Test
+    public void switchedNoteTabSaysItsNewestSort() {
+        signIn();
+        GlobalPlayerConfig.videoId = "v11";
+        FragmentStudyNote notes = host(new FragmentStudyNote(), null);
+        waitFor(() -> rows(notes.binding.recyclerView) == 2);
+        tap(notes.binding.firstText);
+        tap(notes.binding.thirdText);
+        waitFor(() -> rows(notes.binding.recyclerView) == 1);
+        assertEquals("最新笔记", notes.binding.firstText.getText().toString());
     }
 
     @Test
