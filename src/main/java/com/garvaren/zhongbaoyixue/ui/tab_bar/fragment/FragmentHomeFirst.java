@@ -159,7 +159,7 @@ public class FragmentHomeFirst extends BaseFragment<FragmentHomeFirstBinding, Fr
                     // restored even if the subject list comes back in a different order. If no
                     // code matches, no tab is picked here.
                     if (PreferenceHelper.getInstance().getString("SP_HOME_INDEX", "").equals(mSubjectCodeList.get(i))) {
-                        adapter.notifyItemInserted(i);
+                        adapter.notifyItemChanged(i);
                         int index = i;
                         // Selection is posted so it runs after the new tabs and adapter pages are
                         // in place. The pager move is posted once more, after the tab selection.
