@@ -145,7 +145,7 @@ public class FragmentHomeQuestionBank extends BaseFragment<FragmentHomeQuestionB
                     String subjectCode = mSubjectCodeList.get(i);
                     String str = PreferenceHelper.getInstance().getString("SP_HOME_INDEX", "");
                     if (str.equals(subjectCode)) {
-                        adapter.notifyItemInserted(i);
+                        adapter.notifyItemChanged(i);
                         // The lambdas need an effectively final copy of i.
                         int position = i;
                         // The selection is posted so it runs after the tabs and the new adapter
