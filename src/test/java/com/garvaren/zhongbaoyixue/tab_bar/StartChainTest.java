@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +122,17 @@ public class StartChainTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(TabBarActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("维护通知", ((MessageListEntity.RecordsDTO) next.getSerializableExtra("notify")).getTitle());
+    }
+
+    @Test
+    public void backDuringALaterStartOpensNoTabs() {
+        PreferenceHelper.getInstance().put("SP_FIRST_ENTER", false);
+        ActivityController<SplashActivity> start = Robolectric.buildActivity(SplashActivity.class).setup();
+        start.get().onBackPressed();
+        start.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
+        TestServer.waitFor(() -> Year.now().toString().equals(PreferenceHelper.getInstance().getString("SP_TAOBAO_TIME")));
     }
 
     @Test
