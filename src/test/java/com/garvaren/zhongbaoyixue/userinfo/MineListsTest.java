@@ -154,4 +154,15 @@ public class MineListsTest extends UserinfoBase {
         waitForToast("反馈成功");
         assertTrue(feedback.isFinishing());
     }
+
+    @Test
+    public void feedbackPastTwoHundredCharactersKeepsTheFirstTwoHundred() {
+        UserFeedbackActivity feedback = launch(UserFeedbackActivity.class, null);
+        feedback.binding.contentInput.setText(new String(new char[200]).replace('\0', '慢'));
+        feedback.binding.contentInput.setSelection(200);
+        feedback.binding.contentInput.getText().insert(200, "慢");
+        assertEquals("你输入的字数已经超过了限制！", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, feedback.binding.contentInput.length());
+        assertEquals(200, feedback.binding.contentInput.getSelectionStart());
+    }
 }
