@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.entity.MomentsListEntity;
+import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.friends_circle.activity.ActionDetailsActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeSquare;
@@ -154,6 +156,19 @@ public class MomentsTest extends SquareServer {
         int row = indexOf((MomentsAdapter) list.getAdapter(), "mo2");
         deleteOwnMoment(host, list, row);
         waitFor(() -> rows(list) == 2);
+    }
+
+    /** The moment of an author who has since closed the account still shows, with 关注. */
+    @Test
+    public void momentOfAClosedAccountStillShows() {
+        signIn("13800000002", "student02");
+        api().requestSendCode("13800000002").blockingFirst();
+        api().requestUserLogoff(StubServer.lastCode("13800000002")).blockingFirst();
+        signIn();
+        RecyclerView list = openSquare();
+        int row = indexOf((MomentsAdapter) list.getAdapter(), "mo2");
+        TextView role = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_role);
+        assertEquals(host.getString(R.string.attention), role.getText().toString());
     }
 
     @Test
