@@ -1,13 +1,17 @@
 package com.garvaren.zhongbaoyixue.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -107,6 +113,32 @@ public class ListAndTabsTest {
         assertEquals("item course 21", clicks.get(2));
     }
 
+    /** A row given a course without a picture drops the picture still loading for its course before. */
+    @Test
+    public void studyRowOfACourseWithoutPictureGetsNoneOfTheRowBefore() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setItemAnimator(null);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        File png = File.createTempFile("cover", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StudyMineAdapter adapter = new StudyMineAdapter();
+        adapter.setNewData(new ArrayList<>(List.of(new Gson().fromJson("{\"classImg\":\"" + png.getPath() + "\"}", StudyMineEntity.RecordsDTO.class))));
+        list.setAdapter(adapter);
+        layout(list);
+        adapter.setData(0, new Gson().fromJson("{\"className\":\"course 1\"}", StudyMineEntity.RecordsDTO.class));
+        layout(list);
+        ImageView cover = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_course);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(cover.getDrawable() instanceof BitmapDrawable);
+    }
+
     @Test
     public void tabBarSelectsTheClickedTabAndShowsItsPage() throws Exception {
         TestServer.get();
@@ -149,10 +181,14 @@ public class ListAndTabsTest {
     /** Runs the posted work and lays the list out in the window. */
     private static void settle(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
+        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void scrollToEnd(RecyclerView list, RecyclerView.Adapter<?> adapter) {
