@@ -66,10 +66,12 @@ public class SearchSchoolActivity extends BaseActivity<ActivitySearchSchoolBindi
         binding.searchInput.requestFocus();
         // The keyboard is requested half a second later, after the input has taken focus above,
         // rather than during setup.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) binding.searchInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.searchInput, 0);
+                timer.cancel();
             }
         }, 500);
     }
