@@ -179,12 +179,13 @@ public class SearchUpdateActivity extends BaseActivity<ActivitySearchBinding, Se
         binding.searchEditText.requestFocus();
         // The short delay lets the window take focus before the keyboard is asked for. The
         // TimerTask runs on the Timer's own thread, not the main thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) binding.searchEditText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.searchEditText, 0);
+                timer.cancel();
             }
         }, 500);
     }
