@@ -56,11 +56,13 @@ public class SearchBankActivity extends BaseActivity<ActivitySearchBankBinding, 
         binding.editText.requestFocus();
         // The keyboard is requested 500 ms later from a Timer thread. This gives the focused field
         // time to be attached so showSoftInput can take effect.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) binding.editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.editText, 0);
+                timer.cancel();
             }
         }, 500);
     }
