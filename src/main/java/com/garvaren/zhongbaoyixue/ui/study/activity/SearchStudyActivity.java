@@ -66,13 +66,14 @@ public class SearchStudyActivity extends BaseActivity<ActivitySearchStudyBinding
         binding.searchInput.setFocusable(true);
         binding.searchInput.setFocusableInTouchMode(true);
         binding.searchInput.requestFocus();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask()
         {
             public void run()
             {
                 InputMethodManager inputManager = (InputMethodManager)binding.searchInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.searchInput,0);
+                timer.cancel();
             }
         }, 500);
     }
