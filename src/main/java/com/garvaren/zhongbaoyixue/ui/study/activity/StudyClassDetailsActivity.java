@@ -816,7 +816,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                                 binding.actionText.setText("原价" + entity.getNormalPrice() + "元");
                                 // setFlags replaces the whole flag set and so drops anti-aliasing,
                                 // which is why setAntiAlias(true) follows.
-                                binding.actionText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                binding.actionText.setPaintFlags(binding.actionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 binding.actionText.getPaint().setAntiAlias(true);
                                 binding.actionLayout.setTag(PRICE_SPIKE);
                             }
@@ -1072,7 +1072,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                                             binding.actionLayout.setVisibility(View.VISIBLE);
                                             binding.actionLabel.setText("福利价" + entity.getWelfarePrice() + "元");
                                             binding.actionText.setText("原价" + entity.getNormalPrice() + "元");
-                                            binding.actionText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                            binding.actionText.setPaintFlags(binding.actionText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                             binding.actionLayout.setTag(WELFARE_PRICE);
                                             binding.actionText.getPaint().setAntiAlias(true);
                                         }
