@@ -117,7 +117,7 @@ public class StudyGroupDetailsActivity extends BaseActivity<ActivityStudyGroupDe
         binding.timeText.setText("¥"+product.getNormalPrice());
         // setFlags replaces every paint flag, which drops anti-aliasing, so it is switched back on
         // below.
-        binding.timeText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.timeText.setPaintFlags(binding.timeText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.timeText.getPaint().setAntiAlias(true);
         if (product.getPeople() > 0){
             binding.levelText.setVisibility(View.VISIBLE);
