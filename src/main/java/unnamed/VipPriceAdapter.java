@@ -107,7 +107,7 @@ public class VipPriceAdapter extends BaseQuickAdapter<VipPriceEntity.ObjectDTO, 
         TextView tvOriginPrice = helper.getView(R.id.tv_origin_price);
         tvOriginPrice.setText("原价" + item.getNormalPrice());
         // setFlags replaces every paint flag, so anti-aliasing is turned back on in the next line.
-        tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvOriginPrice.setPaintFlags(tvOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvOriginPrice.getPaint().setAntiAlias(true);//抗锯齿
         TextView textView = helper.getView(R.id.tv_discount);
         if (item.isCheck()) {
