@@ -8,6 +8,7 @@ import unnamed.AppManager;
 import unnamed.FileUtils;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -128,13 +129,15 @@ public class RankHome2Activity extends BaseActivity<ActivityRankHome2Binding, Ra
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 // Replace rather than append so the upload list keeps one file.
-                                // The preview loads from the same real path as the file sent on
-                                // submit.
+                                // The preview loads from the same path as the file sent on
+                                // submit: the compressed or sandbox copy when the picker made one.
                                 files.clear();
-                                File file = new File(result.get(0).getRealPath());
+                                LocalMedia media = result.get(0);
+                                String path = media.isCompressed() ? media.getCompressPath() : TextUtils.isEmpty(media.getSandboxPath()) ? media.getRealPath() : media.getSandboxPath();
+                                File file = new File(path);
                                 files.add(file);
                                 GlideEngineFactory.createGlideEngine().loadImage(RankHome2Activity.this,
-                                        result.get(0).getRealPath(), binding.iconImage);
+                                        path, binding.iconImage);
                             }
 
                             @Override
