@@ -1,5 +1,7 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
+import android.text.TextUtils;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
@@ -422,9 +424,11 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                                         // Only the first result is used, which matches the
                                         // one-image limit set on the picker.
                                         files.clear();
-                                        File file = new File(result.get(0).getRealPath());
+                                        LocalMedia media = result.get(0);
+                                        String path = media.isCompressed() ? media.getCompressPath() : TextUtils.isEmpty(media.getSandboxPath()) ? media.getRealPath() : media.getSandboxPath();
+                                        File file = new File(path);
                                         files.add(file);
-                                        GlideEngineFactory.createGlideEngine().loadImage(getActivity(), result.get(0).getRealPath(), pickImage);
+                                        GlideEngineFactory.createGlideEngine().loadImage(getActivity(), path, pickImage);
                                         removeImage.setVisibility(View.VISIBLE);
                                     }
 
