@@ -58,7 +58,7 @@ public class FragmentRelieveDetails extends BaseFragment<FragmentRelieveDetailsB
         binding.webView.setHorizontalScrollBarEnabled(false);
         binding.webView.setVerticalScrollBarEnabled(false);
         // The placeholder is replaced right away by the next loadData call.
-        binding.webView.loadData("加载中...", "text/html", "UTF-8");
+        binding.webView.loadData("加载中...", "text/html; charset=UTF-8", null);
         // Loaded with a null base URL, so the data is taken as plain text rather than URL-encoded,
         // and the charset is given as UTF-8.
         binding.webView.loadDataWithBaseURL(null, getHtmlData(bean.getAdjustDetails()), "text/html", "UTF-8", null);
