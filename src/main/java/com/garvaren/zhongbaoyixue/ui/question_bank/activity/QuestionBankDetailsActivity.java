@@ -2714,7 +2714,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         webView.setHorizontalScrollBarEnabled(false);//水平方向去掉滚动条
         webView.setVerticalScrollBarEnabled(false);//垂直方向去掉滚动条
         // Placeholder text. It is replaced by whatever is loaded into the WebView next.
-        webView.loadData("加载中...", "text/html", "UTF-8");
+        webView.loadData("加载中...", "text/html; charset=UTF-8", null);
     }
 
     private void releaseAgentWeb() {
