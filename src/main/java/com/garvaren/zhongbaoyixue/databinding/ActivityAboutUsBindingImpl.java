@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -38,16 +39,16 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
     static {
         // The toolbar layout is included under slot 1, and its binding lands in slot 2.
-        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558887});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363750, 3);
-        sViewsWithIds.put(2131363749, 4);
-        sViewsWithIds.put(2131363000, 5);
-        sViewsWithIds.put(2131362503, 6);
-        sViewsWithIds.put(2131363842, 7);
-        sViewsWithIds.put(2131363865, 8);
-        sViewsWithIds.put(2131362555, 9);
-        sViewsWithIds.put(2131363483, 10);
+        sViewsWithIds.put(R.id.privacy_text, 3);
+        sViewsWithIds.put(R.id.info_layout_2, 4);
+        sViewsWithIds.put(R.id.title_text_10, 5);
+        sViewsWithIds.put(R.id.header_layout_4, 6);
+        sViewsWithIds.put(R.id.agreement_text_2, 7);
+        sViewsWithIds.put(R.id.copyright_text, 8);
+        sViewsWithIds.put(R.id.version_text, 9);
+        sViewsWithIds.put(R.id.contact_text, 10);
     }
 
     public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

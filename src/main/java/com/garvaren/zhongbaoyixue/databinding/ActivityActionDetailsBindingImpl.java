@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -39,25 +40,25 @@ public class ActivityActionDetailsBindingImpl extends ActivityActionDetailsBindi
 
     static {
         // The toolbar layout is included under slot 1, and its binding lands in slot 2.
-        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558887});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363372, 3);
-        sViewsWithIds.put(2131362525, 4);
-        sViewsWithIds.put(2131362574, 5);
-        sViewsWithIds.put(2131363745, 6);
+        sViewsWithIds.put(R.id.refresh_layout_2, 3);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.avatar_image_2, 5);
+        sViewsWithIds.put(R.id.comment_icon, 6);
         // This id comes from another module's R class. Its slot 7 becomes titleText.
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.tv_title, 7);
-        sViewsWithIds.put(2131363789, 8);
-        sViewsWithIds.put(2131363691, 9);
-        sViewsWithIds.put(2131363680, 10);
-        sViewsWithIds.put(2131363634, 11);
-        sViewsWithIds.put(2131363636, 12);
-        sViewsWithIds.put(2131363210, 13);
-        sViewsWithIds.put(2131363698, 14);
-        sViewsWithIds.put(2131363633, 15);
-        sViewsWithIds.put(2131362207, 16);
-        sViewsWithIds.put(2131363205, 17);
-        sViewsWithIds.put(2131361867, 18);
+        sViewsWithIds.put(R.id.icon5, 8);
+        sViewsWithIds.put(R.id.timeText, 9);
+        sViewsWithIds.put(R.id.text31, 10);
+        sViewsWithIds.put(R.id.comment_count_text, 11);
+        sViewsWithIds.put(R.id.share_text, 12);
+        sViewsWithIds.put(R.id.content_recycler_view, 13);
+        sViewsWithIds.put(R.id.location_text, 14);
+        sViewsWithIds.put(R.id.date_text_3, 15);
+        sViewsWithIds.put(R.id.author_text, 16);
+        sViewsWithIds.put(R.id.comments_recycler_view, 17);
+        sViewsWithIds.put(R.id.name_text, 18);
     }
 
     public ActivityActionDetailsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

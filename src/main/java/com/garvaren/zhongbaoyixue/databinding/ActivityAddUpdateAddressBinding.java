@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,14 +89,14 @@ public abstract class ActivityAddUpdateAddressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay the same here, in the other inflate overload and in bind, or a binding of
     // another type comes back.
-    return ViewDataBinding.<ActivityAddUpdateAddressBinding>inflateInternal(inflater, 2131558431, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddUpdateAddressBinding>inflateInternal(inflater, R.layout.activity_add_update_address, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAddUpdateAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddUpdateAddressBinding>inflateInternal(inflater, 2131558431, null, false, component);
+    return ViewDataBinding.<ActivityAddUpdateAddressBinding>inflateInternal(inflater, R.layout.activity_add_update_address, null, false, component);
   }
 
   /**
@@ -109,6 +110,6 @@ public abstract class ActivityAddUpdateAddressBinding extends ViewDataBinding {
   public static ActivityAddUpdateAddressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (ActivityAddUpdateAddressBinding)bind(component, view, 2131558431);
+    return (ActivityAddUpdateAddressBinding)bind(component, view, R.layout.activity_add_update_address);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,15 +30,15 @@ public class ActivityAddUpdateAddressBindingImpl extends ActivityAddUpdateAddres
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Each slot number here must match the cast index used in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361884, 2);
-        sViewsWithIds.put(2131361885, 3);
-        sViewsWithIds.put(2131361886, 4);
-        sViewsWithIds.put(2131361883, 5);
-        sViewsWithIds.put(2131362645, 6);
-        sViewsWithIds.put(2131361882, 7);
+        sViewsWithIds.put(R.id.address_edit_name, 2);
+        sViewsWithIds.put(R.id.address_edit_phone, 3);
+        sViewsWithIds.put(R.id.address_text_region, 4);
+        sViewsWithIds.put(R.id.address_edit_address, 5);
+        sViewsWithIds.put(R.id.address_text_set_default, 6);
+        sViewsWithIds.put(R.id.address_commit_button, 7);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,14 +95,14 @@ public abstract class ActivityAiChooseSchoolBinding extends ViewDataBinding {
   public static ActivityAiChooseSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the other inflate overload and bind.
-    return ViewDataBinding.<ActivityAiChooseSchoolBinding>inflateInternal(inflater, 2131558432, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAiChooseSchoolBinding>inflateInternal(inflater, R.layout.activity_ai_choose_school, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAiChooseSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAiChooseSchoolBinding>inflateInternal(inflater, 2131558432, null, false, component);
+    return ViewDataBinding.<ActivityAiChooseSchoolBinding>inflateInternal(inflater, R.layout.activity_ai_choose_school, null, false, component);
   }
 
   /**
@@ -115,6 +116,6 @@ public abstract class ActivityAiChooseSchoolBinding extends ViewDataBinding {
   public static ActivityAiChooseSchoolBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from the same layout id.
-    return (ActivityAiChooseSchoolBinding)bind(component, view, 2131558432);
+    return (ActivityAiChooseSchoolBinding)bind(component, view, R.layout.activity_ai_choose_school);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -24,14 +25,14 @@ public class ActivityAiChooseSchoolBindingImpl extends ActivityAiChooseSchoolBin
         // The root takes slot 0 and the eight views with ids take 1 to 8, giving the 9 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362789, 1);
-        sViewsWithIds.put(2131361972, 2);
-        sViewsWithIds.put(2131363723, 3);
-        sViewsWithIds.put(2131363863, 4);
-        sViewsWithIds.put(2131363449, 5);
-        sViewsWithIds.put(2131362878, 6);
-        sViewsWithIds.put(2131363288, 7);
-        sViewsWithIds.put(2131362221, 8);
+        sViewsWithIds.put(R.id.ai_choose_school_list, 1);
+        sViewsWithIds.put(R.id.ai_choose_school_text, 2);
+        sViewsWithIds.put(R.id.ai_choose_school_title, 3);
+        sViewsWithIds.put(R.id.ai_choose_school_type, 4);
+        sViewsWithIds.put(R.id.ai_choose_school_sub_title, 5);
+        sViewsWithIds.put(R.id.ai_choose_school_province, 6);
+        sViewsWithIds.put(R.id.ai_choose_school_edit, 7);
+        sViewsWithIds.put(R.id.confirm_text, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,14 +104,14 @@ public abstract class ActivityAiPickSchoolBinding extends ViewDataBinding {
   public static ActivityAiPickSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay equal across both inflate overloads and bind.
-    return ViewDataBinding.<ActivityAiPickSchoolBinding>inflateInternal(inflater, 2131558433, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAiPickSchoolBinding>inflateInternal(inflater, R.layout.activity_ai_pick_school, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAiPickSchoolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAiPickSchoolBinding>inflateInternal(inflater, 2131558433, null, false, component);
+    return ViewDataBinding.<ActivityAiPickSchoolBinding>inflateInternal(inflater, R.layout.activity_ai_pick_school, null, false, component);
   }
 
   /**
@@ -123,6 +124,6 @@ public abstract class ActivityAiPickSchoolBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAiPickSchoolBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (ActivityAiPickSchoolBinding)bind(component, view, 2131558433);
+    return (ActivityAiPickSchoolBinding)bind(component, view, R.layout.activity_ai_pick_school);
   }
 }

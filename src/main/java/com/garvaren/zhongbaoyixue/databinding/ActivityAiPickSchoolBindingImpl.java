@@ -28,20 +28,20 @@ public class ActivityAiPickSchoolBindingImpl extends ActivityAiPickSchoolBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Each slot number must match the cast index in the private constructor. For example, slot
         // 2 becomes the title label.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text, 2);
-        sViewsWithIds.put(2131362033, 3);
-        sViewsWithIds.put(2131362034, 4);
-        sViewsWithIds.put(2131362032, 5);
-        sViewsWithIds.put(2131363004, 6);
-        sViewsWithIds.put(2131363005, 7);
-        sViewsWithIds.put(2131363003, 8);
-        sViewsWithIds.put(2131362117, 9);
-        sViewsWithIds.put(2131362118, 10);
-        sViewsWithIds.put(2131362116, 11);
+        sViewsWithIds.put(R.id.ai_pick_school_first_root, 3);
+        sViewsWithIds.put(R.id.ai_pick_school_second_keyword, 4);
+        sViewsWithIds.put(R.id.ai_pick_school_first_level, 5);
+        sViewsWithIds.put(R.id.ai_pick_school_third_root, 6);
+        sViewsWithIds.put(R.id.ai_pick_school_title, 7);
+        sViewsWithIds.put(R.id.ai_pick_school_third_level, 8);
+        sViewsWithIds.put(R.id.ai_pick_school_second_root, 9);
+        sViewsWithIds.put(R.id.ai_pick_school_third_keyword, 10);
+        sViewsWithIds.put(R.id.ai_pick_school_second_level, 11);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,14 +65,14 @@ public abstract class ActivityAiSchoolListBinding extends ViewDataBinding {
   public static ActivityAiSchoolListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay equal across both inflate overloads and bind.
-    return ViewDataBinding.<ActivityAiSchoolListBinding>inflateInternal(inflater, 2131558434, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAiSchoolListBinding>inflateInternal(inflater, R.layout.activity_ai_school_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAiSchoolListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAiSchoolListBinding>inflateInternal(inflater, 2131558434, null, false, component);
+    return ViewDataBinding.<ActivityAiSchoolListBinding>inflateInternal(inflater, R.layout.activity_ai_school_list, null, false, component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class ActivityAiSchoolListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAiSchoolListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (ActivityAiSchoolListBinding)bind(component, view, 2131558434);
+    return (ActivityAiSchoolListBinding)bind(component, view, R.layout.activity_ai_school_list);
   }
 }

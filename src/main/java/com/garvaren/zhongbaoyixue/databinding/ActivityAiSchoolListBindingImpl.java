@@ -28,7 +28,7 @@ public class ActivityAiSchoolListBindingImpl extends ActivityAiSchoolListBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Both ids come from library R classes, and their slots must match the casts in the
         // private constructor.
         sViewsWithIds = new SparseIntArray();

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,26 +33,26 @@ public class ActivityAllCourseBindingImpl extends ActivityAllCourseBinding {
         // cast for that view in the private constructor, or construction fails with a
         // ClassCastException.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363296, 2);
-        sViewsWithIds.put(2131363797, 3);
-        sViewsWithIds.put(2131363798, 4);
-        sViewsWithIds.put(2131363796, 5);
-        sViewsWithIds.put(2131362178, 6);
-        sViewsWithIds.put(2131362179, 7);
-        sViewsWithIds.put(2131362177, 8);
-        sViewsWithIds.put(2131362884, 9);
-        sViewsWithIds.put(2131362885, 10);
-        sViewsWithIds.put(2131362883, 11);
-        sViewsWithIds.put(2131363299, 12);
-        sViewsWithIds.put(2131363298, 13);
-        sViewsWithIds.put(2131363300, 14);
-        sViewsWithIds.put(2131363372, 15);
-        sViewsWithIds.put(2131362525, 16);
-        sViewsWithIds.put(2131362993, 17);
+        sViewsWithIds.put(R.id.content_layout_7, 2);
+        sViewsWithIds.put(R.id.bottom_layout_4, 3);
+        sViewsWithIds.put(R.id.bottom_text_2, 4);
+        sViewsWithIds.put(R.id.image_view_arrow, 5);
+        sViewsWithIds.put(R.id.filter_layout_2, 6);
+        sViewsWithIds.put(R.id.filter_text, 7);
+        sViewsWithIds.put(R.id.back_icon, 8);
+        sViewsWithIds.put(R.id.linear_layout_info, 9);
+        sViewsWithIds.put(R.id.sort_text_2, 10);
+        sViewsWithIds.put(R.id.image_cover, 11);
+        sViewsWithIds.put(R.id.search_layout, 12);
+        sViewsWithIds.put(R.id.search_icon, 13);
+        sViewsWithIds.put(R.id.search_text, 14);
+        sViewsWithIds.put(R.id.refresh_layout_2, 15);
+        sViewsWithIds.put(R.id.header, 16);
+        sViewsWithIds.put(R.id.content_scroll, 17);
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.recyclerview, 18);
-        sViewsWithIds.put(2131363297, 19);
-        sViewsWithIds.put(2131363212, 20);
-        sViewsWithIds.put(2131363301, 21);
+        sViewsWithIds.put(R.id.classes_layout, 19);
+        sViewsWithIds.put(R.id.recyclerViewClasses, 20);
+        sViewsWithIds.put(R.id.divider, 21);
     }
     // views
     @NonNull

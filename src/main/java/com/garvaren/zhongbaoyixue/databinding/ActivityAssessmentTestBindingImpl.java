@@ -33,9 +33,9 @@ public class ActivityAssessmentTestBindingImpl extends ActivityAssessmentTestBin
         sViewsWithIds.put(R.id.toolbarTitleText, 6);
         sViewsWithIds.put(R.id.record, 7);
         sViewsWithIds.put(R.id.scoreLayout, 8);
-        sViewsWithIds.put(2131363207, 9);
+        sViewsWithIds.put(R.id.question_list, 9);
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.recyclerview, 10);
-        sViewsWithIds.put(2131362192, 11);
+        sViewsWithIds.put(R.id.collect_layout, 11);
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.code, 12);
         sViewsWithIds.put(R.id.scoreText, 13);
     }

@@ -41,7 +41,7 @@ public class ActivityCallbackInfoBindingImpl extends ActivityCallbackInfoBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"}, new int[]{1},
-                new int[]{2131558887});
+                new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerview, 2);
     }

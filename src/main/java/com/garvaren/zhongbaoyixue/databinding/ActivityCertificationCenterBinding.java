@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public abstract class ActivityCertificationCenterBinding extends ViewDataBinding
     public static ActivityCertificationCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind method here uses the same layout id. Changing it in one method
         // but not the others would return a binding for a different layout.
-        return ViewDataBinding.inflateInternal(inflater, 2131558443, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certification_center, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -88,7 +89,7 @@ public abstract class ActivityCertificationCenterBinding extends ViewDataBinding
     public static ActivityCertificationCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot false leaves the inflated view detached; the caller must
         // add it to a parent.
-        return ViewDataBinding.inflateInternal(inflater, 2131558443, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certification_center, null, false, component);
     }
 
     public static ActivityCertificationCenterBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class ActivityCertificationCenterBinding extends ViewDataBinding
     @Deprecated
     public static ActivityCertificationCenterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout for the cast to this type to hold.
-        return (ActivityCertificationCenterBinding) ViewDataBinding.bind(component, view, 2131558443);
+        return (ActivityCertificationCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_certification_center);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -42,11 +43,11 @@ public class ActivityCertificationCenterBindingImpl extends ActivityCertificatio
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"}, new int[]{4},
-                new int[]{2131558887});
+                new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362123, 5);
-        sViewsWithIds.put(2131362121, 6);
-        sViewsWithIds.put(2131362122, 7);
+        sViewsWithIds.put(R.id.third_text_view, 5);
+        sViewsWithIds.put(R.id.first_text_view, 6);
+        sViewsWithIds.put(R.id.second_text_view, 7);
     }
 
     public ActivityCertificationCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

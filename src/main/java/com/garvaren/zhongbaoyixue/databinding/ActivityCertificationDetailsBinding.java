@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,14 +163,14 @@ public abstract class ActivityCertificationDetailsBinding extends ViewDataBindin
     @NonNull
     public static ActivityCertificationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All four inflate and bind methods use this one layout id and must keep it in step.
-        return ViewDataBinding.inflateInternal(inflater, 2131558444, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certification_details, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCertificationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached; the caller must attach the view.
-        return ViewDataBinding.inflateInternal(inflater, 2131558444, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certification_details, null, false, component);
     }
 
     public static ActivityCertificationDetailsBinding bind(@NonNull View view) {
@@ -179,6 +180,6 @@ public abstract class ActivityCertificationDetailsBinding extends ViewDataBindin
     @Deprecated
     public static ActivityCertificationDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout for the cast to hold.
-        return (ActivityCertificationDetailsBinding) ViewDataBinding.bind(component, view, 2131558444);
+        return (ActivityCertificationDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_certification_details);
     }
 }

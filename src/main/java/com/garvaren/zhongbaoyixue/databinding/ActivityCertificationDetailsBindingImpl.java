@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -47,30 +48,30 @@ public class ActivityCertificationDetailsBindingImpl extends ActivityCertificati
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"}, new int[]{2},
-                new int[]{2131558887});
+                new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to one slot index, and the constructor reads each index exactly once.
-        sViewsWithIds.put(2131362889, 3);
-        sViewsWithIds.put(2131362132, 4);
-        sViewsWithIds.put(2131362189, 5);
-        sViewsWithIds.put(2131363807, 6);
-        sViewsWithIds.put(2131362133, 7);
-        sViewsWithIds.put(2131362353, 8);
-        sViewsWithIds.put(2131363107, 9);
-        sViewsWithIds.put(2131363680, 10);
-        sViewsWithIds.put(2131363106, 11);
-        sViewsWithIds.put(2131363663, 12);
-        sViewsWithIds.put(2131362127, 13);
-        sViewsWithIds.put(2131362128, 14);
-        sViewsWithIds.put(2131362129, 15);
-        sViewsWithIds.put(2131362131, 16);
-        sViewsWithIds.put(2131362130, 17);
-        sViewsWithIds.put(2131362136, 18);
-        sViewsWithIds.put(2131362137, 19);
-        sViewsWithIds.put(2131362138, 20);
-        sViewsWithIds.put(2131362378, 21);
-        sViewsWithIds.put(2131362585, 22);
-        sViewsWithIds.put(2131362134, 23);
+        sViewsWithIds.put(R.id.fourth_layout, 3);
+        sViewsWithIds.put(R.id.first_marquee_view, 4);
+        sViewsWithIds.put(R.id.first_image_view, 5);
+        sViewsWithIds.put(R.id.seventh_layout, 6);
+        sViewsWithIds.put(R.id.second_marquee_view, 7);
+        sViewsWithIds.put(R.id.first_custom_edit_text, 8);
+        sViewsWithIds.put(R.id.sixth_layout, 9);
+        sViewsWithIds.put(R.id.text31, 10);
+        sViewsWithIds.put(R.id.fifth_layout, 11);
+        sViewsWithIds.put(R.id.first_text_view_3, 12);
+        sViewsWithIds.put(R.id.first_layout, 13);
+        sViewsWithIds.put(R.id.first_edit_text, 14);
+        sViewsWithIds.put(R.id.second_layout, 15);
+        sViewsWithIds.put(R.id.second_edit_text, 16);
+        sViewsWithIds.put(R.id.first_view, 17);
+        sViewsWithIds.put(R.id.third_layout, 18);
+        sViewsWithIds.put(R.id.second_text_view_2, 19);
+        sViewsWithIds.put(R.id.third_edit_text, 20);
+        sViewsWithIds.put(R.id.second_custom_edit_text, 21);
+        sViewsWithIds.put(R.id.second_image_view, 22);
+        sViewsWithIds.put(R.id.first_text_view_2, 23);
     }
 
     public ActivityCertificationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

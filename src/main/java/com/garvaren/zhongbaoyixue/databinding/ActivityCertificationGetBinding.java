@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,14 +112,14 @@ public abstract class ActivityCertificationGetBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCertificationGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used by all four inflate and bind methods.
-        return ViewDataBinding.inflateInternal(inflater, 2131558445, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certification_get, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCertificationGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the returned root is detached.
-        return ViewDataBinding.inflateInternal(inflater, 2131558445, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_certification_get, null, false, component);
     }
 
     public static ActivityCertificationGetBinding bind(@NonNull View view) {
@@ -128,6 +129,6 @@ public abstract class ActivityCertificationGetBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCertificationGetBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout for the cast to succeed.
-        return (ActivityCertificationGetBinding) ViewDataBinding.bind(component, view, 2131558445);
+        return (ActivityCertificationGetBinding) ViewDataBinding.bind(component, view, R.layout.activity_certification_get);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -34,20 +35,20 @@ public class ActivityCollegeRecommendationBindingImpl extends ActivityCollegeRec
         // Slot 0 is the holder view at the root and slot 1 the toolbar. The entries below fill
         // slots 2 through 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361970, 2);
-        sViewsWithIds.put(2131362194, 3);
-        sViewsWithIds.put(2131363191, 4);
-        sViewsWithIds.put(2131361893, 5);
-        sViewsWithIds.put(2131363326, 6);
-        sViewsWithIds.put(2131362325, 7);
-        sViewsWithIds.put(2131363320, 8);
-        sViewsWithIds.put(2131362467, 9);
-        sViewsWithIds.put(2131361974, 10);
-        sViewsWithIds.put(2131363619, 11);
-        sViewsWithIds.put(2131362887, 12);
-        sViewsWithIds.put(2131363663, 13);
-        sViewsWithIds.put(2131363283, 14);
-        sViewsWithIds.put(2131363681, 15);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+        sViewsWithIds.put(R.id.ranking_layout, 4);
+        sViewsWithIds.put(R.id.background_image, 5);
+        sViewsWithIds.put(R.id.body_container, 6);
+        sViewsWithIds.put(R.id.cover_image, 7);
+        sViewsWithIds.put(R.id.edit_text_4, 8);
+        sViewsWithIds.put(R.id.header_container, 9);
+        sViewsWithIds.put(R.id.content_layout, 10);
+        sViewsWithIds.put(R.id.subtitle_text_6, 11);
+        sViewsWithIds.put(R.id.header_layout_5, 12);
+        sViewsWithIds.put(R.id.first_text_view_3, 13);
+        sViewsWithIds.put(R.id.footer_layout_2, 14);
+        sViewsWithIds.put(R.id.count_text_8, 15);
         // The recycler id comes from a different R class than the other entries. Its slot 16 is
         // the highest and fixes the count of 17 below.
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.recyclerview, 16);

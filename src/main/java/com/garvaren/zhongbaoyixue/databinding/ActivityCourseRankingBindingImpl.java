@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -30,11 +31,11 @@ public class ActivityCourseRankingBindingImpl extends ActivityCourseRankingBindi
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are the holder view and the
         // toolbar, which are found by tag, so the id-mapped views start at slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361970, 2);
-        sViewsWithIds.put(2131362194, 3);
-        sViewsWithIds.put(2131363191, 4);
-        sViewsWithIds.put(2131362608, 5);
-        sViewsWithIds.put(2131363776, 6);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+        sViewsWithIds.put(R.id.ranking_layout, 4);
+        sViewsWithIds.put(R.id.magic_indicator, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
     }
 
     public ActivityCourseRankingBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public abstract class ActivityCourseRankingScoreBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload must use this same layout resource id, or the returned
     // binding will not match the inflated views.
-    return ViewDataBinding.<ActivityCourseRankingScoreBinding>inflateInternal(inflater, 2131558457, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCourseRankingScoreBinding>inflateInternal(inflater, R.layout.activity_course_ranking_score, root, attachToRoot, component);
   }
 
   public static ActivityCourseRankingScoreBinding inflate(LayoutInflater inflater) {
@@ -106,7 +107,7 @@ public abstract class ActivityCourseRankingScoreBinding extends ViewDataBinding 
   public static ActivityCourseRankingScoreBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, LayoutInflater does not apply the root element's layout params until the
     // view is added somewhere.
-    return ViewDataBinding.<ActivityCourseRankingScoreBinding>inflateInternal(inflater, 2131558457, null, false, component);
+    return ViewDataBinding.<ActivityCourseRankingScoreBinding>inflateInternal(inflater, R.layout.activity_course_ranking_score, null, false, component);
   }
 
   public static ActivityCourseRankingScoreBinding bind(View view) {
@@ -116,6 +117,6 @@ public abstract class ActivityCourseRankingScoreBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityCourseRankingScoreBinding bind(View view, Object component) {
     // The view must be the root of a view inflated from this same layout.
-    return (ActivityCourseRankingScoreBinding)bind(component, view, 2131558457);
+    return (ActivityCourseRankingScoreBinding)bind(component, view, R.layout.activity_course_ranking_score);
   }
 }

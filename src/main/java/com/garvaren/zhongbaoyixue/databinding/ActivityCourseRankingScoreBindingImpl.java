@@ -31,15 +31,15 @@ public class ActivityCourseRankingScoreBindingImpl extends ActivityCourseRanking
         // Slots 2 to 11 are found by id, while slots 0 and 1 are found by tag. The id for slot 11
         // comes from a library R class rather than a literal.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361970, 2);
-        sViewsWithIds.put(2131362194, 3);
-        sViewsWithIds.put(2131363191, 4);
-        sViewsWithIds.put(2131362749, 5);
-        sViewsWithIds.put(2131363002, 6);
-        sViewsWithIds.put(2131363176, 7);
-        sViewsWithIds.put(2131363452, 8);
-        sViewsWithIds.put(2131362826, 9);
-        sViewsWithIds.put(2131363178, 10);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+        sViewsWithIds.put(R.id.ranking_layout, 4);
+        sViewsWithIds.put(R.id.icon, 5);
+        sViewsWithIds.put(R.id.ranking_text, 6);
+        sViewsWithIds.put(R.id.rank_view, 7);
+        sViewsWithIds.put(R.id.count_view, 8);
+        sViewsWithIds.put(R.id.label_view, 9);
+        sViewsWithIds.put(R.id.score_text_2, 10);
         sViewsWithIds.put(R.id.recyclerview, 11);
     }
 

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public abstract class ActivityCreateTopicBinding extends ViewDataBinding {
   public static ActivityCreateTopicBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All overloads must pass this same layout resource id.
-    return ViewDataBinding.<ActivityCreateTopicBinding>inflateInternal(inflater, 2131558458, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCreateTopicBinding>inflateInternal(inflater, R.layout.activity_create_topic, root, attachToRoot, component);
   }
 
   public static ActivityCreateTopicBinding inflate(LayoutInflater inflater) {
@@ -64,7 +65,7 @@ public abstract class ActivityCreateTopicBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCreateTopicBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, the root element's layout params are not applied at inflate time.
-    return ViewDataBinding.<ActivityCreateTopicBinding>inflateInternal(inflater, 2131558458, null, false, component);
+    return ViewDataBinding.<ActivityCreateTopicBinding>inflateInternal(inflater, R.layout.activity_create_topic, null, false, component);
   }
 
   public static ActivityCreateTopicBinding bind(View view) {
@@ -74,6 +75,6 @@ public abstract class ActivityCreateTopicBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCreateTopicBinding bind(View view, Object component) {
     // The view must be the root of a view inflated from this layout.
-    return (ActivityCreateTopicBinding)bind(component, view, 2131558458);
+    return (ActivityCreateTopicBinding)bind(component, view, R.layout.activity_create_topic);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -32,12 +33,12 @@ public class ActivityCreateTopicBindingImpl extends ActivityCreateTopicBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Slots 3 to 5 are the directly bound views, found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362377, 3);
-        sViewsWithIds.put(2131362579, 4);
-        sViewsWithIds.put(2131363640, 5);
+        sViewsWithIds.put(R.id.content_edit, 3);
+        sViewsWithIds.put(R.id.picture_image, 4);
+        sViewsWithIds.put(R.id.publish_text, 5);
     }
     private final RelativeLayout mboundView0;
     private final LinearLayout mboundView1;

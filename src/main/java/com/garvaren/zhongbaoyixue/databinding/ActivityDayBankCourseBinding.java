@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public abstract class ActivityDayBankCourseBinding extends ViewDataBinding {
   public static ActivityDayBankCourseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All overloads must pass this same layout resource id.
-    return ViewDataBinding.<ActivityDayBankCourseBinding>inflateInternal(inflater, 2131558459, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDayBankCourseBinding>inflateInternal(inflater, R.layout.activity_day_bank_course, root, attachToRoot, component);
   }
 
   public static ActivityDayBankCourseBinding inflate(LayoutInflater inflater) {
@@ -62,7 +63,7 @@ public abstract class ActivityDayBankCourseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDayBankCourseBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, the root element's layout params are not applied at inflate time.
-    return ViewDataBinding.<ActivityDayBankCourseBinding>inflateInternal(inflater, 2131558459, null, false, component);
+    return ViewDataBinding.<ActivityDayBankCourseBinding>inflateInternal(inflater, R.layout.activity_day_bank_course, null, false, component);
   }
 
   public static ActivityDayBankCourseBinding bind(View view) {
@@ -72,6 +73,6 @@ public abstract class ActivityDayBankCourseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDayBankCourseBinding bind(View view, Object component) {
     // The view must be the root of a view inflated from this layout.
-    return (ActivityDayBankCourseBinding)bind(component, view, 2131558459);
+    return (ActivityDayBankCourseBinding)bind(component, view, R.layout.activity_day_bank_course);
   }
 }

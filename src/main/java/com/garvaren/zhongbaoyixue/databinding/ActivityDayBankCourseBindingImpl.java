@@ -31,11 +31,11 @@ public class ActivityDayBankCourseBindingImpl extends ActivityDayBankCourseBindi
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Slots 2 to 4 are found by id. The id for slot 4 comes from a library R class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362276, 2);
-        sViewsWithIds.put(2131363248, 3);
+        sViewsWithIds.put(R.id.count_text_2, 2);
+        sViewsWithIds.put(R.id.analysis_text, 3);
         sViewsWithIds.put(R.id.recyclerview, 4);
     }
     /**

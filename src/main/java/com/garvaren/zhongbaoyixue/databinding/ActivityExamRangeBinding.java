@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class ActivityExamRangeBinding extends ViewDataBinding {
   public static ActivityExamRangeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All inflate and bind overloads must pass this same layout resource id.
-    return ViewDataBinding.<ActivityExamRangeBinding>inflateInternal(inflater, 2131558461, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityExamRangeBinding>inflateInternal(inflater, R.layout.activity_exam_range, root, attachToRoot, component);
   }
 
   public static ActivityExamRangeBinding inflate(LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class ActivityExamRangeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExamRangeBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, the root element's layout params are not applied at inflate time.
-    return ViewDataBinding.<ActivityExamRangeBinding>inflateInternal(inflater, 2131558461, null, false, component);
+    return ViewDataBinding.<ActivityExamRangeBinding>inflateInternal(inflater, R.layout.activity_exam_range, null, false, component);
   }
 
   public static ActivityExamRangeBinding bind(View view) {
@@ -67,6 +68,6 @@ public abstract class ActivityExamRangeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExamRangeBinding bind(View view, Object component) {
     // The view must be the root of a view inflated from this layout.
-    return (ActivityExamRangeBinding)bind(component, view, 2131558461);
+    return (ActivityExamRangeBinding)bind(component, view, R.layout.activity_exam_range);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public abstract class ActivityGroupMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class passes the same layout id, so they must be changed
     // together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558465, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class ActivityGroupMineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root view comes back detached and the caller
     // must add it.
-    return ViewDataBinding.<ActivityGroupMineBinding>inflateInternal(inflater, 2131558465, null, false, component);
+    return ViewDataBinding.<ActivityGroupMineBinding>inflateInternal(inflater, R.layout.activity_group_mine, null, false, component);
   }
 
   public static ActivityGroupMineBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ActivityGroupMineBinding extends ViewDataBinding {
   public static ActivityGroupMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view should come from this same layout; otherwise the cast has nothing matching to work
     // on.
-    return (ActivityGroupMineBinding)bind(component, view, 2131558465);
+    return (ActivityGroupMineBinding)bind(component, view, R.layout.activity_group_mine);
   }
 }

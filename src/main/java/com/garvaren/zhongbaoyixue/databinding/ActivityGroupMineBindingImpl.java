@@ -44,12 +44,12 @@ public class ActivityGroupMineBindingImpl extends ActivityGroupMineBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the casts in the private constructor: 2 is the refresh
         // layout, 3 the header and 4 the list.
-        sViewsWithIds.put(2131363372, 2);
-        sViewsWithIds.put(2131362525, 3);
+        sViewsWithIds.put(R.id.refresh_layout_2, 2);
+        sViewsWithIds.put(R.id.header, 3);
         sViewsWithIds.put(R.id.recyclerview, 4);
     }
     

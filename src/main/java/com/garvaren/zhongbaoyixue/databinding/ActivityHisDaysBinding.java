@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public abstract class ActivityHisDaysBinding extends ViewDataBinding {
   public static ActivityHisDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind calls here use the same layout id and must stay in step.
-    return ViewDataBinding.inflateInternal(inflater, 2131558466, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_his_days, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class ActivityHisDaysBinding extends ViewDataBinding {
   public static ActivityHisDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned with no parent; the caller must attach it.
-    return ViewDataBinding.<ActivityHisDaysBinding>inflateInternal(inflater, 2131558466, null, false, component);
+    return ViewDataBinding.<ActivityHisDaysBinding>inflateInternal(inflater, R.layout.activity_his_days, null, false, component);
   }
 
   public static ActivityHisDaysBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ActivityHisDaysBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHisDaysBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from this layout.
-    return (ActivityHisDaysBinding)bind(component, view, 2131558466);
+    return (ActivityHisDaysBinding)bind(component, view, R.layout.activity_his_days);
   }
 }

@@ -44,12 +44,12 @@ public class ActivityHisDaysBindingImpl extends ActivityHisDaysBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slot order must match the constructor casts: 2 is the text view, 3 the image view and 4
         // the list.
-        sViewsWithIds.put(2131362149, 2);
-        sViewsWithIds.put(2131362928, 3);
+        sViewsWithIds.put(R.id.text_view_2, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
         sViewsWithIds.put(R.id.recyclerview, 4);
     }
     

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public abstract class ActivityHomeConcernBinding extends ViewDataBinding {
   public static ActivityHomeConcernBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here uses the same layout id, so a change to one must be made to all.
-    return ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home_concern, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class ActivityHomeConcernBinding extends ViewDataBinding {
   public static ActivityHomeConcernBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent and left detached.
-    return ViewDataBinding.<ActivityHomeConcernBinding>inflateInternal(inflater, 2131558467, null, false, component);
+    return ViewDataBinding.<ActivityHomeConcernBinding>inflateInternal(inflater, R.layout.activity_home_concern, null, false, component);
   }
 
   public static ActivityHomeConcernBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class ActivityHomeConcernBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeConcernBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout for the cast to hold.
-    return (ActivityHomeConcernBinding)bind(component, view, 2131558467);
+    return (ActivityHomeConcernBinding)bind(component, view, R.layout.activity_home_concern);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,13 +48,13 @@ public class ActivityHomeConcernBindingImpl extends ActivityHomeConcernBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slot order must match the constructor casts: 3 is the refresh layout, 4 the header and 5
         // the list.
-        sViewsWithIds.put(2131363372, 3);
-        sViewsWithIds.put(2131362525, 4);
-        sViewsWithIds.put(2131363206, 5);
+        sViewsWithIds.put(R.id.refresh_layout_2, 3);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.recycler_view_3, 5);
     }
     
     public ActivityHomeConcernBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

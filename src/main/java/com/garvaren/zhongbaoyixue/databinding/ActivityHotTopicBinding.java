@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public abstract class ActivityHotTopicBinding extends ViewDataBinding {
   public static ActivityHotTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Each inflate and bind here names the same layout id; keep them identical.
-    return ViewDataBinding.inflateInternal(inflater, 2131558468, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hot_topic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +92,7 @@ public abstract class ActivityHotTopicBinding extends ViewDataBinding {
   public static ActivityHotTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached: the caller places the root view.
-    return ViewDataBinding.<ActivityHotTopicBinding>inflateInternal(inflater, 2131558468, null, false, component);
+    return ViewDataBinding.<ActivityHotTopicBinding>inflateInternal(inflater, R.layout.activity_hot_topic, null, false, component);
   }
 
   public static ActivityHotTopicBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class ActivityHotTopicBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHotTopicBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be this layout's root.
-    return (ActivityHotTopicBinding)bind(component, view, 2131558468);
+    return (ActivityHotTopicBinding)bind(component, view, R.layout.activity_hot_topic);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,10 +40,10 @@ public class ActivityHotTopicBindingImpl extends ActivityHotTopicBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot order must match the constructor casts: 2 is the app bar, 3 the collapsing toolbar,
         // 4 the indicator and 5 the pager.
-        sViewsWithIds.put(2131361970, 2);
-        sViewsWithIds.put(2131362194, 3);
-        sViewsWithIds.put(2131362614, 4);
-        sViewsWithIds.put(2131363782, 5);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+        sViewsWithIds.put(R.id.magic_indicator_3, 4);
+        sViewsWithIds.put(R.id.view_pager_6, 5);
     }
     
     public ActivityHotTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public abstract class ActivityInfoCenterBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // All inflate and bind paths name the same layout id. Changing it in only one place would pair
     // these fields with a different layout.
-    return ViewDataBinding.<ActivityInfoCenterBinding>inflateInternal(inflater, 2131558469, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityInfoCenterBinding>inflateInternal(inflater, R.layout.activity_info_center, root, attachToRoot, component);
   }
 
   public static ActivityInfoCenterBinding inflate(LayoutInflater inflater) {
@@ -96,7 +97,7 @@ public abstract class ActivityInfoCenterBinding extends ViewDataBinding {
       Object component) {
     // With no parent and attachToRoot false, the returned root is unattached and the caller places
     // it.
-    return ViewDataBinding.<ActivityInfoCenterBinding>inflateInternal(inflater, 2131558469, null, false, component);
+    return ViewDataBinding.<ActivityInfoCenterBinding>inflateInternal(inflater, R.layout.activity_info_center, null, false, component);
   }
 
   public static ActivityInfoCenterBinding bind(View view) {
@@ -106,6 +107,6 @@ public abstract class ActivityInfoCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInfoCenterBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (ActivityInfoCenterBinding)bind(component, view, 2131558469);
+    return (ActivityInfoCenterBinding)bind(component, view, R.layout.activity_info_center);
   }
 }

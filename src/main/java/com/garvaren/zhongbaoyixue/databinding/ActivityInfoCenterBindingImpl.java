@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -24,21 +25,21 @@ public class ActivityInfoCenterBindingImpl extends ActivityInfoCenterBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363032, 2);
-        sViewsWithIds.put(2131363031, 3);
-        sViewsWithIds.put(2131362080, 4);
-        sViewsWithIds.put(2131363460, 5);
-        sViewsWithIds.put(2131363461, 6);
-        sViewsWithIds.put(2131363459, 7);
-        sViewsWithIds.put(2131362503, 8);
-        sViewsWithIds.put(2131362828, 9);
-        sViewsWithIds.put(2131362827, 10);
-        sViewsWithIds.put(2131362205, 11);
-        sViewsWithIds.put(2131362102, 12);
-        sViewsWithIds.put(2131362101, 13);
+        sViewsWithIds.put(R.id.info_user_infomation, 2);
+        sViewsWithIds.put(R.id.info_avatar, 3);
+        sViewsWithIds.put(R.id.user_name, 4);
+        sViewsWithIds.put(R.id.info_account, 5);
+        sViewsWithIds.put(R.id.account_des, 6);
+        sViewsWithIds.put(R.id.personal_arrow, 7);
+        sViewsWithIds.put(R.id.header_layout_4, 8);
+        sViewsWithIds.put(R.id.qrcode_des, 9);
+        sViewsWithIds.put(R.id.personal_qrcode, 10);
+        sViewsWithIds.put(R.id.info_sign, 11);
+        sViewsWithIds.put(R.id.sign, 12);
+        sViewsWithIds.put(R.id.sign_arrow, 13);
     }
     private final LayoutToolbarBinding infoToolbar;
     private final LinearLayout mboundView0;

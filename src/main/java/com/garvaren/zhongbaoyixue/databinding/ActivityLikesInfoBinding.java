@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class ActivityLikesInfoBinding extends ViewDataBinding {
   public static ActivityLikesInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every factory path uses this one layout id. All of them must change together.
-    return ViewDataBinding.<ActivityLikesInfoBinding>inflateInternal(inflater, 2131558470, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLikesInfoBinding>inflateInternal(inflater, R.layout.activity_likes_info, root, attachToRoot, component);
   }
 
   public static ActivityLikesInfoBinding inflate(LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class ActivityLikesInfoBinding extends ViewDataBinding {
   public static ActivityLikesInfoBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false returns a detached root for the caller to add.
-    return ViewDataBinding.<ActivityLikesInfoBinding>inflateInternal(inflater, 2131558470, null, false, component);
+    return ViewDataBinding.<ActivityLikesInfoBinding>inflateInternal(inflater, R.layout.activity_likes_info, null, false, component);
   }
 
   public static ActivityLikesInfoBinding bind(View view) {
@@ -64,6 +65,6 @@ public abstract class ActivityLikesInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLikesInfoBinding bind(View view, Object component) {
     // The cast assumes the view came from this layout.
-    return (ActivityLikesInfoBinding)bind(component, view, 2131558470);
+    return (ActivityLikesInfoBinding)bind(component, view, R.layout.activity_likes_info);
   }
 }

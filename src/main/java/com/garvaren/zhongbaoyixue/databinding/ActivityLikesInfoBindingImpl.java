@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,7 +23,7 @@ public class ActivityLikesInfoBindingImpl extends ActivityLikesInfoBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // The id is taken from another module's R class. It must resolve to the id the layout

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public abstract class ActivityLoginHomeBinding extends ViewDataBinding {
   public static ActivityLoginHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same layout id appears in every inflate and bind path. Change all of them together.
-    return ViewDataBinding.<ActivityLoginHomeBinding>inflateInternal(inflater, 2131558471, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginHomeBinding>inflateInternal(inflater, R.layout.activity_login_home, root, attachToRoot, component);
   }
 
   public static ActivityLoginHomeBinding inflate(LayoutInflater inflater) {
@@ -84,7 +85,7 @@ public abstract class ActivityLoginHomeBinding extends ViewDataBinding {
   public static ActivityLoginHomeBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null parent and attachToRoot false give a detached root.
-    return ViewDataBinding.<ActivityLoginHomeBinding>inflateInternal(inflater, 2131558471, null, false, component);
+    return ViewDataBinding.<ActivityLoginHomeBinding>inflateInternal(inflater, R.layout.activity_login_home, null, false, component);
   }
 
   public static ActivityLoginHomeBinding bind(View view) {
@@ -94,6 +95,6 @@ public abstract class ActivityLoginHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginHomeBinding bind(View view, Object component) {
     // The cast holds only for views inflated from this layout.
-    return (ActivityLoginHomeBinding)bind(component, view, 2131558471);
+    return (ActivityLoginHomeBinding)bind(component, view, R.layout.activity_login_home);
   }
 }

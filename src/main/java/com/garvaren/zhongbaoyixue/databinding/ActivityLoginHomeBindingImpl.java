@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,18 +23,18 @@ public class ActivityLoginHomeBindingImpl extends ActivityLoginHomeBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362589, 2);
-        sViewsWithIds.put(2131363837, 3);
-        sViewsWithIds.put(2131362145, 4);
-        sViewsWithIds.put(2131362143, 5);
-        sViewsWithIds.put(2131363612, 6);
-        sViewsWithIds.put(2131363613, 7);
-        sViewsWithIds.put(2131363058, 8);
-        sViewsWithIds.put(2131363748, 9);
-        sViewsWithIds.put(2131363071, 10);
+        sViewsWithIds.put(R.id.login_icon, 2);
+        sViewsWithIds.put(R.id.root_layout, 3);
+        sViewsWithIds.put(R.id.login_container_view, 4);
+        sViewsWithIds.put(R.id.agree_check_box, 5);
+        sViewsWithIds.put(R.id.login_register, 6);
+        sViewsWithIds.put(R.id.login_text, 7);
+        sViewsWithIds.put(R.id.login_input_user, 8);
+        sViewsWithIds.put(R.id.login_type_view, 9);
+        sViewsWithIds.put(R.id.login_input_view, 10);
     }
     private final LayoutToolbarBinding layoutToolbar;
     private final RelativeLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   public static ActivityLoginPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All factory paths name one layout id. Changing one without the others would mix layouts.
-    return ViewDataBinding.<ActivityLoginPasswordBinding>inflateInternal(inflater, 2131558472, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginPasswordBinding>inflateInternal(inflater, R.layout.activity_login_password, root, attachToRoot, component);
   }
 
   public static ActivityLoginPasswordBinding inflate(LayoutInflater inflater) {
@@ -96,7 +97,7 @@ public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   public static ActivityLoginPasswordBinding inflate(LayoutInflater inflater,
       Object component) {
     // With a null parent and attachToRoot false, the root comes back unattached.
-    return ViewDataBinding.<ActivityLoginPasswordBinding>inflateInternal(inflater, 2131558472, null, false, component);
+    return ViewDataBinding.<ActivityLoginPasswordBinding>inflateInternal(inflater, R.layout.activity_login_password, null, false, component);
   }
 
   public static ActivityLoginPasswordBinding bind(View view) {
@@ -106,6 +107,6 @@ public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginPasswordBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (ActivityLoginPasswordBinding)bind(component, view, 2131558472);
+    return (ActivityLoginPasswordBinding)bind(component, view, R.layout.activity_login_password);
   }
 }

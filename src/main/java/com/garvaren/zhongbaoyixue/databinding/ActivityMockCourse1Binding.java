@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public abstract class ActivityMockCourse1Binding extends ViewDataBinding {
   public static ActivityMockCourse1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path passes this same layout id; they must stay equal.
-    return ViewDataBinding.<ActivityMockCourse1Binding>inflateInternal(inflater, 2131558476, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMockCourse1Binding>inflateInternal(inflater, R.layout.activity_mock_course_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class ActivityMockCourse1Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the root's XML layout params are not applied and the view comes back
     // detached.
-    return ViewDataBinding.<ActivityMockCourse1Binding>inflateInternal(inflater, 2131558476, null, false, component);
+    return ViewDataBinding.<ActivityMockCourse1Binding>inflateInternal(inflater, R.layout.activity_mock_course_1, null, false, component);
   }
 
   /**
@@ -131,6 +132,6 @@ public abstract class ActivityMockCourse1Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMockCourse1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMockCourse1Binding)bind(component, view, 2131558476);
+    return (ActivityMockCourse1Binding)bind(component, view, R.layout.activity_mock_course_1);
   }
 }

@@ -24,14 +24,14 @@ public class ActivityMockCourse1BindingImpl extends ActivityMockCourse1Binding {
     // Each entry pairs a view id with its slot in the bindings array. The last key is read from
     // the imported library's R class instead of being written as a number.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131361970, 2);
-    sViewsWithIds.put(2131362194, 3);
-    sViewsWithIds.put(2131363191, 4);
-    sViewsWithIds.put(2131363138, 5);
-    sViewsWithIds.put(2131363744, 6);
-    sViewsWithIds.put(2131361992, 7);
-    sViewsWithIds.put(2131362942, 8);
-    sViewsWithIds.put(2131363207, 9);
+    sViewsWithIds.put(R.id.app_bar, 2);
+    sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+    sViewsWithIds.put(R.id.ranking_layout, 4);
+    sViewsWithIds.put(R.id.annulus_view, 5);
+    sViewsWithIds.put(R.id.time_text, 6);
+    sViewsWithIds.put(R.id.title_text_5, 7);
+    sViewsWithIds.put(R.id.score_text, 8);
+    sViewsWithIds.put(R.id.question_list, 9);
     sViewsWithIds.put(R.id.recyclerview, 10);
   }
 

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public abstract class ActivityMockCourse2Binding extends ViewDataBinding {
   public static ActivityMockCourse2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the same layout id as every other inflate and bind path here; they must stay equal.
-    return ViewDataBinding.<ActivityMockCourse2Binding>inflateInternal(inflater, 2131558477, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMockCourse2Binding>inflateInternal(inflater, R.layout.activity_mock_course_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +116,7 @@ public abstract class ActivityMockCourse2Binding extends ViewDataBinding {
   public static ActivityMockCourse2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so XML layout params on the root are dropped.
-    return ViewDataBinding.<ActivityMockCourse2Binding>inflateInternal(inflater, 2131558477, null, false, component);
+    return ViewDataBinding.<ActivityMockCourse2Binding>inflateInternal(inflater, R.layout.activity_mock_course_2, null, false, component);
   }
 
   /**
@@ -127,6 +128,6 @@ public abstract class ActivityMockCourse2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMockCourse2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMockCourse2Binding)bind(component, view, 2131558477);
+    return (ActivityMockCourse2Binding)bind(component, view, R.layout.activity_mock_course_2);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,14 +23,14 @@ public class ActivityMockCourse2BindingImpl extends ActivityMockCourse2Binding {
     // Same keys and slots as the first mock layout up to slot 7. Slot 8 is the single list and
     // slot 9 the chart.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131361970, 2);
-    sViewsWithIds.put(2131362194, 3);
-    sViewsWithIds.put(2131363191, 4);
-    sViewsWithIds.put(2131363138, 5);
-    sViewsWithIds.put(2131363744, 6);
-    sViewsWithIds.put(2131361992, 7);
-    sViewsWithIds.put(2131363207, 8);
-    sViewsWithIds.put(2131362028, 9);
+    sViewsWithIds.put(R.id.app_bar, 2);
+    sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+    sViewsWithIds.put(R.id.ranking_layout, 4);
+    sViewsWithIds.put(R.id.annulus_view, 5);
+    sViewsWithIds.put(R.id.time_text, 6);
+    sViewsWithIds.put(R.id.title_text_5, 7);
+    sViewsWithIds.put(R.id.question_list, 8);
+    sViewsWithIds.put(R.id.bar_chart, 9);
   }
 
   public ActivityMockCourse2BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

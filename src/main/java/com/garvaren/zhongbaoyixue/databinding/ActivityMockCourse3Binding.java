@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public abstract class ActivityMockCourse3Binding extends ViewDataBinding {
   public static ActivityMockCourse3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must match the layout id in every other inflate and bind path in this class.
-    return ViewDataBinding.<ActivityMockCourse3Binding>inflateInternal(inflater, 2131558478, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMockCourse3Binding>inflateInternal(inflater, R.layout.activity_mock_course_3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class ActivityMockCourse3Binding extends ViewDataBinding {
   public static ActivityMockCourse3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's XML layout params are ignored and nothing is attached.
-    return ViewDataBinding.<ActivityMockCourse3Binding>inflateInternal(inflater, 2131558478, null, false, component);
+    return ViewDataBinding.<ActivityMockCourse3Binding>inflateInternal(inflater, R.layout.activity_mock_course_3, null, false, component);
   }
 
   /**
@@ -125,6 +126,6 @@ public abstract class ActivityMockCourse3Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMockCourse3Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMockCourse3Binding)bind(component, view, 2131558478);
+    return (ActivityMockCourse3Binding)bind(component, view, R.layout.activity_mock_course_3);
   }
 }

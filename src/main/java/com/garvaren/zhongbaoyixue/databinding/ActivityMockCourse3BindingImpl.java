@@ -24,16 +24,16 @@ public class ActivityMockCourse3BindingImpl extends ActivityMockCourse3Binding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Keys are view ids and values are slots. The list id is read from the imported library's R
     // class.
-    sViewsWithIds.put(2131363560, 2);
-    sViewsWithIds.put(2131362993, 3);
-    sViewsWithIds.put(2131363744, 4);
-    sViewsWithIds.put(2131363581, 5);
-    sViewsWithIds.put(2131363248, 6);
-    sViewsWithIds.put(2131363742, 7);
-    sViewsWithIds.put(2131362281, 8);
-    sViewsWithIds.put(2131363580, 9);
+    sViewsWithIds.put(R.id.bank_header_layout, 2);
+    sViewsWithIds.put(R.id.content_scroll, 3);
+    sViewsWithIds.put(R.id.time_text, 4);
+    sViewsWithIds.put(R.id.right_text_3, 5);
+    sViewsWithIds.put(R.id.analysis_text, 6);
+    sViewsWithIds.put(R.id.bottom_text, 7);
+    sViewsWithIds.put(R.id.header_text, 8);
+    sViewsWithIds.put(R.id.left_text_2, 9);
     sViewsWithIds.put(R.id.recyclerview, 10);
-    sViewsWithIds.put(2131362867, 11);
+    sViewsWithIds.put(R.id.count_text_4, 11);
   }
   @NonNull
   private final android.widget.RelativeLayout rootLayout;

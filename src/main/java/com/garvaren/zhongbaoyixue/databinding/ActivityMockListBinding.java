@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public abstract class ActivityMockListBinding extends ViewDataBinding {
   public static ActivityMockListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here must use this same layout id.
-    return ViewDataBinding.<ActivityMockListBinding>inflateInternal(inflater, 2131558479, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMockListBinding>inflateInternal(inflater, R.layout.activity_mock_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class ActivityMockListBinding extends ViewDataBinding {
   public static ActivityMockListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view comes back detached, without XML layout params on its root.
-    return ViewDataBinding.<ActivityMockListBinding>inflateInternal(inflater, 2131558479, null, false, component);
+    return ViewDataBinding.<ActivityMockListBinding>inflateInternal(inflater, R.layout.activity_mock_list, null, false, component);
   }
 
   /**
@@ -85,6 +86,6 @@ public abstract class ActivityMockListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMockListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMockListBinding)bind(component, view, 2131558479);
+    return (ActivityMockListBinding)bind(component, view, R.layout.activity_mock_list);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,10 +25,10 @@ public class ActivityMockListBindingImpl extends ActivityMockListBinding {
     sIncludes.setIncludes(0, 
         new String[] {"layout_toolbar"},
         new int[] {1},
-        new int[] {2131558887});
+        new int[] {R.layout.layout_toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131362608, 2);
-    sViewsWithIds.put(2131363777, 3);
+    sViewsWithIds.put(R.id.magic_indicator, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
   }
   @NonNull
   private final android.widget.LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -35,10 +36,10 @@ public class ActivityNoteMineUpdateBindingImpl extends ActivityNoteMineUpdateBin
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362609, 2);
-        sViewsWithIds.put(2131363779, 3);
+        sViewsWithIds.put(R.id.image4_x0331, 2);
+        sViewsWithIds.put(R.id.view_pager_3, 3);
     }
     // views
     @NonNull

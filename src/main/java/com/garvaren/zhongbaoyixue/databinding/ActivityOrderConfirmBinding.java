@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The same layout id appears in every bind and inflate overload. Changing one without the
         // others makes them resolve different layouts.
-        return (ActivityOrderConfirmBinding)ViewDataBinding.bind(component, root, 2131558485);
+        return (ActivityOrderConfirmBinding)ViewDataBinding.bind(component, root, R.layout.activity_order_confirm);
     }
     @NonNull
     public static ActivityOrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
@@ -92,7 +93,7 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
-        return (ActivityOrderConfirmBinding)ViewDataBinding.inflateInternal(inflater, 2131558485, root, attachToRoot, component);
+        return (ActivityOrderConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_confirm, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityOrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {
@@ -103,7 +104,7 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
     public static ActivityOrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and no attach, so the inflated root gets no parent layout params.
-        return (ActivityOrderConfirmBinding)ViewDataBinding.inflateInternal(inflater, 2131558485, null, false, component);
+        return (ActivityOrderConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_confirm, null, false, component);
     }
     /**
      * Parameter order is the contract with the Impl constructor, which passes views by slot in

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -35,32 +36,32 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Each entry maps a view id to its slot. The slot, not the put order, decides which
         // constructor argument receives the view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361888, 2);
-        sViewsWithIds.put(2131361880, 3);
-        sViewsWithIds.put(2131361887, 4);
-        sViewsWithIds.put(2131362989, 5);
-        sViewsWithIds.put(2131363102, 6);
-        sViewsWithIds.put(2131362590, 7);
-        sViewsWithIds.put(2131362295, 8);
-        sViewsWithIds.put(2131362170, 9);
-        sViewsWithIds.put(2131362172, 10);
-        sViewsWithIds.put(2131362444, 11);
-        sViewsWithIds.put(2131363012, 12);
-        sViewsWithIds.put(2131362941, 13);
-        sViewsWithIds.put(2131363871, 14);
-        sViewsWithIds.put(2131363841, 15);
-        sViewsWithIds.put(2131363791, 16);
-        sViewsWithIds.put(2131363580, 17);
-        sViewsWithIds.put(2131363855, 18);
-        sViewsWithIds.put(2131363856, 19);
-        sViewsWithIds.put(2131363857, 20);
-        sViewsWithIds.put(2131362143, 21);
-        sViewsWithIds.put(2131363080, 22);
-        sViewsWithIds.put(2131362224, 23);
+        sViewsWithIds.put(R.id.title_text_3, 2);
+        sViewsWithIds.put(R.id.amount_text, 3);
+        sViewsWithIds.put(R.id.item_layout, 4);
+        sViewsWithIds.put(R.id.main_address_text, 5);
+        sViewsWithIds.put(R.id.recipient_text, 6);
+        sViewsWithIds.put(R.id.cover_image_3, 7);
+        sViewsWithIds.put(R.id.name_text_4, 8);
+        sViewsWithIds.put(R.id.info_text, 9);
+        sViewsWithIds.put(R.id.bank_title_text, 10);
+        sViewsWithIds.put(R.id.desc_text_3, 11);
+        sViewsWithIds.put(R.id.phone_text, 12);
+        sViewsWithIds.put(R.id.label_text, 13);
+        sViewsWithIds.put(R.id.tv_renshu, 14);
+        sViewsWithIds.put(R.id.address_text, 15);
+        sViewsWithIds.put(R.id.item_text_2, 16);
+        sViewsWithIds.put(R.id.left_text_2, 17);
+        sViewsWithIds.put(R.id.total_text, 18);
+        sViewsWithIds.put(R.id.coupon_text, 19);
+        sViewsWithIds.put(R.id.discount_text, 20);
+        sViewsWithIds.put(R.id.agree_check_box, 21);
+        sViewsWithIds.put(R.id.agreement_text, 22);
+        sViewsWithIds.put(R.id.tips_text, 23);
     }
     // views
     @NonNull

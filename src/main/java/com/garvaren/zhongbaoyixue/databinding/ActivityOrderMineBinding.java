@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class ActivityOrderMineBinding extends ViewDataBinding {
     public static ActivityOrderMineBinding bind(@NonNull View root,
             @Nullable Object component) {
         // Every bind and inflate overload uses this one layout id; they must stay equal.
-        return (ActivityOrderMineBinding)ViewDataBinding.bind(component, root, 2131558486);
+        return (ActivityOrderMineBinding)ViewDataBinding.bind(component, root, R.layout.activity_order_mine);
     }
     @NonNull
     public static ActivityOrderMineBinding inflate(@NonNull LayoutInflater inflater,
@@ -46,7 +47,7 @@ public abstract class ActivityOrderMineBinding extends ViewDataBinding {
     public static ActivityOrderMineBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot false means root only supplies layout params.
-        return (ActivityOrderMineBinding)ViewDataBinding.inflateInternal(inflater, 2131558486, root, attachToRoot, component);
+        return (ActivityOrderMineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_mine, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityOrderMineBinding inflate(@NonNull LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class ActivityOrderMineBinding extends ViewDataBinding {
     public static ActivityOrderMineBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent, so no parent layout params are applied.
-        return (ActivityOrderMineBinding)ViewDataBinding.inflateInternal(inflater, 2131558486, null, false, component);
+        return (ActivityOrderMineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_mine, null, false, component);
     }
     /**
      * The order must match the Impl, which passes magicIndicator from slot 2 and viewPager from

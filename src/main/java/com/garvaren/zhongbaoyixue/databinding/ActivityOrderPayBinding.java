@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public abstract class ActivityOrderPayBinding extends ViewDataBinding {
     public static ActivityOrderPayBinding bind(@NonNull View root,
             @Nullable Object component) {
         // The same layout id is used by all bind and inflate overloads; keep them identical.
-        return (ActivityOrderPayBinding)ViewDataBinding.bind(component, root, 2131558487);
+        return (ActivityOrderPayBinding)ViewDataBinding.bind(component, root, R.layout.activity_order_pay);
     }
     @NonNull
     public static ActivityOrderPayBinding inflate(@NonNull LayoutInflater inflater,
@@ -49,7 +50,7 @@ public abstract class ActivityOrderPayBinding extends ViewDataBinding {
     public static ActivityOrderPayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only provides layout params.
-        return (ActivityOrderPayBinding)ViewDataBinding.inflateInternal(inflater, 2131558487, root, attachToRoot, component);
+        return (ActivityOrderPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_pay, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityOrderPayBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +61,7 @@ public abstract class ActivityOrderPayBinding extends ViewDataBinding {
     public static ActivityOrderPayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the root gets no parent layout params.
-        return (ActivityOrderPayBinding)ViewDataBinding.inflateInternal(inflater, 2131558487, null, false, component);
+        return (ActivityOrderPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_pay, null, false, component);
     }
     /**
      * The order is the contract with the Impl, which passes slots 5, 2, 4 and 3. Swapping the

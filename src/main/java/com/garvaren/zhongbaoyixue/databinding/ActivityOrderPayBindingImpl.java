@@ -34,14 +34,14 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363130, 2);
-        sViewsWithIds.put(2131363523, 3);
+        sViewsWithIds.put(R.id.title_text2, 2);
+        sViewsWithIds.put(R.id.tv_right, 3);
         // Slot 4 is keyed by the recyclerview constant from the imported R class, while the other
         // entries use literal ids. Mapping only finds the view if its id equals that constant.
         sViewsWithIds.put(R.id.recyclerview, 4);
-        sViewsWithIds.put(2131363075, 5);
+        sViewsWithIds.put(R.id.amount_text_2, 5);
     }
     // views
     @NonNull

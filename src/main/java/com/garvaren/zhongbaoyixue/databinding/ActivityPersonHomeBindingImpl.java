@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,26 +41,26 @@ public class ActivityPersonHomeBindingImpl extends ActivityPersonHomeBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 are not keyed by id. They hold the root HolderView and the Toolbar, which
         // are found through their binding tags.
-        sViewsWithIds.put(2131363372, 2);
-        sViewsWithIds.put(2131362525, 3);
-        sViewsWithIds.put(2131361970, 4);
-        sViewsWithIds.put(2131362194, 5);
-        sViewsWithIds.put(2131363191, 6);
-        sViewsWithIds.put(2131363094, 7);
-        sViewsWithIds.put(2131362598, 8);
-        sViewsWithIds.put(2131363089, 9);
-        sViewsWithIds.put(2131363093, 10);
-        sViewsWithIds.put(2131362791, 11);
-        sViewsWithIds.put(2131363088, 12);
-        sViewsWithIds.put(2131362792, 13);
-        sViewsWithIds.put(2131363091, 14);
-        sViewsWithIds.put(2131363087, 15);
-        sViewsWithIds.put(2131363096, 16);
-        sViewsWithIds.put(2131363098, 17);
-        sViewsWithIds.put(2131363097, 18);
-        sViewsWithIds.put(2131363090, 19);
-        sViewsWithIds.put(2131363092, 20);
-        sViewsWithIds.put(2131363099, 21);
+        sViewsWithIds.put(R.id.refresh_layout_2, 2);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.app_bar, 4);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 5);
+        sViewsWithIds.put(R.id.ranking_layout, 6);
+        sViewsWithIds.put(R.id.title_text_11, 7);
+        sViewsWithIds.put(R.id.head_image, 8);
+        sViewsWithIds.put(R.id.follow_text, 9);
+        sViewsWithIds.put(R.id.sign_text, 10);
+        sViewsWithIds.put(R.id.bottom_bar_2, 11);
+        sViewsWithIds.put(R.id.name_text_5, 12);
+        sViewsWithIds.put(R.id.right_layout, 13);
+        sViewsWithIds.put(R.id.likes_text, 14);
+        sViewsWithIds.put(R.id.vip_image, 15);
+        sViewsWithIds.put(R.id.more_image, 16);
+        sViewsWithIds.put(R.id.edit_icon, 17);
+        sViewsWithIds.put(R.id.edit_text_3, 18);
+        sViewsWithIds.put(R.id.fans_text, 19);
+        sViewsWithIds.put(R.id.tab_indicator, 20);
+        sViewsWithIds.put(R.id.content_pager, 21);
     }
 
     public ActivityPersonHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,40 +36,40 @@ public class ActivityPersonInfoBindingImpl extends ActivityPersonInfoBinding {
         // view id -> slot in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 1 is the include binding, so the id-keyed views start at 2.
-        sViewsWithIds.put(2131362793, 2);
-        sViewsWithIds.put(2131362626, 3);
-        sViewsWithIds.put(2131362616, 4);
-        sViewsWithIds.put(2131362798, 5);
-        sViewsWithIds.put(2131362632, 6);
-        sViewsWithIds.put(2131362625, 7);
-        sViewsWithIds.put(2131362801, 8);
-        sViewsWithIds.put(2131362635, 9);
-        sViewsWithIds.put(2131362640, 10);
-        sViewsWithIds.put(2131362810, 11);
-        sViewsWithIds.put(2131362627, 12);
-        sViewsWithIds.put(2131362617, 13);
-        sViewsWithIds.put(2131362799, 14);
-        sViewsWithIds.put(2131362633, 15);
-        sViewsWithIds.put(2131362638, 16);
-        sViewsWithIds.put(2131362795, 17);
-        sViewsWithIds.put(2131362629, 18);
-        sViewsWithIds.put(2131362620, 19);
-        sViewsWithIds.put(2131362797, 20);
-        sViewsWithIds.put(2131362631, 21);
-        sViewsWithIds.put(2131362623, 22);
-        sViewsWithIds.put(2131362794, 23);
-        sViewsWithIds.put(2131362628, 24);
-        sViewsWithIds.put(2131362618, 25);
-        sViewsWithIds.put(2131362619, 26);
-        sViewsWithIds.put(2131362802, 27);
-        sViewsWithIds.put(2131362636, 28);
-        sViewsWithIds.put(2131362642, 29);
-        sViewsWithIds.put(2131362800, 30);
-        sViewsWithIds.put(2131362634, 31);
-        sViewsWithIds.put(2131362639, 32);
-        sViewsWithIds.put(2131362796, 33);
-        sViewsWithIds.put(2131362630, 34);
-        sViewsWithIds.put(2131362621, 35);
+        sViewsWithIds.put(R.id.avatar_row, 2);
+        sViewsWithIds.put(R.id.edit_avatar_icon, 3);
+        sViewsWithIds.put(R.id.avatar_image_3, 4);
+        sViewsWithIds.put(R.id.birthday_row, 5);
+        sViewsWithIds.put(R.id.edit_profession_icon, 6);
+        sViewsWithIds.put(R.id.city_text_2, 7);
+        sViewsWithIds.put(R.id.sex_row, 8);
+        sViewsWithIds.put(R.id.right_arrow_two, 9);
+        sViewsWithIds.put(R.id.tag_text_2, 10);
+        sViewsWithIds.put(R.id.tag_row, 11);
+        sViewsWithIds.put(R.id.edit_nickname_icon, 12);
+        sViewsWithIds.put(R.id.nickname_text, 13);
+        sViewsWithIds.put(R.id.profession_row, 14);
+        sViewsWithIds.put(R.id.edit_city_icon, 15);
+        sViewsWithIds.put(R.id.sex_text, 16);
+        sViewsWithIds.put(R.id.age_row, 17);
+        sViewsWithIds.put(R.id.edit_height_icon, 18);
+        sViewsWithIds.put(R.id.weight_text, 19);
+        sViewsWithIds.put(R.id.weight_row, 20);
+        sViewsWithIds.put(R.id.edit_birthday_icon, 21);
+        sViewsWithIds.put(R.id.profession_text, 22);
+        sViewsWithIds.put(R.id.nickname_row, 23);
+        sViewsWithIds.put(R.id.edit_age_icon, 24);
+        sViewsWithIds.put(R.id.age_text, 25);
+        sViewsWithIds.put(R.id.height_text, 26);
+        sViewsWithIds.put(R.id.bio_row, 27);
+        sViewsWithIds.put(R.id.right_arrow_three, 28);
+        sViewsWithIds.put(R.id.intro_text, 29);
+        sViewsWithIds.put(R.id.city_row, 30);
+        sViewsWithIds.put(R.id.right_arrow_one, 31);
+        sViewsWithIds.put(R.id.bio_text, 32);
+        sViewsWithIds.put(R.id.height_row, 33);
+        sViewsWithIds.put(R.id.edit_weight_icon, 34);
+        sViewsWithIds.put(R.id.birthday_text, 35);
     }
     // views
     @NonNull

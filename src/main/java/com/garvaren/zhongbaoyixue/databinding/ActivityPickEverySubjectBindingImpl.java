@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,9 +32,9 @@ public class ActivityPickEverySubjectBindingImpl extends ActivityPickEverySubjec
             , new int[] {com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
         // view id -> slot in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363227, 2);
-        sViewsWithIds.put(2131363221, 3);
-        sViewsWithIds.put(2131362221, 4);
+        sViewsWithIds.put(R.id.second_list_2, 2);
+        sViewsWithIds.put(R.id.first_list_2, 3);
+        sViewsWithIds.put(R.id.confirm_text, 4);
     }
     // views
     @NonNull

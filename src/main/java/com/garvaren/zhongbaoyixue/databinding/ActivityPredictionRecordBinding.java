@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public abstract class ActivityPredictionRecordBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // This layout id is repeated in the other inflate overload and in bind(). All three must stay
     // identical, or bind() and inflate() stop agreeing on the layout.
-    return ViewDataBinding.<ActivityPredictionRecordBinding>inflateInternal(inflater, 2131558492, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityPredictionRecordBinding>inflateInternal(inflater, R.layout.activity_prediction_record, parent, attachToParent, component);
   }
 
   public static ActivityPredictionRecordBinding inflate(LayoutInflater inflater) {
@@ -60,7 +61,7 @@ public abstract class ActivityPredictionRecordBinding extends ViewDataBinding {
       Object component) {
     // There is no parent here, so the root's layout_ attributes cannot be resolved against one.
     // The caller must attach the root itself.
-    return ViewDataBinding.<ActivityPredictionRecordBinding>inflateInternal(inflater, 2131558492, null, false, component);
+    return ViewDataBinding.<ActivityPredictionRecordBinding>inflateInternal(inflater, R.layout.activity_prediction_record, null, false, component);
   }
 
   public static ActivityPredictionRecordBinding bind(View view) {
@@ -70,6 +71,6 @@ public abstract class ActivityPredictionRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPredictionRecordBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (ActivityPredictionRecordBinding) ViewDataBinding.bind(component, view, 2131558492);
+    return (ActivityPredictionRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_prediction_record);
   }
 }

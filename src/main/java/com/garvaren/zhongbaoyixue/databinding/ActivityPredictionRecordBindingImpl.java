@@ -27,7 +27,7 @@ public class ActivityPredictionRecordBindingImpl extends ActivityPredictionRecor
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerview, 2);
     }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public abstract class ActivityPredictionReportBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // This layout id is repeated in the other inflate overload and in bind(). All three must stay
     // identical.
-    return ViewDataBinding.<ActivityPredictionReportBinding>inflateInternal(inflater, 2131558493, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityPredictionReportBinding>inflateInternal(inflater, R.layout.activity_prediction_report, parent, attachToParent, component);
   }
 
   public static ActivityPredictionReportBinding inflate(LayoutInflater inflater) {
@@ -87,7 +88,7 @@ public abstract class ActivityPredictionReportBinding extends ViewDataBinding {
       Object component) {
     // There is no parent, so the root's layout_ attributes are not resolved. The caller must
     // attach the root itself.
-    return ViewDataBinding.<ActivityPredictionReportBinding>inflateInternal(inflater, 2131558493, null, false, component);
+    return ViewDataBinding.<ActivityPredictionReportBinding>inflateInternal(inflater, R.layout.activity_prediction_report, null, false, component);
   }
 
   public static ActivityPredictionReportBinding bind(View view) {
@@ -97,6 +98,6 @@ public abstract class ActivityPredictionReportBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPredictionReportBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (ActivityPredictionReportBinding) ViewDataBinding.bind(component, view, 2131558493);
+    return (ActivityPredictionReportBinding) ViewDataBinding.bind(component, view, R.layout.activity_prediction_report);
   }
 }

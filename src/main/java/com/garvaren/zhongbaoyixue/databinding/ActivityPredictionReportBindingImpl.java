@@ -28,13 +28,13 @@ public class ActivityPredictionReportBindingImpl extends ActivityPredictionRepor
         // There are nine slots, 0 to 8. Slot 0 is the root, and slot 1, the toolbar, has no entry
         // here. It is found by its binding tag instead, which the constructor then clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361970, 2);
-        sViewsWithIds.put(2131362194, 3);
-        sViewsWithIds.put(2131363191, 4);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+        sViewsWithIds.put(R.id.ranking_layout, 4);
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131362442, 6);
+        sViewsWithIds.put(R.id.expand_tab_text, 6);
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.recyclerview, 7);
-        sViewsWithIds.put(2131361889, 8);
+        sViewsWithIds.put(R.id.text_view, 8);
     }
     // views
     private final RelativeLayout mboundView0;

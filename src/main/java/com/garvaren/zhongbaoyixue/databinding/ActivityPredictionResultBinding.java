@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -234,7 +235,7 @@ public abstract class ActivityPredictionResultBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // This layout id is repeated in the other inflate overload and in bind(). All three must stay
     // identical.
-    return ViewDataBinding.<ActivityPredictionResultBinding>inflateInternal(inflater, 2131558494, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityPredictionResultBinding>inflateInternal(inflater, R.layout.activity_prediction_result, parent, attachToParent, component);
   }
 
   public static ActivityPredictionResultBinding inflate(LayoutInflater inflater) {
@@ -246,7 +247,7 @@ public abstract class ActivityPredictionResultBinding extends ViewDataBinding {
       Object component) {
     // There is no parent, so the root's layout_ attributes are not resolved. The caller must
     // attach the root itself.
-    return ViewDataBinding.<ActivityPredictionResultBinding>inflateInternal(inflater, 2131558494, null, false, component);
+    return ViewDataBinding.<ActivityPredictionResultBinding>inflateInternal(inflater, R.layout.activity_prediction_result, null, false, component);
   }
 
   public static ActivityPredictionResultBinding bind(View view) {
@@ -256,6 +257,6 @@ public abstract class ActivityPredictionResultBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPredictionResultBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (ActivityPredictionResultBinding) ViewDataBinding.bind(component, view, 2131558494);
+    return (ActivityPredictionResultBinding) ViewDataBinding.bind(component, view, R.layout.activity_prediction_result);
   }
 }

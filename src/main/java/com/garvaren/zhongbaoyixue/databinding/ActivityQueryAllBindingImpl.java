@@ -30,8 +30,8 @@ public class ActivityQueryAllBindingImpl extends ActivityQueryAllBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to the slot that the private constructor casts from.
         sViewsWithIds.put(R.id.search_bar, 2);
-        sViewsWithIds.put(2131361963, 3);
-        sViewsWithIds.put(2131361962, 4);
+        sViewsWithIds.put(R.id.query_recycler_view, 3);
+        sViewsWithIds.put(R.id.query_container, 4);
     }
     @NonNull
     private final com.garvaren.zhongbaoyixue.databinding.LayoutToolbarBinding mToolbarBinding;

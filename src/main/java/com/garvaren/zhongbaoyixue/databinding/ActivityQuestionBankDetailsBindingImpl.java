@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,23 +29,23 @@ public class ActivityQuestionBankDetailsBindingImpl extends ActivityQuestionBank
         sViewsWithIds = new android.util.SparseIntArray();
         // Each slot number must match the index cast in the private constructor. For example,
         // bankIconOne reads slot 11, the slot mapped from iv_back.
-        sViewsWithIds.put(2131363560, 10);
+        sViewsWithIds.put(R.id.bank_header_layout, 10);
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.iv_back, 11);
-        sViewsWithIds.put(2131363561, 12);
-        sViewsWithIds.put(2131363618, 13);
-        sViewsWithIds.put(2131363675, 14);
-        sViewsWithIds.put(2131363542, 15);
-        sViewsWithIds.put(2131363564, 16);
-        sViewsWithIds.put(2131362775, 17);
-        sViewsWithIds.put(2131363524, 18);
-        sViewsWithIds.put(2131362771, 19);
-        sViewsWithIds.put(2131362172, 20);
-        sViewsWithIds.put(2131362106, 21);
-        sViewsWithIds.put(2131362001, 22);
-        sViewsWithIds.put(2131362004, 23);
-        sViewsWithIds.put(2131362005, 24);
-        sViewsWithIds.put(2131362006, 25);
-        sViewsWithIds.put(2131362007, 26);
+        sViewsWithIds.put(R.id.bank_left_layout, 12);
+        sViewsWithIds.put(R.id.bank_footer_one, 13);
+        sViewsWithIds.put(R.id.bank_footer_two, 14);
+        sViewsWithIds.put(R.id.bank_label_two, 15);
+        sViewsWithIds.put(R.id.bank_right_layout, 16);
+        sViewsWithIds.put(R.id.bank_icon_three, 17);
+        sViewsWithIds.put(R.id.bank_label_one, 18);
+        sViewsWithIds.put(R.id.bank_icon_two, 19);
+        sViewsWithIds.put(R.id.bank_title_text, 20);
+        sViewsWithIds.put(R.id.bank_card, 21);
+        sViewsWithIds.put(R.id.bank_name_text, 22);
+        sViewsWithIds.put(R.id.bank_count_text, 23);
+        sViewsWithIds.put(R.id.bank_content_layout, 24);
+        sViewsWithIds.put(R.id.bank_score_text, 25);
+        sViewsWithIds.put(R.id.bank_time_text, 26);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

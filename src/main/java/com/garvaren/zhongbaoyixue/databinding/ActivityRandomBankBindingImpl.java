@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -29,22 +30,22 @@ public class ActivityRandomBankBindingImpl extends ActivityRandomBankBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Maps each view id to its slot in the bindings array. The constructor casts each slot to
         // a fixed type, so moving a slot here means changing that cast too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363193, 2);
-        sViewsWithIds.put(2131363196, 3);
-        sViewsWithIds.put(2131363192, 4);
-        sViewsWithIds.put(2131363219, 5);
-        sViewsWithIds.put(2131363850, 6);
-        sViewsWithIds.put(2131363852, 7);
-        sViewsWithIds.put(2131363849, 8);
-        sViewsWithIds.put(2131363229, 9);
-        sViewsWithIds.put(2131363227, 10);
-        sViewsWithIds.put(2131363228, 11);
-        sViewsWithIds.put(2131363213, 12);
-        sViewsWithIds.put(2131362221, 13);
+        sViewsWithIds.put(R.id.header_layout_6, 2);
+        sViewsWithIds.put(R.id.subtitle_text_4, 3);
+        sViewsWithIds.put(R.id.back_icon_3, 4);
+        sViewsWithIds.put(R.id.second_recycler_view_2, 5);
+        sViewsWithIds.put(R.id.footer_layout_5, 6);
+        sViewsWithIds.put(R.id.footer_text_3, 7);
+        sViewsWithIds.put(R.id.action_icon, 8);
+        sViewsWithIds.put(R.id.fifth_recycler_view, 9);
+        sViewsWithIds.put(R.id.second_list_2, 10);
+        sViewsWithIds.put(R.id.fourth_recycler_view, 11);
+        sViewsWithIds.put(R.id.first_recycler_view, 12);
+        sViewsWithIds.put(R.id.confirm_text, 13);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public abstract class ActivityRankHome1Binding extends ViewDataBinding {
   public static ActivityRankHome1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload here; they must stay equal.
-    return ViewDataBinding.<ActivityRankHome1Binding>inflateInternal(inflater, 2131558498, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRankHome1Binding>inflateInternal(inflater, R.layout.activity_rank_home_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +143,7 @@ public abstract class ActivityRankHome1Binding extends ViewDataBinding {
   public static ActivityRankHome1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false means no parent layout params are applied to the root.
-    return ViewDataBinding.<ActivityRankHome1Binding>inflateInternal(inflater, 2131558498, null, false, component);
+    return ViewDataBinding.<ActivityRankHome1Binding>inflateInternal(inflater, R.layout.activity_rank_home_1, null, false, component);
   }
 
   public static ActivityRankHome1Binding bind(@NonNull View view) {
@@ -153,6 +154,6 @@ public abstract class ActivityRankHome1Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityRankHome1Binding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so the view must come from this layout.
-    return (ActivityRankHome1Binding)bind(component, view, 2131558498);
+    return (ActivityRankHome1Binding)bind(component, view, R.layout.activity_rank_home_1);
   }
 }

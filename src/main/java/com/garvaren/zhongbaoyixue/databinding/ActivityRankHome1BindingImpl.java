@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,26 +29,26 @@ public class ActivityRankHome1BindingImpl extends ActivityRankHome1Binding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Maps each view id to its slot. Each slot is cast to a fixed type in the constructor, so
         // the two must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363147, 3);
-        sViewsWithIds.put(2131363146, 4);
-        sViewsWithIds.put(2131363145, 5);
-        sViewsWithIds.put(2131363286, 6);
-        sViewsWithIds.put(2131363285, 7);
-        sViewsWithIds.put(2131363280, 8);
-        sViewsWithIds.put(2131362545, 9);
-        sViewsWithIds.put(2131362544, 10);
-        sViewsWithIds.put(2131362543, 11);
-        sViewsWithIds.put(2131363870, 12);
-        sViewsWithIds.put(2131363869, 13);
-        sViewsWithIds.put(2131362879, 14);
-        sViewsWithIds.put(2131363846, 15);
-        sViewsWithIds.put(2131363845, 16);
-        sViewsWithIds.put(2131363844, 17);
-        sViewsWithIds.put(2131362221, 18);
+        sViewsWithIds.put(R.id.second_container, 3);
+        sViewsWithIds.put(R.id.third_text_3, 4);
+        sViewsWithIds.put(R.id.third_icon, 5);
+        sViewsWithIds.put(R.id.third_container, 6);
+        sViewsWithIds.put(R.id.fourth_text, 7);
+        sViewsWithIds.put(R.id.fourth_icon, 8);
+        sViewsWithIds.put(R.id.first_container, 9);
+        sViewsWithIds.put(R.id.second_text_4, 10);
+        sViewsWithIds.put(R.id.first_icon, 11);
+        sViewsWithIds.put(R.id.fifth_container, 12);
+        sViewsWithIds.put(R.id.sixth_text, 13);
+        sViewsWithIds.put(R.id.second_icon, 14);
+        sViewsWithIds.put(R.id.fourth_container, 15);
+        sViewsWithIds.put(R.id.fifth_text, 16);
+        sViewsWithIds.put(R.id.fifth_icon, 17);
+        sViewsWithIds.put(R.id.confirm_text, 18);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public abstract class ActivityRankHome2Binding extends ViewDataBinding {
   public static ActivityRankHome2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads must use this same layout id.
-    return ViewDataBinding.<ActivityRankHome2Binding>inflateInternal(inflater, 2131558499, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRankHome2Binding>inflateInternal(inflater, R.layout.activity_rank_home_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +109,7 @@ public abstract class ActivityRankHome2Binding extends ViewDataBinding {
   public static ActivityRankHome2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, no parent layout params are applied.
-    return ViewDataBinding.<ActivityRankHome2Binding>inflateInternal(inflater, 2131558499, null, false, component);
+    return ViewDataBinding.<ActivityRankHome2Binding>inflateInternal(inflater, R.layout.activity_rank_home_2, null, false, component);
   }
 
   public static ActivityRankHome2Binding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class ActivityRankHome2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityRankHome2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view from this layout.
-    return (ActivityRankHome2Binding)bind(component, view, 2131558499);
+    return (ActivityRankHome2Binding)bind(component, view, R.layout.activity_rank_home_2);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,17 +29,17 @@ public class ActivityRankHome2BindingImpl extends ActivityRankHome2Binding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Maps view id to slot. These slots and the constructor casts must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363147, 3);
-        sViewsWithIds.put(2131362352, 4);
-        sViewsWithIds.put(2131363286, 5);
-        sViewsWithIds.put(2131362350, 6);
-        sViewsWithIds.put(2131362545, 7);
-        sViewsWithIds.put(2131362358, 8);
-        sViewsWithIds.put(2131363740, 9);
-        sViewsWithIds.put(2131362221, 10);
+        sViewsWithIds.put(R.id.second_container, 3);
+        sViewsWithIds.put(R.id.second_input, 4);
+        sViewsWithIds.put(R.id.third_container, 5);
+        sViewsWithIds.put(R.id.first_input, 6);
+        sViewsWithIds.put(R.id.first_container, 7);
+        sViewsWithIds.put(R.id.third_input, 8);
+        sViewsWithIds.put(R.id.icon_image_2, 9);
+        sViewsWithIds.put(R.id.confirm_text, 10);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ public abstract class ActivityRankHome3Binding extends ViewDataBinding {
   public static ActivityRankHome3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share this layout id, and it must stay equal across them.
-    return ViewDataBinding.<ActivityRankHome3Binding>inflateInternal(inflater, 2131558500, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRankHome3Binding>inflateInternal(inflater, R.layout.activity_rank_home_3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class ActivityRankHome3Binding extends ViewDataBinding {
   public static ActivityRankHome3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, no parent layout params are applied.
-    return ViewDataBinding.<ActivityRankHome3Binding>inflateInternal(inflater, 2131558500, null, false, component);
+    return ViewDataBinding.<ActivityRankHome3Binding>inflateInternal(inflater, R.layout.activity_rank_home_3, null, false, component);
   }
 
   public static ActivityRankHome3Binding bind(@NonNull View view) {
@@ -102,6 +103,6 @@ public abstract class ActivityRankHome3Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityRankHome3Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view from this layout.
-    return (ActivityRankHome3Binding)bind(component, view, 2131558500);
+    return (ActivityRankHome3Binding)bind(component, view, R.layout.activity_rank_home_3);
   }
 }

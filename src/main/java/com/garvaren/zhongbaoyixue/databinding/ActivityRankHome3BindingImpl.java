@@ -30,15 +30,15 @@ public class ActivityRankHome3BindingImpl extends ActivityRankHome3Binding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362571, 3);
+        sViewsWithIds.put(R.id.icon_image, 3);
         // This id comes from a library R class rather than a literal, but it fills slot 4 like any
         // other entry.
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131363446, 5);
-        sViewsWithIds.put(2131363447, 6);
-        sViewsWithIds.put(2131362221, 7);
+        sViewsWithIds.put(R.id.first_text_4, 5);
+        sViewsWithIds.put(R.id.second_text, 6);
+        sViewsWithIds.put(R.id.confirm_text, 7);
     }
     // views
     @NonNull

@@ -31,8 +31,8 @@ public class ActivityRedeemCenterBindingImpl extends ActivityRedeemCenterBinding
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Each key is looked up as a view id, and the value is the objArr slot that view lands in.
-        sViewsWithIds.put(2131362357, 2);
-        sViewsWithIds.put(2131362225, 3);
+        sViewsWithIds.put(R.id.input_edit, 2);
+        sViewsWithIds.put(R.id.title_text_9, 3);
     }
 
     public ActivityRedeemCenterBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -35,18 +35,18 @@ public class ActivityRelieveDetailsBindingImpl extends ActivityRelieveDetailsBin
         sViewsWithIds = new SparseIntArray();
         // Each key is read as a view id, and the value is the objArr slot for that view. Slot
         // numbers need not follow field order.
-        sViewsWithIds.put(2131361970, 2);
-        sViewsWithIds.put(2131362194, 3);
-        sViewsWithIds.put(2131363284, 4);
-        sViewsWithIds.put(2131363285, 5);
-        sViewsWithIds.put(2131363451, 6);
-        sViewsWithIds.put(2131363111, 7);
-        sViewsWithIds.put(2131362199, 8);
-        sViewsWithIds.put(2131362198, 9);
-        sViewsWithIds.put(2131362200, 10);
-        sViewsWithIds.put(2131363281, 11);
-        sViewsWithIds.put(2131362608, 12);
-        sViewsWithIds.put(2131363776, 13);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+        sViewsWithIds.put(R.id.share_image, 4);
+        sViewsWithIds.put(R.id.fourth_text, 5);
+        sViewsWithIds.put(R.id.count_text_6, 6);
+        sViewsWithIds.put(R.id.subtitle_text_3, 7);
+        sViewsWithIds.put(R.id.content_layout_4, 8);
+        sViewsWithIds.put(R.id.header_image, 9);
+        sViewsWithIds.put(R.id.title_text_7, 10);
+        sViewsWithIds.put(R.id.date_text_2, 11);
+        sViewsWithIds.put(R.id.magic_indicator, 12);
+        sViewsWithIds.put(R.id.viewPager, 13);
     }
 
     public ActivityRelieveDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -33,9 +33,9 @@ public class ActivityRelieveInfoDetailsBindingImpl extends ActivityRelieveInfoDe
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are objArr slots. This table mixes ids from two R classes.
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131363035, 3);
+        sViewsWithIds.put(R.id.question_text, 3);
         sViewsWithIds.put(R.id.time, 4);
-        sViewsWithIds.put(2131363808, 5);
+        sViewsWithIds.put(R.id.webView, 5);
     }
 
     public ActivityRelieveInfoDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view) {

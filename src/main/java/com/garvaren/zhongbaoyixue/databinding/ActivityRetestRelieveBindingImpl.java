@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -18,30 +19,30 @@ public class ActivityRetestRelieveBindingImpl extends ActivityRetestRelieveBindi
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363413, 1);
-        sViewsWithIds.put(2131362993, 2);
-        sViewsWithIds.put(2131362791, 3);
-        sViewsWithIds.put(2131362577, 4);
-        sViewsWithIds.put(2131361964, 5);
-        sViewsWithIds.put(2131363496, 6);
-        sViewsWithIds.put(2131363497, 7);
-        sViewsWithIds.put(2131362571, 8);
-        sViewsWithIds.put(2131363237, 9);
-        sViewsWithIds.put(2131363285, 10);
-        sViewsWithIds.put(2131363036, 11);
-        sViewsWithIds.put(2131363035, 12);
-        sViewsWithIds.put(2131363765, 13);
-        sViewsWithIds.put(2131362600, 14);
-        sViewsWithIds.put(2131363279, 15);
-        sViewsWithIds.put(2131362602, 16);
-        sViewsWithIds.put(2131363874, 17);
-        sViewsWithIds.put(2131362593, 18);
-        sViewsWithIds.put(2131363242, 19);
-        sViewsWithIds.put(2131362584, 20);
-        sViewsWithIds.put(2131362487, 21);
-        sViewsWithIds.put(2131361961, 22);
-        sViewsWithIds.put(2131362073, 23);
-        sViewsWithIds.put(2131363549, 24);
+        sViewsWithIds.put(R.id.divider_2, 1);
+        sViewsWithIds.put(R.id.content_scroll, 2);
+        sViewsWithIds.put(R.id.bottom_bar_2, 3);
+        sViewsWithIds.put(R.id.image_one, 4);
+        sViewsWithIds.put(R.id.top_bar, 5);
+        sViewsWithIds.put(R.id.submit_text, 6);
+        sViewsWithIds.put(R.id.result_text, 7);
+        sViewsWithIds.put(R.id.icon_image, 8);
+        sViewsWithIds.put(R.id.panel_layout, 9);
+        sViewsWithIds.put(R.id.fourth_text, 10);
+        sViewsWithIds.put(R.id.option_text, 11);
+        sViewsWithIds.put(R.id.question_text, 12);
+        sViewsWithIds.put(R.id.footer_divider, 13);
+        sViewsWithIds.put(R.id.image3, 14);
+        sViewsWithIds.put(R.id.scoreText, 15);
+        sViewsWithIds.put(R.id.image4, 16);
+        sViewsWithIds.put(R.id.hint_text_2, 17);
+        sViewsWithIds.put(R.id.image2, 18);
+        sViewsWithIds.put(R.id.progress_text_2, 19);
+        sViewsWithIds.put(R.id.image1, 20);
+        sViewsWithIds.put(R.id.right_text_2, 21);
+        sViewsWithIds.put(R.id.text1, 22);
+        sViewsWithIds.put(R.id.left_text, 23);
+        sViewsWithIds.put(R.id.footer_layout_4, 24);
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.recyclerview, 25);
     }
     private final android.widget.LinearLayout rootLayout;

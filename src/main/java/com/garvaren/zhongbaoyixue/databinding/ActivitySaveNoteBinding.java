@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,13 +57,13 @@ public abstract class ActivitySaveNoteBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
     // This layout id must stay the same as in the other inflate overload and in bind. Change all
     // three together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558505, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_save_note, parent, attachToParent, _bindingComponent);
   }
 
   @Deprecated
   public static ActivitySaveNoteBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558505, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_save_note, null, false, _bindingComponent);
   }
 
   public static ActivitySaveNoteBinding bind(View view) {
@@ -72,7 +73,7 @@ public abstract class ActivitySaveNoteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySaveNoteBinding bind(View view,
       Object _bindingComponent) {
-    return (ActivitySaveNoteBinding)bind(_bindingComponent, view, 2131558505);
+    return (ActivitySaveNoteBinding)bind(_bindingComponent, view, R.layout.activity_save_note);
   }
 
   public SaveNoteViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,14 +22,14 @@ public class ActivitySaveNoteBindingImpl extends ActivitySaveNoteBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         // Slot 1 is absent because the include fills it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362106, 2);
-        sViewsWithIds.put(2131362376, 3);
-        sViewsWithIds.put(2131363670, 4);
-        sViewsWithIds.put(2131363272, 5);
-        sViewsWithIds.put(2131362716, 6);
+        sViewsWithIds.put(R.id.bank_card, 2);
+        sViewsWithIds.put(R.id.edit_text, 3);
+        sViewsWithIds.put(R.id.title_text_13, 4);
+        sViewsWithIds.put(R.id.right_image, 5);
+        sViewsWithIds.put(R.id.left_image, 6);
     }
     private final android.widget.LinearLayout rootLayout;
     private final LayoutToolbarBinding toolbarBinding;

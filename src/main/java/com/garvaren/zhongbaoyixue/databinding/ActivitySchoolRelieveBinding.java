@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,14 +79,14 @@ public abstract class ActivitySchoolRelieveBinding extends ViewDataBinding {
   public static ActivitySchoolRelieveBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
     // Same layout id as in the other inflate overload and in bind. Change all three together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558506, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_school_relieve, parent, attachToParent, _bindingComponent);
   }
 
   @Deprecated
   public static ActivitySchoolRelieveBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // Inflates without a parent and unattached, so the caller must add the root itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558506, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_school_relieve, null, false, _bindingComponent);
   }
 
   public static ActivitySchoolRelieveBinding bind(View view) {
@@ -96,7 +97,7 @@ public abstract class ActivitySchoolRelieveBinding extends ViewDataBinding {
   public static ActivitySchoolRelieveBinding bind(View view,
       Object _bindingComponent) {
     // Binds an existing view tree instead of inflating a new one.
-    return (ActivitySchoolRelieveBinding)bind(_bindingComponent, view, 2131558506);
+    return (ActivitySchoolRelieveBinding)bind(_bindingComponent, view, R.layout.activity_school_relieve);
   }
 
   public SchoolRelieveViewModel getViewModel() {

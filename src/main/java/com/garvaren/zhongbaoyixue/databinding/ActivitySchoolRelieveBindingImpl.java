@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -12,16 +13,16 @@ public class ActivitySchoolRelieveBindingImpl extends ActivitySchoolRelieveBindi
     static {
         // Slots 0 and 1 are not listed here. They are filled from the layout rather than by an id
         // entry.
-        sViewsWithIds.put(2131363320, 2);
-        sViewsWithIds.put(2131361974, 3);
-        sViewsWithIds.put(2131363619, 4);
-        sViewsWithIds.put(2131362887, 5);
-        sViewsWithIds.put(2131363663, 6);
-        sViewsWithIds.put(2131363283, 7);
-        sViewsWithIds.put(2131363681, 8);
-        sViewsWithIds.put(2131362613, 9);
-        sViewsWithIds.put(2131362608, 10);
-        sViewsWithIds.put(2131362476, 11);
+        sViewsWithIds.put(R.id.edit_text_4, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+        sViewsWithIds.put(R.id.subtitle_text_6, 4);
+        sViewsWithIds.put(R.id.header_layout_5, 5);
+        sViewsWithIds.put(R.id.first_text_view_3, 6);
+        sViewsWithIds.put(R.id.footer_layout_2, 7);
+        sViewsWithIds.put(R.id.count_text_8, 8);
+        sViewsWithIds.put(R.id.relative_layout_2, 9);
+        sViewsWithIds.put(R.id.magic_indicator, 10);
+        sViewsWithIds.put(R.id.frame_layout, 11);
     }
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = 0xffffffffffffffffL;

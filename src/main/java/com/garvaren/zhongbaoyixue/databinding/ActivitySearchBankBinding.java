@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,13 +48,13 @@ public abstract class ActivitySearchBankBinding extends ViewDataBinding {
   public static ActivitySearchBankBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
     // Layout id shared with the other inflate overload and with bind. Keep all three in step.
-    return ViewDataBinding.inflateInternal(inflater, 2131558509, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_bank, parent, attachToParent, _bindingComponent);
   }
 
   @Deprecated
   public static ActivitySearchBankBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558509, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_bank, null, false, _bindingComponent);
   }
 
   public static ActivitySearchBankBinding bind(View view) {
@@ -63,7 +64,7 @@ public abstract class ActivitySearchBankBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchBankBinding bind(View view,
       Object _bindingComponent) {
-    return (ActivitySearchBankBinding)bind(_bindingComponent, view, 2131558509);
+    return (ActivitySearchBankBinding)bind(_bindingComponent, view, R.layout.activity_search_bank);
   }
 
   public SearchBankViewModel getViewModel() {

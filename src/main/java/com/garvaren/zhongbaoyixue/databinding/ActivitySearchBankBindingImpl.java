@@ -15,8 +15,8 @@ public class ActivitySearchBankBindingImpl extends ActivitySearchBankBinding  {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131363320, 1);
-        sViewsWithIds.put(2131363317, 2);
+        sViewsWithIds.put(R.id.edit_text_4, 1);
+        sViewsWithIds.put(R.id.text_view_4, 2);
         // This key comes from another package's R class instead of a numeric literal. It must be
         // the id the list carries in the layout, or that slot stays empty.
         sViewsWithIds.put(R.id.recyclerview, 3);

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,14 +75,14 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object _bindingComponent) {
     // Same layout id as in the other inflate overload and in bind. Change all three together.
-    return ViewDataBinding.inflateInternal(inflater, 2131558508, parent, attachToParent, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, parent, attachToParent, _bindingComponent);
   }
 
   @Deprecated
   public static ActivitySearchBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // Inflates with no parent and unattached.
-    return ViewDataBinding.inflateInternal(inflater, 2131558508, null, false, _bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, _bindingComponent);
   }
 
   public static ActivitySearchBinding bind(View view) {
@@ -90,7 +91,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySearchBinding bind(View view, Object _bindingComponent) {
-    return (ActivitySearchBinding)bind(_bindingComponent, view, 2131558508);
+    return (ActivitySearchBinding)bind(_bindingComponent, view, R.layout.activity_search);
   }
 
   public SearchViewModel getViewModel() {

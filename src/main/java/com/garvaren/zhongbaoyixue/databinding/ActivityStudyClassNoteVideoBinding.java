@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,15 +72,15 @@ public abstract class ActivityStudyClassNoteVideoBinding extends ViewDataBinding
      */
     @Deprecated
     public static ActivityStudyClassNoteVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558522, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_study_class_note_video, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityStudyClassNoteVideoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558522, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_study_class_note_video, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityStudyClassNoteVideoBinding bind(View view, Object bindingComponent) {
-        return (ActivityStudyClassNoteVideoBinding) bind(bindingComponent, view, 2131558522);
+        return (ActivityStudyClassNoteVideoBinding) bind(bindingComponent, view, R.layout.activity_study_class_note_video);
     }
 
 }

@@ -27,13 +27,13 @@ public class ActivityStudyClassNoteVideoBindingImpl extends ActivityStudyClassNo
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{1},
-                new int[]{2131558887});
+                new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362171, 2);
-        sViewsWithIds.put(2131362571, 3);
+        sViewsWithIds.put(R.id.content_layout_3, 2);
+        sViewsWithIds.put(R.id.icon_image, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131362608, 5);
-        sViewsWithIds.put(2131363776, 6);
+        sViewsWithIds.put(R.id.magic_indicator, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
     }
 
     // views

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,15 +81,15 @@ public abstract class ActivityStudyClassNoteVideoEditBinding extends ViewDataBin
      */
     @Deprecated
     public static ActivityStudyClassNoteVideoEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558523, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_study_class_note_video_edit, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityStudyClassNoteVideoEditBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558523, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_study_class_note_video_edit, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityStudyClassNoteVideoEditBinding bind(View view, Object bindingComponent) {
-        return (ActivityStudyClassNoteVideoEditBinding) bind(bindingComponent, view, 2131558523);
+        return (ActivityStudyClassNoteVideoEditBinding) bind(bindingComponent, view, R.layout.activity_study_class_note_video_edit);
     }
 
 }

@@ -22,12 +22,12 @@ public class ActivityStudyClassNoteVideoEditBindingImpl extends ActivityStudyCla
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(2131363271, 2);
-        sViewsWithIds.put(2131363344, 3);
-        sViewsWithIds.put(2131362171, 4);
-        sViewsWithIds.put(2131362571, 5);
+        sViewsWithIds.put(R.id.subtitle_text_5, 2);
+        sViewsWithIds.put(R.id.author_text_2, 3);
+        sViewsWithIds.put(R.id.content_layout_3, 4);
+        sViewsWithIds.put(R.id.icon_image, 5);
         sViewsWithIds.put(com.youth.banner.R.id.title, 6);
-        sViewsWithIds.put(2131363026, 7);
+        sViewsWithIds.put(R.id.web_view, 7);
     }
 
     private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,15 +114,15 @@ public abstract class ActivityStudyGroupDetailsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityStudyGroupDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558524, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_study_group_details, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ActivityStudyGroupDetailsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return inflateInternal(inflater, 2131558524, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_study_group_details, null, false, bindingComponent);
     }
     @Deprecated
     public static ActivityStudyGroupDetailsBinding bind(View view, Object bindingComponent) {
-        return (ActivityStudyGroupDetailsBinding) bind(bindingComponent, view, 2131558524);
+        return (ActivityStudyGroupDetailsBinding) bind(bindingComponent, view, R.layout.activity_study_group_details);
     }
 
 }

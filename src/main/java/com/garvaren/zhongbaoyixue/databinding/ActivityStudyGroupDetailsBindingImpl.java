@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -30,27 +31,27 @@ public class ActivityStudyGroupDetailsBindingImpl extends ActivityStudyGroupDeta
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{1},
-                new int[]{2131558887});
+                new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363757, 2);
-        sViewsWithIds.put(2131362296, 3);
-        sViewsWithIds.put(2131362299, 4);
-        sViewsWithIds.put(2131362002, 5);
+        sViewsWithIds.put(R.id.header_layout_7, 2);
+        sViewsWithIds.put(R.id.avatar_image, 3);
+        sViewsWithIds.put(R.id.desc_text_2, 4);
+        sViewsWithIds.put(R.id.info_layout, 5);
         sViewsWithIds.put(com.youth.banner.R.id.title, 6);
-        sViewsWithIds.put(2131362285, 7);
-        sViewsWithIds.put(2131362297, 8);
-        sViewsWithIds.put(2131362298, 9);
-        sViewsWithIds.put(2131362514, 10);
-        sViewsWithIds.put(2131362517, 11);
-        sViewsWithIds.put(2131362516, 12);
-        sViewsWithIds.put(2131363215, 13);
-        sViewsWithIds.put(2131362513, 14);
-        sViewsWithIds.put(2131362512, 15);
-        sViewsWithIds.put(2131362551, 16);
-        sViewsWithIds.put(2131362940, 17);
-        sViewsWithIds.put(2131363333, 18);
-        sViewsWithIds.put(2131362508, 19);
-        sViewsWithIds.put(2131362507, 20);
+        sViewsWithIds.put(R.id.name_text_3, 7);
+        sViewsWithIds.put(R.id.count_text_3, 8);
+        sViewsWithIds.put(R.id.time_text_2, 9);
+        sViewsWithIds.put(R.id.level_text, 10);
+        sViewsWithIds.put(R.id.arrow_image, 11);
+        sViewsWithIds.put(R.id.tag_text, 12);
+        sViewsWithIds.put(R.id.member_list, 13);
+        sViewsWithIds.put(R.id.bottom_layout, 14);
+        sViewsWithIds.put(R.id.join_text, 15);
+        sViewsWithIds.put(R.id.notice_text, 16);
+        sViewsWithIds.put(R.id.summary_text_3, 17);
+        sViewsWithIds.put(R.id.empty_text_3, 18);
+        sViewsWithIds.put(R.id.status_text, 19);
+        sViewsWithIds.put(R.id.member_count_text, 20);
     }
 
     // views

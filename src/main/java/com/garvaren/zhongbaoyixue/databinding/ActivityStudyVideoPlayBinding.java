@@ -195,14 +195,14 @@ public abstract class ActivityStudyVideoPlayBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStudyVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityStudyVideoPlayBinding>inflateInternal(inflater, 2131558526, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityStudyVideoPlayBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_study_video_play, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityStudyVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityStudyVideoPlayBinding>inflateInternal(inflater, 2131558526, null, false, component);
+    return ViewDataBinding.<ActivityStudyVideoPlayBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_study_video_play, null, false, component);
   }
 
   /**
@@ -215,6 +215,6 @@ public abstract class ActivityStudyVideoPlayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityStudyVideoPlayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityStudyVideoPlayBinding)bind(component, view, 2131558526);
+    return (ActivityStudyVideoPlayBinding)bind(component, view, com.garvaren.zhongbaoyixue.R.layout.activity_study_video_play);
   }
 }

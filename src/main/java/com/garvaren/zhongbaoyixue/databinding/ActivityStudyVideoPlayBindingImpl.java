@@ -22,32 +22,32 @@ public class ActivityStudyVideoPlayBindingImpl extends ActivityStudyVideoPlayBin
         // Maps view ids to slots 1 through 26 of the bindings array; slot 0 is the root. The 27
         // passed to mapBindings must stay one above the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363114, 1);
-        sViewsWithIds.put(2131363413, 2);
-        sViewsWithIds.put(2131361957, 3);
-        sViewsWithIds.put(2131363517, 4);
-        sViewsWithIds.put(2131362595, 5);
-        sViewsWithIds.put(2131362575, 6);
-        sViewsWithIds.put(2131363755, 7);
-        sViewsWithIds.put(2131363754, 8);
-        sViewsWithIds.put(2131363026, 9);
-        sViewsWithIds.put(2131363025, 10);
-        sViewsWithIds.put(2131363116, 11);
-        sViewsWithIds.put(2131361970, 12);
-        sViewsWithIds.put(2131362194, 13);
-        sViewsWithIds.put(2131362172, 14);
-        sViewsWithIds.put(2131362181, 15);
-        sViewsWithIds.put(2131362166, 16);
-        sViewsWithIds.put(2131363481, 17);
-        sViewsWithIds.put(2131363223, 18);
-        sViewsWithIds.put(2131362386, 19);
-        sViewsWithIds.put(2131363120, 20);
-        sViewsWithIds.put(2131363217, 21);
-        sViewsWithIds.put(2131362439, 22);
-        sViewsWithIds.put(2131362441, 23);
-        sViewsWithIds.put(2131362440, 24);
-        sViewsWithIds.put(2131362610, 25);
-        sViewsWithIds.put(2131363776, 26);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.linearLayout2, 1);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.divider_2, 2);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.player_view, 3);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.relative_layout2, 4);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.image_view3, 5);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.image_view2_2, 6);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.linear_layout5, 7);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.image_view4, 8);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.web_view, 9);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.web_view1, 10);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.coordinator_layout, 11);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.app_bar, 12);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.collapsing_toolbar, 13);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.bank_title_text, 14);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.text_view3, 15);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.text_view1_2, 16);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.linear_layout4, 17);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.recycler_view2, 18);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.text_view4, 19);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.linear_layout3, 20);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.recycler_view1, 21);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.linear_layout1, 22);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.text_view5, 23);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.image_view1, 24);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.magic_indicator_2, 25);
+        sViewsWithIds.put(com.garvaren.zhongbaoyixue.R.id.viewPager, 26);
     }
     /**
      * This initialiser runs after the super constructor returns and before the constructor body,

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,14 +66,14 @@ public abstract class ActivitySubjectContrastBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySubjectContrastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySubjectContrastBinding>inflateInternal(inflater, 2131558527, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySubjectContrastBinding>inflateInternal(inflater, R.layout.activity_subject_contrast, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySubjectContrastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySubjectContrastBinding>inflateInternal(inflater, 2131558527, null, false, component);
+    return ViewDataBinding.<ActivitySubjectContrastBinding>inflateInternal(inflater, R.layout.activity_subject_contrast, null, false, component);
   }
 
   /**
@@ -85,6 +86,6 @@ public abstract class ActivitySubjectContrastBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySubjectContrastBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySubjectContrastBinding)bind(component, view, 2131558527);
+    return (ActivitySubjectContrastBinding)bind(component, view, R.layout.activity_subject_contrast);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,14 +65,14 @@ public abstract class ActivitySubjectMineBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySubjectMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySubjectMineBinding>inflateInternal(inflater, 2131558528, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySubjectMineBinding>inflateInternal(inflater, R.layout.activity_subject_mine, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySubjectMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySubjectMineBinding>inflateInternal(inflater, 2131558528, null, false, component);
+    return ViewDataBinding.<ActivitySubjectMineBinding>inflateInternal(inflater, R.layout.activity_subject_mine, null, false, component);
   }
 
   /**
@@ -83,6 +84,6 @@ public abstract class ActivitySubjectMineBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySubjectMineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySubjectMineBinding)bind(component, view, 2131558528);
+    return (ActivitySubjectMineBinding)bind(component, view, R.layout.activity_subject_mine);
   }
 }

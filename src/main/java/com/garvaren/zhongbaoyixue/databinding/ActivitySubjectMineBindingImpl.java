@@ -22,12 +22,12 @@ public class ActivitySubjectMineBindingImpl extends ActivitySubjectMineBinding  
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558887});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // This key comes from the player library's R class, so only a view carrying that id fills
         // slot 2.
         sViewsWithIds.put(R.id.recyclerview, 2);
-        sViewsWithIds.put(2131362221, 3);
+        sViewsWithIds.put(R.id.confirm_text, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

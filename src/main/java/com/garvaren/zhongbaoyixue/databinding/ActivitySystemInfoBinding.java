@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,14 +59,14 @@ public abstract class ActivitySystemInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySystemInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySystemInfoBinding>inflateInternal(inflater, 2131558529, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySystemInfoBinding>inflateInternal(inflater, R.layout.activity_system_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySystemInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySystemInfoBinding>inflateInternal(inflater, 2131558529, null, false, component);
+    return ViewDataBinding.<ActivitySystemInfoBinding>inflateInternal(inflater, R.layout.activity_system_info, null, false, component);
   }
 
   /**
@@ -77,6 +78,6 @@ public abstract class ActivitySystemInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySystemInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySystemInfoBinding)bind(component, view, 2131558529);
+    return (ActivitySystemInfoBinding)bind(component, view, R.layout.activity_system_info);
   }
 }

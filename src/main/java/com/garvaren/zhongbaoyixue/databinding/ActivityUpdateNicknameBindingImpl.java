@@ -39,8 +39,8 @@ public class ActivityUpdateNicknameBindingImpl extends ActivityUpdateNicknameBin
     // Sends the two view ids to slots 2 and 3, which the constructor reads as EditText and
     // TextView.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363736, 2);
-    sViewsWithIds.put(2131363737, 3);
+    sViewsWithIds.put(R.id.intro_edit, 2);
+    sViewsWithIds.put(R.id.hint_text, 3);
   }
   // views
   @NonNull

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,13 +60,13 @@ public abstract class ActivityUserFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserFeedbackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityUserFeedbackBinding>inflateInternal(inflater, 2131558538, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserFeedbackBinding>inflateInternal(inflater, R.layout.activity_user_feedback, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityUserFeedbackBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityUserFeedbackBinding>inflateInternal(inflater, 2131558538, null, false, component);
+    return ViewDataBinding.<ActivityUserFeedbackBinding>inflateInternal(inflater, R.layout.activity_user_feedback, null, false, component);
   }
 
   /**
@@ -77,7 +78,7 @@ public abstract class ActivityUserFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityUserFeedbackBinding bind(View view, Object component) {
-    return (ActivityUserFeedbackBinding)bind(component, view, 2131558538);
+    return (ActivityUserFeedbackBinding)bind(component, view, R.layout.activity_user_feedback);
   }
 
   /**

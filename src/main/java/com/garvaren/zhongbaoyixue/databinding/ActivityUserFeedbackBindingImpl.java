@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,11 +23,11 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
             new int[] {1},
             new int[] {com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362349, 2);
-        sViewsWithIds.put(2131362354, 3);
+        sViewsWithIds.put(R.id.content_input, 2);
+        sViewsWithIds.put(R.id.contact_label, 3);
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.recyclerview, 4);
-        sViewsWithIds.put(2131362355, 5);
-        sViewsWithIds.put(2131362221, 6);
+        sViewsWithIds.put(R.id.contact_input, 5);
+        sViewsWithIds.put(R.id.confirm_text, 6);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

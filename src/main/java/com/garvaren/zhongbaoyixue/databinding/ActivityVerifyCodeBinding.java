@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,13 +56,13 @@ public abstract class ActivityVerifyCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVerifyCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityVerifyCodeBinding>inflateInternal(inflater, 2131558539, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVerifyCodeBinding>inflateInternal(inflater, R.layout.activity_verify_code, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityVerifyCodeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityVerifyCodeBinding>inflateInternal(inflater, 2131558539, null, false, component);
+    return ViewDataBinding.<ActivityVerifyCodeBinding>inflateInternal(inflater, R.layout.activity_verify_code, null, false, component);
   }
 
   /**
@@ -73,7 +74,7 @@ public abstract class ActivityVerifyCodeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVerifyCodeBinding bind(View view, Object component) {
-    return (ActivityVerifyCodeBinding)bind(component, view, 2131558539);
+    return (ActivityVerifyCodeBinding)bind(component, view, R.layout.activity_verify_code);
   }
 
   /**

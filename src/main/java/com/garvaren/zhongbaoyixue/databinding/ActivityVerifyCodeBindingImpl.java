@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,9 +20,9 @@ public class ActivityVerifyCodeBindingImpl extends ActivityVerifyCodeBinding  {
             new int[] {1},
             new int[] {com.garvaren.zhongbaoyixue.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363100, 2);
-        sViewsWithIds.put(2131363747, 3);
-        sViewsWithIds.put(2131363638, 4);
+        sViewsWithIds.put(R.id.send_code_text, 2);
+        sViewsWithIds.put(R.id.code_input, 3);
+        sViewsWithIds.put(R.id.tip_text, 4);
         sViewsWithIds.put(com.aliyun.player.aliyunplayerbase.R.id.tv_confirm, 5);
     }
     // views

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,13 +115,13 @@ public abstract class ActivityVipCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVipCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityVipCenterBinding>inflateInternal(inflater, 2131558540, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVipCenterBinding>inflateInternal(inflater, R.layout.activity_vip_center, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityVipCenterBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityVipCenterBinding>inflateInternal(inflater, 2131558540, null, false, component);
+    return ViewDataBinding.<ActivityVipCenterBinding>inflateInternal(inflater, R.layout.activity_vip_center, null, false, component);
   }
 
   /**
@@ -132,7 +133,7 @@ public abstract class ActivityVipCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVipCenterBinding bind(View view, Object component) {
-    return (ActivityVipCenterBinding)bind(component, view, 2131558540);
+    return (ActivityVipCenterBinding)bind(component, view, R.layout.activity_vip_center);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -14,27 +15,27 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding  {
         // root give the 22 slots passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363560, 1);
-        sViewsWithIds.put(2131362993, 2);
-        sViewsWithIds.put(2131361989, 3);
-        sViewsWithIds.put(2131363002, 4);
-        sViewsWithIds.put(2131363823, 5);
-        sViewsWithIds.put(2131362778, 6);
-        sViewsWithIds.put(2131363787, 7);
-        sViewsWithIds.put(2131363135, 8);
-        sViewsWithIds.put(2131362096, 9);
-        sViewsWithIds.put(2131363666, 10);
-        sViewsWithIds.put(2131363704, 11);
-        sViewsWithIds.put(2131363249, 12);
-        sViewsWithIds.put(2131363479, 13);
-        sViewsWithIds.put(2131363759, 14);
-        sViewsWithIds.put(2131362002, 15);
-        sViewsWithIds.put(2131362008, 16);
-        sViewsWithIds.put(2131362053, 17);
-        sViewsWithIds.put(2131363127, 18);
-        sViewsWithIds.put(2131363667, 19);
-        sViewsWithIds.put(2131363705, 20);
-        sViewsWithIds.put(2131362097, 21);
+        sViewsWithIds.put(R.id.bank_header_layout, 1);
+        sViewsWithIds.put(R.id.content_scroll, 2);
+        sViewsWithIds.put(R.id.vip_icon, 3);
+        sViewsWithIds.put(R.id.ranking_text, 4);
+        sViewsWithIds.put(R.id.footer_text_2, 5);
+        sViewsWithIds.put(R.id.badge_icon, 6);
+        sViewsWithIds.put(R.id.action_text_2, 7);
+        sViewsWithIds.put(R.id.privilege_list, 8);
+        sViewsWithIds.put(R.id.price_text, 9);
+        sViewsWithIds.put(R.id.name_text_6, 10);
+        sViewsWithIds.put(R.id.points_text, 11);
+        sViewsWithIds.put(R.id.order_list, 12);
+        sViewsWithIds.put(R.id.coupon_list, 13);
+        sViewsWithIds.put(R.id.plan_list, 14);
+        sViewsWithIds.put(R.id.info_layout, 15);
+        sViewsWithIds.put(R.id.benefit_list, 16);
+        sViewsWithIds.put(R.id.header_layout_2, 17);
+        sViewsWithIds.put(R.id.renew_text, 18);
+        sViewsWithIds.put(R.id.level_text_2, 19);
+        sViewsWithIds.put(R.id.desc_text_4, 20);
+        sViewsWithIds.put(R.id.original_price_text, 21);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

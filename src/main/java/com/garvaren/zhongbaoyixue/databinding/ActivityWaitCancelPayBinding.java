@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,13 +147,13 @@ public abstract class ActivityWaitCancelPayBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWaitCancelPayBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityWaitCancelPayBinding>inflateInternal(inflater, 2131558541, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWaitCancelPayBinding>inflateInternal(inflater, R.layout.activity_wait_cancel_pay, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityWaitCancelPayBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityWaitCancelPayBinding>inflateInternal(inflater, 2131558541, null, false, component);
+    return ViewDataBinding.<ActivityWaitCancelPayBinding>inflateInternal(inflater, R.layout.activity_wait_cancel_pay, null, false, component);
   }
 
   /**
@@ -164,7 +165,7 @@ public abstract class ActivityWaitCancelPayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWaitCancelPayBinding bind(View view, Object component) {
-    return (ActivityWaitCancelPayBinding)bind(component, view, 2131558541);
+    return (ActivityWaitCancelPayBinding)bind(component, view, R.layout.activity_wait_cancel_pay);
   }
 
   /**

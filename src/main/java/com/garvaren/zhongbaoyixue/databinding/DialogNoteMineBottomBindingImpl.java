@@ -16,10 +16,10 @@ public class DialogNoteMineBottomBindingImpl extends DialogNoteMineBottomBinding
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, and the four
         // ids fill slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362315, 1);
-        sViewsWithIds.put(2131362304, 2);
+        sViewsWithIds.put(R.id.third_text, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
         sViewsWithIds.put(R.id.recyclerview, 3);
-        sViewsWithIds.put(2131362221, 4);
+        sViewsWithIds.put(R.id.confirm_text, 4);
     }
     private final android.widget.LinearLayout mboundView0;
 

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,18 +77,18 @@ public abstract class DialogRelieveSingleSubjectBottomBinding extends ViewDataBi
   @Deprecated
   public static DialogRelieveSingleSubjectBottomBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DialogRelieveSingleSubjectBottomBinding>inflateInternal(inflater, 2131558649, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRelieveSingleSubjectBottomBinding>inflateInternal(inflater, R.layout.dialog_relieve_single_subject_bottom, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogRelieveSingleSubjectBottomBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogRelieveSingleSubjectBottomBinding>inflateInternal(inflater, 2131558649, null, false, component);
+    return ViewDataBinding.<DialogRelieveSingleSubjectBottomBinding>inflateInternal(inflater, R.layout.dialog_relieve_single_subject_bottom, null, false, component);
   }
 
   @Deprecated
   public static DialogRelieveSingleSubjectBottomBinding bind(View view,
       Object component) {
-    return (DialogRelieveSingleSubjectBottomBinding)bind(component, view, 2131558649);
+    return (DialogRelieveSingleSubjectBottomBinding)bind(component, view, R.layout.dialog_relieve_single_subject_bottom);
   }
 }

@@ -25,11 +25,11 @@ public class DialogRelieveSingleSubjectBottomBindingImpl extends DialogRelieveSi
     // Slot 0 is the root LinearLayout and the five ids take slots 1 to 5, so mapBindings needs 6
     // slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362315, 1);
-    sViewsWithIds.put(2131362304, 2);
+    sViewsWithIds.put(R.id.third_text, 1);
+    sViewsWithIds.put(R.id.icon_view, 2);
     sViewsWithIds.put(R.id.recyclerview, 3);
-    sViewsWithIds.put(2131362183, 4);
-    sViewsWithIds.put(2131362221, 5);
+    sViewsWithIds.put(R.id.first_text_3, 4);
+    sViewsWithIds.put(R.id.confirm_text, 5);
   }
 
   private final LinearLayout mboundView0;

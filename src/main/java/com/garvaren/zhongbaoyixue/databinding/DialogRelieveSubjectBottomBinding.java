@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,18 +77,18 @@ public abstract class DialogRelieveSubjectBottomBinding extends ViewDataBinding 
   @Deprecated
   public static DialogRelieveSubjectBottomBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DialogRelieveSubjectBottomBinding>inflateInternal(inflater, 2131558650, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRelieveSubjectBottomBinding>inflateInternal(inflater, R.layout.dialog_relieve_subject_bottom, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogRelieveSubjectBottomBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DialogRelieveSubjectBottomBinding>inflateInternal(inflater, 2131558650, null, false, component);
+    return ViewDataBinding.<DialogRelieveSubjectBottomBinding>inflateInternal(inflater, R.layout.dialog_relieve_subject_bottom, null, false, component);
   }
 
   @Deprecated
   public static DialogRelieveSubjectBottomBinding bind(View view,
       Object component) {
-    return (DialogRelieveSubjectBottomBinding)bind(component, view, 2131558650);
+    return (DialogRelieveSubjectBottomBinding)bind(component, view, R.layout.dialog_relieve_subject_bottom);
   }
 }

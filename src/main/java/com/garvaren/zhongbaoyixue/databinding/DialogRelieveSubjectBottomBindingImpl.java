@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -24,12 +25,12 @@ public class DialogRelieveSubjectBottomBindingImpl extends DialogRelieveSubjectB
     sIncludes = null;
     // Slot 0 is the root and six ids take slots 1 to 6, giving the size 7 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362315, 1);
-    sViewsWithIds.put(2131362304, 2);
-    sViewsWithIds.put(2131362608, 3);
-    sViewsWithIds.put(2131363777, 4);
-    sViewsWithIds.put(2131362183, 5);
-    sViewsWithIds.put(2131362221, 6);
+    sViewsWithIds.put(R.id.third_text, 1);
+    sViewsWithIds.put(R.id.icon_view, 2);
+    sViewsWithIds.put(R.id.magic_indicator, 3);
+    sViewsWithIds.put(R.id.view_pager, 4);
+    sViewsWithIds.put(R.id.first_text_3, 5);
+    sViewsWithIds.put(R.id.confirm_text, 6);
   }
 
   private final LinearLayout mboundView0;

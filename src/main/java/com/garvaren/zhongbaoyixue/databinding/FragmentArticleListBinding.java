@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,17 +69,17 @@ public abstract class FragmentArticleListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentArticleListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentArticleListBinding>inflateInternal(inflater, 2131558671, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentArticleListBinding>inflateInternal(inflater, R.layout.fragment_article_list, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentArticleListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentArticleListBinding>inflateInternal(inflater, 2131558671, null, false, component);
+    return ViewDataBinding.<FragmentArticleListBinding>inflateInternal(inflater, R.layout.fragment_article_list, null, false, component);
   }
 
   @Deprecated
   public static FragmentArticleListBinding bind(View view, Object component) {
-    return (FragmentArticleListBinding)bind(component, view, 2131558671);
+    return (FragmentArticleListBinding)bind(component, view, R.layout.fragment_article_list);
   }
 }

@@ -24,7 +24,7 @@ public class FragmentArticleListBindingImpl extends FragmentArticleListBinding {
     // Only header (slot 1) and the list (slot 2) need ids, because the root SmartRefreshLayout is
     // slot 0. That gives 3 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362525, 1);
+    sViewsWithIds.put(R.id.header, 1);
     sViewsWithIds.put(R.id.recyclerview, 2);
   }
 

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,18 +88,18 @@ public abstract class FragmentAssessmentRankingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAssessmentRankingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentAssessmentRankingBinding>inflateInternal(inflater, 2131558672, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAssessmentRankingBinding>inflateInternal(inflater, R.layout.fragment_assessment_ranking, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentAssessmentRankingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentAssessmentRankingBinding>inflateInternal(inflater, 2131558672, null, false, component);
+    return ViewDataBinding.<FragmentAssessmentRankingBinding>inflateInternal(inflater, R.layout.fragment_assessment_ranking, null, false, component);
   }
 
   @Deprecated
   public static FragmentAssessmentRankingBinding bind(View view,
       Object component) {
-    return (FragmentAssessmentRankingBinding)bind(component, view, 2131558672);
+    return (FragmentAssessmentRankingBinding)bind(component, view, R.layout.fragment_assessment_ranking);
   }
 }

@@ -24,13 +24,13 @@ public class FragmentAssessmentRankingBindingImpl extends FragmentAssessmentRank
     sIncludes = null;
     // Slot 0 is the root LinearLayout and eight ids take slots 1 to 8, so mapBindings is sized 9.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362749, 1);
-    sViewsWithIds.put(2131363002, 2);
-    sViewsWithIds.put(2131363176, 3);
-    sViewsWithIds.put(2131363452, 4);
-    sViewsWithIds.put(2131362826, 5);
-    sViewsWithIds.put(2131363178, 6);
-    sViewsWithIds.put(2131363365, 7);
+    sViewsWithIds.put(R.id.icon, 1);
+    sViewsWithIds.put(R.id.ranking_text, 2);
+    sViewsWithIds.put(R.id.rank_view, 3);
+    sViewsWithIds.put(R.id.count_view, 4);
+    sViewsWithIds.put(R.id.label_view, 5);
+    sViewsWithIds.put(R.id.score_text_2, 6);
+    sViewsWithIds.put(R.id.time_view, 7);
     sViewsWithIds.put(R.id.recyclerview, 8);
   }
 

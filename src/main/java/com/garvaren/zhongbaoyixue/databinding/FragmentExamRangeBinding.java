@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +113,7 @@ public abstract class FragmentExamRangeBinding extends ViewDataBinding {
                                                    boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind in this class passes the same layout id. Changing one of them
         // alone would bind against a different layout.
-        return inflateInternal(inflater, 2131558678, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_exam_range, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentExamRangeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -123,7 +124,7 @@ public abstract class FragmentExamRangeBinding extends ViewDataBinding {
     public static FragmentExamRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attach set to false gives the inflated view no parent layout params.
         // The caller must add it to a parent.
-        return inflateInternal(inflater, 2131558678, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_exam_range, null, false, component);
     }
 
     public static FragmentExamRangeBinding bind(@NonNull View view) {
@@ -136,6 +137,6 @@ public abstract class FragmentExamRangeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentExamRangeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout, because the result is cast to this type.
-        return (FragmentExamRangeBinding) bind(component, view, 2131558678);
+        return (FragmentExamRangeBinding) bind(component, view, R.layout.fragment_exam_range);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -21,18 +22,18 @@ public class FragmentExamRangeBindingImpl extends FragmentExamRangeBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // twelve ids fill slots 1 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362525, 1);
-        sViewsWithIds.put(2131362993, 2);
-        sViewsWithIds.put(2131362160, 3);
-        sViewsWithIds.put(2131362258, 4);
-        sViewsWithIds.put(2131362159, 5);
-        sViewsWithIds.put(2131362484, 6);
-        sViewsWithIds.put(2131362482, 7);
-        sViewsWithIds.put(2131362483, 8);
-        sViewsWithIds.put(2131362364, 9);
-        sViewsWithIds.put(2131362363, 10);
-        sViewsWithIds.put(2131362362, 11);
-        sViewsWithIds.put(2131362361, 12);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.content_scroll, 2);
+        sViewsWithIds.put(R.id.title_text_6, 3);
+        sViewsWithIds.put(R.id.header_divider, 4);
+        sViewsWithIds.put(R.id.exam_range_list, 5);
+        sViewsWithIds.put(R.id.empty_text_2, 6);
+        sViewsWithIds.put(R.id.status_bar_space, 7);
+        sViewsWithIds.put(R.id.secondary_list, 8);
+        sViewsWithIds.put(R.id.content_view, 9);
+        sViewsWithIds.put(R.id.avatar_view, 10);
+        sViewsWithIds.put(R.id.countText, 11);
+        sViewsWithIds.put(R.id.cancel_text_2, 12);
     }
 
     public FragmentExamRangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

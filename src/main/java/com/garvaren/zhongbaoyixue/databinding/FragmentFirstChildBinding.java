@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -203,7 +204,7 @@ public abstract class FragmentFirstChildBinding extends ViewDataBinding {
                                                     boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind methods here share this one layout id. The other two binding
         // classes use neighbouring ids, so a copied value would silently bind the wrong layout.
-        return inflateInternal(inflater, 2131558679, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_first_child, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentFirstChildBinding inflate(@NonNull LayoutInflater inflater) {
@@ -215,7 +216,7 @@ public abstract class FragmentFirstChildBinding extends ViewDataBinding {
                                                     @Nullable Object component) {
         // With no root and no attach, the view has no parent layout params until the caller adds
         // it to a container.
-        return inflateInternal(inflater, 2131558679, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_first_child, null, false, component);
     }
 
     public static FragmentFirstChildBinding bind(@NonNull View view) {
@@ -228,6 +229,6 @@ public abstract class FragmentFirstChildBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFirstChildBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this same layout, because the result is cast to this type.
-        return (FragmentFirstChildBinding) bind(component, view, 2131558679);
+        return (FragmentFirstChildBinding) bind(component, view, R.layout.fragment_first_child);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -21,40 +22,40 @@ public class FragmentFirstChildBindingImpl extends FragmentFirstChildBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root and is
         // not listed, so the 32 entries fill slots 1 to 32.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362525, 1);
+        sViewsWithIds.put(R.id.header, 1);
         // This key comes from a different R class than the others. It must equal the id on the
         // layout's banner view, because slot 2 is cast to Banner.
         sViewsWithIds.put(cn.jpush.client.android.R.id.banner, 2);
-        sViewsWithIds.put(2131361973, 3);
-        sViewsWithIds.put(2131362521, 4);
-        sViewsWithIds.put(2131363598, 5);
-        sViewsWithIds.put(2131361994, 6);
-        sViewsWithIds.put(2131363518, 7);
-        sViewsWithIds.put(2131362533, 8);
-        sViewsWithIds.put(2131363234, 9);
-        sViewsWithIds.put(2131362547, 10);
-        sViewsWithIds.put(2131361976, 11);
-        sViewsWithIds.put(2131362549, 12);
-        sViewsWithIds.put(2131362537, 13);
-        sViewsWithIds.put(2131361977, 14);
-        sViewsWithIds.put(2131362959, 15);
-        sViewsWithIds.put(2131362538, 16);
-        sViewsWithIds.put(2131363800, 17);
-        sViewsWithIds.put(2131361978, 18);
-        sViewsWithIds.put(2131363801, 19);
-        sViewsWithIds.put(2131363795, 20);
-        sViewsWithIds.put(2131362532, 21);
-        sViewsWithIds.put(2131361979, 22);
-        sViewsWithIds.put(2131362515, 23);
-        sViewsWithIds.put(2131362536, 24);
-        sViewsWithIds.put(2131361960, 25);
-        sViewsWithIds.put(2131362548, 26);
-        sViewsWithIds.put(2131362531, 27);
-        sViewsWithIds.put(2131361980, 28);
-        sViewsWithIds.put(2131362485, 29);
-        sViewsWithIds.put(2131362534, 30);
-        sViewsWithIds.put(2131361981, 31);
-        sViewsWithIds.put(2131362781, 32);
+        sViewsWithIds.put(R.id.date_layout, 3);
+        sViewsWithIds.put(R.id.module_layout, 4);
+        sViewsWithIds.put(R.id.right_panel, 5);
+        sViewsWithIds.put(R.id.banner_container, 6);
+        sViewsWithIds.put(R.id.left_panel, 7);
+        sViewsWithIds.put(R.id.headerLayout, 8);
+        sViewsWithIds.put(R.id.footer_layout, 9);
+        sViewsWithIds.put(R.id.section_title_text, 10);
+        sViewsWithIds.put(R.id.title_text_4, 11);
+        sViewsWithIds.put(R.id.chapter_list, 12);
+        sViewsWithIds.put(R.id.card_layout_five_2, 13);
+        sViewsWithIds.put(R.id.subtitle_text_2, 14);
+        sViewsWithIds.put(R.id.fourth_list, 15);
+        sViewsWithIds.put(R.id.card_layout_seven, 16);
+        sViewsWithIds.put(R.id.footer_text, 17);
+        sViewsWithIds.put(R.id.summary_text_2, 18);
+        sViewsWithIds.put(R.id.tip_layout, 19);
+        sViewsWithIds.put(R.id.filter_list, 20);
+        sViewsWithIds.put(R.id.card_layout_two, 21);
+        sViewsWithIds.put(R.id.count_text, 22);
+        sViewsWithIds.put(R.id.bottom_list, 23);
+        sViewsWithIds.put(R.id.card_layout_five, 24);
+        sViewsWithIds.put(R.id.date_text, 25);
+        sViewsWithIds.put(R.id.first_list, 26);
+        sViewsWithIds.put(R.id.card_layout_one, 27);
+        sViewsWithIds.put(R.id.progress_text, 28);
+        sViewsWithIds.put(R.id.top_list, 29);
+        sViewsWithIds.put(R.id.card_layout_four, 30);
+        sViewsWithIds.put(R.id.rate_text, 31);
+        sViewsWithIds.put(R.id.practice_list, 32);
     }
 
     public FragmentFirstChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,7 +182,7 @@ public abstract class FragmentFirstChildUpdateBinding extends ViewDataBinding {
                                                           boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind here must use this same id. It differs from the non-update
         // binding's id, so each class inflates only its own layout.
-        return inflateInternal(inflater, 2131558680, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_first_child_update, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentFirstChildUpdateBinding inflate(@NonNull LayoutInflater inflater) {
@@ -193,7 +194,7 @@ public abstract class FragmentFirstChildUpdateBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // A null root with no attach gives the inflated view no layout params from a parent. The
         // caller has to add it.
-        return inflateInternal(inflater, 2131558680, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_first_child_update, null, false, component);
     }
 
     public static FragmentFirstChildUpdateBinding bind(@NonNull View view) {
@@ -206,6 +207,6 @@ public abstract class FragmentFirstChildUpdateBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFirstChildUpdateBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout, because the result is cast to this type.
-        return (FragmentFirstChildUpdateBinding) bind(component, view, 2131558680);
+        return (FragmentFirstChildUpdateBinding) bind(component, view, R.layout.fragment_first_child_update);
     }
 }

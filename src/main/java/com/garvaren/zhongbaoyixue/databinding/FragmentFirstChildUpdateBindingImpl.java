@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -22,35 +23,35 @@ public class FragmentFirstChildUpdateBindingImpl extends FragmentFirstChildUpdat
         // the 27 entries fill slots 1 to 27. Several ids also appear in the non-update map but at
         // different slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362525, 1);
+        sViewsWithIds.put(R.id.header, 1);
         // This key comes from a different R class than the rest. It must equal the banner view's
         // id in the layout, because slot 2 is cast to Banner.
         sViewsWithIds.put(cn.jpush.client.android.R.id.banner, 2);
-        sViewsWithIds.put(2131363199, 3);
-        sViewsWithIds.put(2131362450, 4);
-        sViewsWithIds.put(2131362536, 5);
-        sViewsWithIds.put(2131361960, 6);
-        sViewsWithIds.put(2131362548, 7);
-        sViewsWithIds.put(2131362533, 8);
-        sViewsWithIds.put(2131363234, 9);
-        sViewsWithIds.put(2131361976, 10);
-        sViewsWithIds.put(2131362549, 11);
-        sViewsWithIds.put(2131362538, 12);
-        sViewsWithIds.put(2131363801, 13);
-        sViewsWithIds.put(2131361978, 14);
-        sViewsWithIds.put(2131363795, 15);
-        sViewsWithIds.put(2131362537, 16);
-        sViewsWithIds.put(2131361977, 17);
-        sViewsWithIds.put(2131362959, 18);
-        sViewsWithIds.put(2131362532, 19);
-        sViewsWithIds.put(2131361979, 20);
-        sViewsWithIds.put(2131362515, 21);
-        sViewsWithIds.put(2131362531, 22);
-        sViewsWithIds.put(2131361980, 23);
-        sViewsWithIds.put(2131362485, 24);
-        sViewsWithIds.put(2131362534, 25);
-        sViewsWithIds.put(2131361981, 26);
-        sViewsWithIds.put(2131362781, 27);
+        sViewsWithIds.put(R.id.fifth_list, 3);
+        sViewsWithIds.put(R.id.cover_image_2, 4);
+        sViewsWithIds.put(R.id.card_layout_five, 5);
+        sViewsWithIds.put(R.id.date_text, 6);
+        sViewsWithIds.put(R.id.first_list, 7);
+        sViewsWithIds.put(R.id.headerLayout, 8);
+        sViewsWithIds.put(R.id.footer_layout, 9);
+        sViewsWithIds.put(R.id.title_text_4, 10);
+        sViewsWithIds.put(R.id.chapter_list, 11);
+        sViewsWithIds.put(R.id.card_layout_seven, 12);
+        sViewsWithIds.put(R.id.tip_layout, 13);
+        sViewsWithIds.put(R.id.summary_text_2, 14);
+        sViewsWithIds.put(R.id.filter_list, 15);
+        sViewsWithIds.put(R.id.card_layout_five_2, 16);
+        sViewsWithIds.put(R.id.subtitle_text_2, 17);
+        sViewsWithIds.put(R.id.fourth_list, 18);
+        sViewsWithIds.put(R.id.card_layout_two, 19);
+        sViewsWithIds.put(R.id.count_text, 20);
+        sViewsWithIds.put(R.id.bottom_list, 21);
+        sViewsWithIds.put(R.id.card_layout_one, 22);
+        sViewsWithIds.put(R.id.progress_text, 23);
+        sViewsWithIds.put(R.id.top_list, 24);
+        sViewsWithIds.put(R.id.card_layout_four, 25);
+        sViewsWithIds.put(R.id.rate_text, 26);
+        sViewsWithIds.put(R.id.practice_list, 27);
     }
 
     public FragmentFirstChildUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

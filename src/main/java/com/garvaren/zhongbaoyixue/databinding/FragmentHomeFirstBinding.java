@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public abstract class FragmentHomeFirstBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must match the one in the other inflate overload and in bind. If only one
         // changes, bind would check for a layout that inflate never produces.
-        return ViewDataBinding.<FragmentHomeFirstBinding>inflateInternal(inflater, 2131558681, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeFirstBinding>inflateInternal(inflater, R.layout.fragment_home_first, root, attachToRoot, component);
     }
 
     @NonNull
@@ -101,7 +102,7 @@ public abstract class FragmentHomeFirstBinding extends ViewDataBinding {
     public static FragmentHomeFirstBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
         // With no parent, the root is not attached and gets no layout params from a parent.
-        return ViewDataBinding.<FragmentHomeFirstBinding>inflateInternal(inflater, 2131558681, null, false, component);
+        return ViewDataBinding.<FragmentHomeFirstBinding>inflateInternal(inflater, R.layout.fragment_home_first, null, false, component);
     }
 
     public static FragmentHomeFirstBinding bind(@NonNull View view) {
@@ -110,6 +111,6 @@ public abstract class FragmentHomeFirstBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHomeFirstBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeFirstBinding)bind(component, view, 2131558681);
+        return (FragmentHomeFirstBinding)bind(component, view, R.layout.fragment_home_first);
     }
 }

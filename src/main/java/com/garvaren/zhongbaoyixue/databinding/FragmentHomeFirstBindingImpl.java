@@ -35,13 +35,13 @@ public class FragmentHomeFirstBindingImpl extends FragmentHomeFirstBinding  {
         // Keys must be distinct view ids. Values 1 to 7 are slots in the array of 8 given to
         // mapBindings, so adding a view also means raising that count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363413, 1);
-        sViewsWithIds.put(2131363320, 2);
-        sViewsWithIds.put(2131362274, 3);
+        sViewsWithIds.put(R.id.divider_2, 1);
+        sViewsWithIds.put(R.id.edit_text_4, 2);
+        sViewsWithIds.put(R.id.image_view_3, 3);
         sViewsWithIds.put(R.id.time, 4);
-        sViewsWithIds.put(2131362608, 5);
-        sViewsWithIds.put(2131361881, 6);
-        sViewsWithIds.put(2131363781, 7);
+        sViewsWithIds.put(R.id.magic_indicator, 5);
+        sViewsWithIds.put(R.id.image_view_2, 6);
+        sViewsWithIds.put(R.id.view_pager_5, 7);
     }
 
     public FragmentHomeFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

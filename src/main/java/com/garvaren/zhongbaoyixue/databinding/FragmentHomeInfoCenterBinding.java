@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +154,7 @@ public abstract class FragmentHomeInfoCenterBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here must be the same as in the other inflate overload and in bind. The
         // three are kept identical by hand.
-        return ViewDataBinding.<FragmentHomeInfoCenterBinding>inflateInternal(inflater, 2131558682, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeInfoCenterBinding>inflateInternal(inflater, R.layout.fragment_home_info_center, root, attachToRoot, component);
     }
 
     @NonNull
@@ -162,7 +163,7 @@ public abstract class FragmentHomeInfoCenterBinding extends ViewDataBinding {
     @Nullable Object component) {
         // Without a parent, the root is returned unattached and gets no layout params from a
         // parent.
-        return ViewDataBinding.<FragmentHomeInfoCenterBinding>inflateInternal(inflater, 2131558682, null, false, component);
+        return ViewDataBinding.<FragmentHomeInfoCenterBinding>inflateInternal(inflater, R.layout.fragment_home_info_center, null, false, component);
     }
 
     public static FragmentHomeInfoCenterBinding bind(@NonNull View view) {
@@ -172,6 +173,6 @@ public abstract class FragmentHomeInfoCenterBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHomeInfoCenterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from the same layout id.
-        return (FragmentHomeInfoCenterBinding)bind(component, view, 2131558682);
+        return (FragmentHomeInfoCenterBinding)bind(component, view, R.layout.fragment_home_info_center);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -31,28 +32,28 @@ public class FragmentHomeInfoCenterBindingImpl extends FragmentHomeInfoCenterBin
         // There are 22 ids, one for each of slots 1 to 22. The count of 23 given to mapBindings
         // covers these plus the root, so adding an id means raising that count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363413, 1);
-        sViewsWithIds.put(2131362985, 2);
-        sViewsWithIds.put(2131362931, 3);
-        sViewsWithIds.put(2131362961, 4);
-        sViewsWithIds.put(2131363352, 5);
-        sViewsWithIds.put(2131362624, 6);
-        sViewsWithIds.put(2131362616, 7);
-        sViewsWithIds.put(2131362625, 8);
-        sViewsWithIds.put(2131363789, 9);
-        sViewsWithIds.put(2131362622, 10);
-        sViewsWithIds.put(2131362950, 11);
-        sViewsWithIds.put(2131362646, 12);
-        sViewsWithIds.put(2131363802, 13);
-        sViewsWithIds.put(2131363785, 14);
-        sViewsWithIds.put(2131363786, 15);
-        sViewsWithIds.put(2131363054, 16);
-        sViewsWithIds.put(2131363854, 17);
-        sViewsWithIds.put(2131362300, 18);
-        sViewsWithIds.put(2131362986, 19);
-        sViewsWithIds.put(2131363051, 20);
-        sViewsWithIds.put(2131363743, 21);
-        sViewsWithIds.put(2131361819, 22);
+        sViewsWithIds.put(R.id.divider_2, 1);
+        sViewsWithIds.put(R.id.value3, 2);
+        sViewsWithIds.put(R.id.icon2, 3);
+        sViewsWithIds.put(R.id.label2, 4);
+        sViewsWithIds.put(R.id.icon4, 5);
+        sViewsWithIds.put(R.id.item_layout2, 6);
+        sViewsWithIds.put(R.id.avatar_image_3, 7);
+        sViewsWithIds.put(R.id.city_text_2, 8);
+        sViewsWithIds.put(R.id.icon5, 9);
+        sViewsWithIds.put(R.id.label1, 10);
+        sViewsWithIds.put(R.id.icon3, 11);
+        sViewsWithIds.put(R.id.value2, 12);
+        sViewsWithIds.put(R.id.label5, 13);
+        sViewsWithIds.put(R.id.item_layout5, 14);
+        sViewsWithIds.put(R.id.value4, 15);
+        sViewsWithIds.put(R.id.item_layout4, 16);
+        sViewsWithIds.put(R.id.item_layout6, 17);
+        sViewsWithIds.put(R.id.item_layout1, 18);
+        sViewsWithIds.put(R.id.item_layout3, 19);
+        sViewsWithIds.put(R.id.label3, 20);
+        sViewsWithIds.put(R.id.label4, 21);
+        sViewsWithIds.put(R.id.title_text_2, 22);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public abstract class FragmentHomeQuestionBankBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used in the other inflate overload and in bind. Changing one alone
         // makes bind disagree with what inflate produced.
-        return ViewDataBinding.<FragmentHomeQuestionBankBinding>inflateInternal(inflater, 2131558683, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeQuestionBankBinding>inflateInternal(inflater, R.layout.fragment_home_question_bank, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +94,7 @@ public abstract class FragmentHomeQuestionBankBinding extends ViewDataBinding {
     public static FragmentHomeQuestionBankBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
         // With a null parent, the root is not attached and takes no layout params from a parent.
-        return ViewDataBinding.<FragmentHomeQuestionBankBinding>inflateInternal(inflater, 2131558683, null, false, component);
+        return ViewDataBinding.<FragmentHomeQuestionBankBinding>inflateInternal(inflater, R.layout.fragment_home_question_bank, null, false, component);
     }
 
     public static FragmentHomeQuestionBankBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class FragmentHomeQuestionBankBinding extends ViewDataBinding {
     public static FragmentHomeQuestionBankBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must have been inflated from this same layout id.
-        return (FragmentHomeQuestionBankBinding)bind(component, view, 2131558683);
+        return (FragmentHomeQuestionBankBinding)bind(component, view, R.layout.fragment_home_question_bank);
     }
 }

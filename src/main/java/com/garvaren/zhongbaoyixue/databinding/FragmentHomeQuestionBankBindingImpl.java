@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -32,11 +33,11 @@ public class FragmentHomeQuestionBankBindingImpl extends FragmentHomeQuestionBan
         // The five distinct ids fill slots 1 to 5. With the root in slot 0, that gives the array
         // of 6 passed to mapBindings, so adding a view also means raising that count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363413, 1);
-        sViewsWithIds.put(2131363320, 2);
-        sViewsWithIds.put(2131363177, 3);
-        sViewsWithIds.put(2131362608, 4);
-        sViewsWithIds.put(2131363779, 5);
+        sViewsWithIds.put(R.id.divider_2, 1);
+        sViewsWithIds.put(R.id.edit_text_4, 2);
+        sViewsWithIds.put(R.id.linear_layout, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.view_pager_3, 5);
     }
 
     public FragmentHomeQuestionBankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

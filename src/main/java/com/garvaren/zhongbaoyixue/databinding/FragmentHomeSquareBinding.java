@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public abstract class FragmentHomeSquareBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must be the same as in the other inflate overload and in bind. Otherwise
         // bind checks a layout that inflate never produces.
-        return ViewDataBinding.<FragmentHomeSquareBinding>inflateInternal(inflater, 2131558684, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeSquareBinding>inflateInternal(inflater, R.layout.fragment_home_square, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,7 +100,7 @@ public abstract class FragmentHomeSquareBinding extends ViewDataBinding {
     public static FragmentHomeSquareBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable Object component) {
         // With no parent, the root is left unattached and gets no layout params from a parent.
-        return ViewDataBinding.<FragmentHomeSquareBinding>inflateInternal(inflater, 2131558684, null, false, component);
+        return ViewDataBinding.<FragmentHomeSquareBinding>inflateInternal(inflater, R.layout.fragment_home_square, null, false, component);
     }
 
     public static FragmentHomeSquareBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class FragmentHomeSquareBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHomeSquareBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from this same layout id.
-        return (FragmentHomeSquareBinding)bind(component, view, 2131558684);
+        return (FragmentHomeSquareBinding)bind(component, view, R.layout.fragment_home_square);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -33,12 +34,12 @@ public class FragmentHomeSquareBindingImpl extends FragmentHomeSquareBinding  {
         // The six distinct ids fill slots 1 to 6, and the count of 7 for mapBindings adds the root
         // in slot 0. Adding a view means raising that count as well.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363413, 1);
-        sViewsWithIds.put(2131363634, 2);
-        sViewsWithIds.put(2131363320, 3);
-        sViewsWithIds.put(2131362608, 4);
-        sViewsWithIds.put(2131363780, 5);
-        sViewsWithIds.put(2131363342, 6);
+        sViewsWithIds.put(R.id.divider_2, 1);
+        sViewsWithIds.put(R.id.comment_count_text, 2);
+        sViewsWithIds.put(R.id.edit_text_4, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.view_pager_4, 5);
+        sViewsWithIds.put(R.id.image_view_4, 6);
     }
 
     public FragmentHomeSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -32,11 +33,11 @@ public class FragmentHomeStudyBindingImpl extends FragmentHomeStudyBinding  {
         // Index 0 is the root (loadingLayout), and these ids fill indexes 1 to 5. The first id
         // becomes statusBarView, the second search, the third classNote, the fourth tabLayout and the
         // fifth viewPager.
-        sViewsWithIds.put(2131363413, 1);
-        sViewsWithIds.put(2131363320, 2);
-        sViewsWithIds.put(2131362274, 3);
-        sViewsWithIds.put(2131362608, 4);
-        sViewsWithIds.put(2131363781, 5);
+        sViewsWithIds.put(R.id.divider_2, 1);
+        sViewsWithIds.put(R.id.edit_text_4, 2);
+        sViewsWithIds.put(R.id.image_view_3, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.view_pager_5, 5);
     }
 
     public FragmentHomeStudyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

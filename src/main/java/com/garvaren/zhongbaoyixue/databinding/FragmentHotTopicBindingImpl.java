@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -29,8 +30,8 @@ public class FragmentHotTopicBindingImpl extends FragmentHotTopicBinding  {
     static {
         // Index 0 is the root smartRefreshLayout. The first id gives index 1 (classicsHeader) and
         // the second gives index 2 (recyclerView).
-        sViewsWithIds.put(2131362525, 1);
-        sViewsWithIds.put(2131363209, 2);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.recycler_view_4, 2);
     }
 
     public FragmentHotTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

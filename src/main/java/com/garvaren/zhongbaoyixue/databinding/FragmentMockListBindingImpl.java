@@ -30,7 +30,7 @@ public class FragmentMockListBindingImpl extends FragmentMockListBinding  {
     static {
         // Index 0 is the root smartRefreshLayout. The first id gives index 1 (classicsHeader), and
         // R.id.recyclerview gives index 2 (recyclerView).
-        sViewsWithIds.put(2131362525, 1);
+        sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.recyclerview, 2);
     }
 

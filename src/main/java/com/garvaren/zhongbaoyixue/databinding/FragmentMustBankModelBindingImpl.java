@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -24,9 +25,9 @@ public class FragmentMustBankModelBindingImpl extends FragmentMustBankModelBindi
     static {
         // Index 0 is the private root mboundView0. The ids fill index 1 (contentView), 2
         // (magicIndicator) and 3 (frameLayout).
-        sViewsWithIds.put(2131362364, 1);
-        sViewsWithIds.put(2131362608, 2);
-        sViewsWithIds.put(2131362472, 3);
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.magic_indicator, 2);
+        sViewsWithIds.put(R.id.frameLayout, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public abstract class FragmentMustBankModelChildBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in every other inflate and bind method here, or the cast
     // to this binding type can fail.
-    return (FragmentMustBankModelChildBinding)ViewDataBinding.inflateInternal(inflater, 2131558690, root, attachToRoot, component);
+    return (FragmentMustBankModelChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_must_bank_model_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentMustBankModelChildBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated root stays detached, and the caller must
     // add it to a parent.
-    return (FragmentMustBankModelChildBinding)ViewDataBinding.inflateInternal(inflater, 2131558690, null, false, component);
+    return (FragmentMustBankModelChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_must_bank_model_child, null, false, component);
   }
 
   public static FragmentMustBankModelChildBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentMustBankModelChildBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMustBankModelChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the result to be this binding type.
-    return (FragmentMustBankModelChildBinding)bind(component, view, 2131558690);
+    return (FragmentMustBankModelChildBinding)bind(component, view, R.layout.fragment_must_bank_model_child);
   }
 }

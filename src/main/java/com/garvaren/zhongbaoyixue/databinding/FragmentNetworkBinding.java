@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public abstract class FragmentNetworkBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must be the same in every inflate and bind method here, or the returned
     // binding may not cast to this type.
-    return (FragmentNetworkBinding)ViewDataBinding.inflateInternal(inflater, 2131558691, root, attachToRoot, component);
+    return (FragmentNetworkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_network, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class FragmentNetworkBinding extends ViewDataBinding {
   public static FragmentNetworkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must place the root.
-    return (FragmentNetworkBinding)ViewDataBinding.inflateInternal(inflater, 2131558691, null, false, component);
+    return (FragmentNetworkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_network, null, false, component);
   }
 
   public static FragmentNetworkBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentNetworkBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNetworkBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of this same layout.
-    return (FragmentNetworkBinding)bind(component, view, 2131558691);
+    return (FragmentNetworkBinding)bind(component, view, R.layout.fragment_network);
   }
 }

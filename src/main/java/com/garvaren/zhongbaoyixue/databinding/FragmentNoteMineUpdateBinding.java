@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public abstract class FragmentNoteMineUpdateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must agree with every other inflate and bind method here, or the cast to this
     // type may fail.
-    return (FragmentNoteMineUpdateBinding)ViewDataBinding.inflateInternal(inflater, 2131558692, root, attachToRoot, component);
+    return (FragmentNoteMineUpdateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_mine_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class FragmentNoteMineUpdateBinding extends ViewDataBinding {
   public static FragmentNoteMineUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent, so the caller attaches the root.
-    return (FragmentNoteMineUpdateBinding)ViewDataBinding.inflateInternal(inflater, 2131558692, null, false, component);
+    return (FragmentNoteMineUpdateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_mine_update, null, false, component);
   }
 
   public static FragmentNoteMineUpdateBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class FragmentNoteMineUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNoteMineUpdateBinding bind(@NonNull View view, @Nullable Object component) {
     // Only the root view of this layout gives this binding type.
-    return (FragmentNoteMineUpdateBinding)bind(component, view, 2131558692);
+    return (FragmentNoteMineUpdateBinding)bind(component, view, R.layout.fragment_note_mine_update);
   }
 }

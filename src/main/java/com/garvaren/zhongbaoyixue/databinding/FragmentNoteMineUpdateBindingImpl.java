@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -22,8 +23,8 @@ public class FragmentNoteMineUpdateBindingImpl extends FragmentNoteMineUpdateBin
     static {
         // These ids map to slots 1 and 2. The casts in the private constructor depend on this
         // order: slot 1 is the TabLayout and slot 2 is the FrameLayout.
-        sViewsWithIds.put(2131362608, 1);
-        sViewsWithIds.put(2131362472, 2);
+        sViewsWithIds.put(R.id.magic_indicator, 1);
+        sViewsWithIds.put(R.id.frameLayout, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public abstract class FragmentNoteMineUpdateChildBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must be identical in every inflate and bind method here, or the result may not cast
     // to this binding type.
-    return (FragmentNoteMineUpdateChildBinding)ViewDataBinding.inflateInternal(inflater, 2131558693, root, attachToRoot, component);
+    return (FragmentNoteMineUpdateChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_mine_update_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class FragmentNoteMineUpdateChildBinding extends ViewDataBinding
   public static FragmentNoteMineUpdateChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Leaves the inflated root without a parent. The caller is responsible for adding it.
-    return (FragmentNoteMineUpdateChildBinding)ViewDataBinding.inflateInternal(inflater, 2131558693, null, false, component);
+    return (FragmentNoteMineUpdateChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_mine_update_child, null, false, component);
   }
 
   public static FragmentNoteMineUpdateChildBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class FragmentNoteMineUpdateChildBinding extends ViewDataBinding
   public static FragmentNoteMineUpdateChildBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must be the root of this layout.
-    return (FragmentNoteMineUpdateChildBinding)bind(component, view, 2131558693);
+    return (FragmentNoteMineUpdateChildBinding)bind(component, view, R.layout.fragment_note_mine_update_child);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public abstract class FragmentOrderMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the other inflate and bind methods, or the cast to this binding
     // type may fail.
-    return (FragmentOrderMineBinding)ViewDataBinding.inflateInternal(inflater, 2131558694, root, attachToRoot, component);
+    return (FragmentOrderMineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class FragmentOrderMineBinding extends ViewDataBinding {
   public static FragmentOrderMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root.
-    return (FragmentOrderMineBinding)ViewDataBinding.inflateInternal(inflater, 2131558694, null, false, component);
+    return (FragmentOrderMineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_mine, null, false, component);
   }
 
   public static FragmentOrderMineBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentOrderMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderMineBinding bind(@NonNull View view, @Nullable Object component) {
     // Gives this type only for the root view of this layout.
-    return (FragmentOrderMineBinding)bind(component, view, 2131558694);
+    return (FragmentOrderMineBinding)bind(component, view, R.layout.fragment_order_mine);
   }
 }

@@ -24,7 +24,7 @@ public class FragmentOrderMineBindingImpl extends FragmentOrderMineBinding  {
     static {
         // Maps the header id to slot 1 and the list id to slot 2. Slot 0 is the root refresh
         // layout.
-        sViewsWithIds.put(2131362525, 1);
+        sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.recyclerview, 2);
     }
 

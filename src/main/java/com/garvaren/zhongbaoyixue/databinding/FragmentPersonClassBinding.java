@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public abstract class FragmentPersonClassBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay the same in every inflate and bind overload here, or they resolve
     // different layouts.
-    return ViewDataBinding.<FragmentPersonClassBinding>inflateInternal(inflater, 2131558695, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPersonClassBinding>inflateInternal(inflater, R.layout.fragment_person_class, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class FragmentPersonClassBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root view is not attached to
     // anything.
-    return ViewDataBinding.<FragmentPersonClassBinding>inflateInternal(inflater, 2131558695, null, false, component);
+    return ViewDataBinding.<FragmentPersonClassBinding>inflateInternal(inflater, R.layout.fragment_person_class, null, false, component);
   }
 
   public static FragmentPersonClassBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class FragmentPersonClassBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPersonClassBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result to this binding type, so the view must be the root of this same layout.
-    return (FragmentPersonClassBinding)bind(component, view, 2131558695);
+    return (FragmentPersonClassBinding)bind(component, view, R.layout.fragment_person_class);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public abstract class FragmentPersonHomeBinding extends ViewDataBinding {
   public static FragmentPersonHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class must pass the same id.
-    return ViewDataBinding.<FragmentPersonHomeBinding>inflateInternal(inflater, 2131558696, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPersonHomeBinding>inflateInternal(inflater, R.layout.fragment_person_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class FragmentPersonHomeBinding extends ViewDataBinding {
   public static FragmentPersonHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent, so the inflated root is returned detached.
-    return ViewDataBinding.<FragmentPersonHomeBinding>inflateInternal(inflater, 2131558696, null, false, component);
+    return ViewDataBinding.<FragmentPersonHomeBinding>inflateInternal(inflater, R.layout.fragment_person_home, null, false, component);
   }
 
   public static FragmentPersonHomeBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class FragmentPersonHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPersonHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of this layout for the cast to hold.
-    return (FragmentPersonHomeBinding)bind(component, view, 2131558696);
+    return (FragmentPersonHomeBinding)bind(component, view, R.layout.fragment_person_home);
   }
 }

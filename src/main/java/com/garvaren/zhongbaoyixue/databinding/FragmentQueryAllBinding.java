@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public abstract class FragmentQueryAllBinding extends ViewDataBinding {
   public static FragmentQueryAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id is used by every inflate and bind overload in this class.
-    return ViewDataBinding.<FragmentQueryAllBinding>inflateInternal(inflater, 2131558697, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentQueryAllBinding>inflateInternal(inflater, R.layout.fragment_query_all, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class FragmentQueryAllBinding extends ViewDataBinding {
   public static FragmentQueryAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attaching, the caller must add the returned root itself.
-    return ViewDataBinding.<FragmentQueryAllBinding>inflateInternal(inflater, 2131558697, null, false, component);
+    return ViewDataBinding.<FragmentQueryAllBinding>inflateInternal(inflater, R.layout.fragment_query_all, null, false, component);
   }
 
   public static FragmentQueryAllBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class FragmentQueryAllBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQueryAllBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so the view must be the root of this layout.
-    return (FragmentQueryAllBinding)bind(component, view, 2131558697);
+    return (FragmentQueryAllBinding)bind(component, view, R.layout.fragment_query_all);
   }
 }

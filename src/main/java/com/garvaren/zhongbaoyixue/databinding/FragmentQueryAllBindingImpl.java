@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -24,7 +25,7 @@ public class FragmentQueryAllBindingImpl extends FragmentQueryAllBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Maps a view id to bindings slot 1. The root RelativeLayout is slot 0.
-    sViewsWithIds.put(2131362473, 1);
+    sViewsWithIds.put(R.id.recycler_view_2, 1);
   }
   @NonNull
   private final RelativeLayout mboundView0;

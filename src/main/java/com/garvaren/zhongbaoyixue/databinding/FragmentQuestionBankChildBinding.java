@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,9 +156,9 @@ public abstract class FragmentQuestionBankChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQuestionBankChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558698 must match across every inflate and bind overload in this class. The update
-    // binding uses 2131558699 instead.
-    return ViewDataBinding.<FragmentQuestionBankChildBinding>inflateInternal(inflater, 2131558698, root, attachToRoot, component);
+    // R.layout.fragment_question_bank_child must match across every inflate and bind overload in this class. The update
+    // binding uses R.layout.fragment_question_bank_child_update instead.
+    return ViewDataBinding.<FragmentQuestionBankChildBinding>inflateInternal(inflater, R.layout.fragment_question_bank_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -170,7 +171,7 @@ public abstract class FragmentQuestionBankChildBinding extends ViewDataBinding {
   public static FragmentQuestionBankChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root comes back detached and the caller attaches it.
-    return ViewDataBinding.<FragmentQuestionBankChildBinding>inflateInternal(inflater, 2131558698, null, false, component);
+    return ViewDataBinding.<FragmentQuestionBankChildBinding>inflateInternal(inflater, R.layout.fragment_question_bank_child, null, false, component);
   }
 
   public static FragmentQuestionBankChildBinding bind(@NonNull View view) {
@@ -181,6 +182,6 @@ public abstract class FragmentQuestionBankChildBinding extends ViewDataBinding {
   public static FragmentQuestionBankChildBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view is the root of this layout.
-    return (FragmentQuestionBankChildBinding)bind(component, view, 2131558698);
+    return (FragmentQuestionBankChildBinding)bind(component, view, R.layout.fragment_question_bank_child);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -34,26 +35,26 @@ public class FragmentQuestionBankChildBindingImpl extends FragmentQuestionBankCh
     sViewsWithIds = new SparseIntArray();
     // Each entry maps a view id to a slot in the bindings array. Slots 1 to 20 are listed, and
     // slot 0 is the root.
-    sViewsWithIds.put(2131362525, 1);
-    sViewsWithIds.put(2131361970, 2);
-    sViewsWithIds.put(2131362194, 3);
-    sViewsWithIds.put(2131362003, 4);
-    sViewsWithIds.put(2131361996, 5);
-    sViewsWithIds.put(2131363527, 6);
-    sViewsWithIds.put(2131363528, 7);
-    sViewsWithIds.put(2131361997, 8);
-    sViewsWithIds.put(2131363529, 9);
-    sViewsWithIds.put(2131363530, 10);
-    sViewsWithIds.put(2131361998, 11);
-    sViewsWithIds.put(2131363531, 12);
-    sViewsWithIds.put(2131363532, 13);
-    sViewsWithIds.put(2131362374, 14);
-    sViewsWithIds.put(2131363016, 15);
-    sViewsWithIds.put(2131362196, 16);
-    sViewsWithIds.put(2131362204, 17);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.app_bar, 2);
+    sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+    sViewsWithIds.put(R.id.content_layout_2, 4);
+    sViewsWithIds.put(R.id.top_relative_layout, 5);
+    sViewsWithIds.put(R.id.title_text_12, 6);
+    sViewsWithIds.put(R.id.subtitleText, 7);
+    sViewsWithIds.put(R.id.middle_relative_layout, 8);
+    sViewsWithIds.put(R.id.subtitle_text, 9);
+    sViewsWithIds.put(R.id.status_text_2, 10);
+    sViewsWithIds.put(R.id.bottom_relative_layout, 11);
+    sViewsWithIds.put(R.id.count_text_7, 12);
+    sViewsWithIds.put(R.id.action_text, 13);
+    sViewsWithIds.put(R.id.search_layout_2, 14);
+    sViewsWithIds.put(R.id.list_layout, 15);
+    sViewsWithIds.put(R.id.header_layout_3, 16);
+    sViewsWithIds.put(R.id.tab_layout_2, 17);
     sViewsWithIds.put(cn.jpush.client.android.R.id.banner, 18);
-    sViewsWithIds.put(2131362608, 19);
-    sViewsWithIds.put(2131362472, 20);
+    sViewsWithIds.put(R.id.magic_indicator, 19);
+    sViewsWithIds.put(R.id.frameLayout, 20);
   }
 
   public FragmentQuestionBankChildBindingImpl(@NonNull DataBindingComponent bindingComponent,

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,9 +142,9 @@ public abstract class FragmentQuestionBankChildUpdateBinding extends ViewDataBin
   @Deprecated
   public static FragmentQuestionBankChildUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558699 is this layout's id and must match every overload below. It differs from the
+    // R.layout.fragment_question_bank_child_update is this layout's id and must match every overload below. It differs from the
     // child binding's 2131558698.
-    return ViewDataBinding.<FragmentQuestionBankChildUpdateBinding>inflateInternal(inflater, 2131558699, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentQuestionBankChildUpdateBinding>inflateInternal(inflater, R.layout.fragment_question_bank_child_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +157,7 @@ public abstract class FragmentQuestionBankChildUpdateBinding extends ViewDataBin
   public static FragmentQuestionBankChildUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is returned unattached.
-    return ViewDataBinding.<FragmentQuestionBankChildUpdateBinding>inflateInternal(inflater, 2131558699, null, false, component);
+    return ViewDataBinding.<FragmentQuestionBankChildUpdateBinding>inflateInternal(inflater, R.layout.fragment_question_bank_child_update, null, false, component);
   }
 
   public static FragmentQuestionBankChildUpdateBinding bind(@NonNull View view) {
@@ -167,6 +168,6 @@ public abstract class FragmentQuestionBankChildUpdateBinding extends ViewDataBin
   public static FragmentQuestionBankChildUpdateBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts to this type, so the view must be the root of this layout, not of the child layout.
-    return (FragmentQuestionBankChildUpdateBinding)bind(component, view, 2131558699);
+    return (FragmentQuestionBankChildUpdateBinding)bind(component, view, R.layout.fragment_question_bank_child_update);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -26,23 +27,23 @@ public class FragmentQuestionBankChildUpdateBindingImpl extends FragmentQuestion
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362525, 1);
-        sViewsWithIds.put(2131361970, 2);
-        sViewsWithIds.put(2131362194, 3);
-        sViewsWithIds.put(2131362003, 4);
-        sViewsWithIds.put(2131361996, 5);
-        sViewsWithIds.put(2131363527, 6);
-        sViewsWithIds.put(2131361997, 7);
-        sViewsWithIds.put(2131363529, 8);
-        sViewsWithIds.put(2131361998, 9);
-        sViewsWithIds.put(2131363531, 10);
-        sViewsWithIds.put(2131362374, 11);
-        sViewsWithIds.put(2131363016, 12);
-        sViewsWithIds.put(2131362196, 13);
-        sViewsWithIds.put(2131362204, 14);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+        sViewsWithIds.put(R.id.content_layout_2, 4);
+        sViewsWithIds.put(R.id.top_relative_layout, 5);
+        sViewsWithIds.put(R.id.title_text_12, 6);
+        sViewsWithIds.put(R.id.middle_relative_layout, 7);
+        sViewsWithIds.put(R.id.subtitle_text, 8);
+        sViewsWithIds.put(R.id.bottom_relative_layout, 9);
+        sViewsWithIds.put(R.id.count_text_7, 10);
+        sViewsWithIds.put(R.id.search_layout_2, 11);
+        sViewsWithIds.put(R.id.list_layout, 12);
+        sViewsWithIds.put(R.id.header_layout_3, 13);
+        sViewsWithIds.put(R.id.tab_layout_2, 14);
         sViewsWithIds.put(cn.jpush.client.android.R.id.banner, 15);
-        sViewsWithIds.put(2131362608, 16);
-        sViewsWithIds.put(2131362472, 17);
+        sViewsWithIds.put(R.id.magic_indicator, 16);
+        sViewsWithIds.put(R.id.frameLayout, 17);
     }
 
     public FragmentQuestionBankChildUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,13 +62,13 @@ public abstract class FragmentQuestionBankSubjectBinding extends ViewDataBinding
   @Deprecated
   public static FragmentQuestionBankSubjectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankSubjectBinding>inflateInternal(inflater, 2131558700, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankSubjectBinding>inflateInternal(inflater, R.layout.fragment_question_bank_subject, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static FragmentQuestionBankSubjectBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankSubjectBinding>inflateInternal(inflater, 2131558700, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankSubjectBinding>inflateInternal(inflater, R.layout.fragment_question_bank_subject, null, false, bindingComponent);
   }
 
   public static FragmentQuestionBankSubjectBinding bind(View view) {
@@ -77,6 +78,6 @@ public abstract class FragmentQuestionBankSubjectBinding extends ViewDataBinding
   @Deprecated
   public static FragmentQuestionBankSubjectBinding bind(View view,
       Object bindingComponent) {
-    return (FragmentQuestionBankSubjectBinding)bind(bindingComponent, view, 2131558700);
+    return (FragmentQuestionBankSubjectBinding)bind(bindingComponent, view, R.layout.fragment_question_bank_subject);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -14,11 +15,11 @@ public class FragmentQuestionBankSubjectBindingImpl extends FragmentQuestionBank
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362364, 2);
-        sViewsWithIds.put(2131362613, 3);
-        sViewsWithIds.put(2131362608, 4);
-        sViewsWithIds.put(2131363175, 5);
-        sViewsWithIds.put(2131362472, 6);
+        sViewsWithIds.put(R.id.content_view, 2);
+        sViewsWithIds.put(R.id.relative_layout_2, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.text_view_3, 5);
+        sViewsWithIds.put(R.id.frameLayout, 6);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,13 +40,13 @@ public abstract class FragmentQuestionBankSubjectChildBinding extends ViewDataBi
   @Deprecated
   public static FragmentQuestionBankSubjectChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankSubjectChildBinding>inflateInternal(inflater, 2131558701, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankSubjectChildBinding>inflateInternal(inflater, R.layout.fragment_question_bank_subject_child, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static FragmentQuestionBankSubjectChildBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankSubjectChildBinding>inflateInternal(inflater, 2131558701, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankSubjectChildBinding>inflateInternal(inflater, R.layout.fragment_question_bank_subject_child, null, false, bindingComponent);
   }
 
   public static FragmentQuestionBankSubjectChildBinding bind(View view) {
@@ -55,6 +56,6 @@ public abstract class FragmentQuestionBankSubjectChildBinding extends ViewDataBi
   @Deprecated
   public static FragmentQuestionBankSubjectChildBinding bind(View view,
       Object bindingComponent) {
-    return (FragmentQuestionBankSubjectChildBinding)bind(bindingComponent, view, 2131558701);
+    return (FragmentQuestionBankSubjectChildBinding)bind(bindingComponent, view, R.layout.fragment_question_bank_subject_child);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +42,13 @@ public abstract class FragmentQuestionBankSubjectChildRealBinding extends ViewDa
   public static FragmentQuestionBankSubjectChildRealBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankSubjectChildRealBinding>inflateInternal(inflater, 2131558702, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankSubjectChildRealBinding>inflateInternal(inflater, R.layout.fragment_question_bank_subject_child_real, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static FragmentQuestionBankSubjectChildRealBinding inflate(
       LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankSubjectChildRealBinding>inflateInternal(inflater, 2131558702, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankSubjectChildRealBinding>inflateInternal(inflater, R.layout.fragment_question_bank_subject_child_real, null, false, bindingComponent);
   }
 
   public static FragmentQuestionBankSubjectChildRealBinding bind(View view) {
@@ -57,6 +58,6 @@ public abstract class FragmentQuestionBankSubjectChildRealBinding extends ViewDa
   @Deprecated
   public static FragmentQuestionBankSubjectChildRealBinding bind(View view,
       Object bindingComponent) {
-    return (FragmentQuestionBankSubjectChildRealBinding)bind(bindingComponent, view, 2131558702);
+    return (FragmentQuestionBankSubjectChildRealBinding)bind(bindingComponent, view, R.layout.fragment_question_bank_subject_child_real);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +42,13 @@ public abstract class FragmentQuestionBankSubjectChildUpdateBinding extends View
   public static FragmentQuestionBankSubjectChildUpdateBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankSubjectChildUpdateBinding>inflateInternal(inflater, 2131558703, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankSubjectChildUpdateBinding>inflateInternal(inflater, R.layout.fragment_question_bank_subject_child_update, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static FragmentQuestionBankSubjectChildUpdateBinding inflate(
       LayoutInflater inflater, Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankSubjectChildUpdateBinding>inflateInternal(inflater, 2131558703, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankSubjectChildUpdateBinding>inflateInternal(inflater, R.layout.fragment_question_bank_subject_child_update, null, false, bindingComponent);
   }
 
   public static FragmentQuestionBankSubjectChildUpdateBinding bind(View view) {
@@ -57,6 +58,6 @@ public abstract class FragmentQuestionBankSubjectChildUpdateBinding extends View
   @Deprecated
   public static FragmentQuestionBankSubjectChildUpdateBinding bind(View view,
       Object bindingComponent) {
-    return (FragmentQuestionBankSubjectChildUpdateBinding)bind(bindingComponent, view, 2131558703);
+    return (FragmentQuestionBankSubjectChildUpdateBinding)bind(bindingComponent, view, R.layout.fragment_question_bank_subject_child_update);
   }
 }

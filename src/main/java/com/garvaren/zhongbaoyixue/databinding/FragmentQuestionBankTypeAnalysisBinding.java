@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,14 +107,14 @@ public abstract class FragmentQuestionBankTypeAnalysisBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate overload ends here with the same layout resource id as bind. Changing the id
     // in only one place would make inflate and bind refer to different layouts.
-    return ViewDataBinding.<FragmentQuestionBankTypeAnalysisBinding>inflateInternal(inflater, 2131558704, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeAnalysisBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_analysis, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentQuestionBankTypeAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankTypeAnalysisBinding>inflateInternal(inflater, 2131558704, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeAnalysisBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_analysis, null, false, bindingComponent);
   }
 
   @NonNull
@@ -121,6 +122,6 @@ public abstract class FragmentQuestionBankTypeAnalysisBinding extends ViewDataBi
   public static FragmentQuestionBankTypeAnalysisBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes view is the root of the layout named by this id.
-    return (FragmentQuestionBankTypeAnalysisBinding)ViewDataBinding.bind(bindingComponent, view, 2131558704);
+    return (FragmentQuestionBankTypeAnalysisBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_question_bank_type_analysis);
   }
 }

@@ -29,14 +29,14 @@ public class FragmentQuestionBankTypeAnalysisBindingImpl extends FragmentQuestio
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and ids fill slots 1 to 8. The constructor casts by slot, so each
         // slot must hold the type cast below; for example, slot 2 must be a Banner.
-        sViewsWithIds.put(2131363011, 1);
+        sViewsWithIds.put(R.id.content_layout_5, 1);
         sViewsWithIds.put(R.id.banner, 2);
         sViewsWithIds.put(com.youth.banner.R.id.text, 3);
-        sViewsWithIds.put(2131363500, 4);
+        sViewsWithIds.put(R.id.footer_layout_3, 4);
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.recyclerview, 5);
-        sViewsWithIds.put(2131362364, 6);
-        sViewsWithIds.put(2131362363, 7);
-        sViewsWithIds.put(2131362362, 8);
+        sViewsWithIds.put(R.id.content_view, 6);
+        sViewsWithIds.put(R.id.avatar_view, 7);
+        sViewsWithIds.put(R.id.countText, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

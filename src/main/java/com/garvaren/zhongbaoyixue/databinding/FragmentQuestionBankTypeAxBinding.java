@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,14 +151,14 @@ public abstract class FragmentQuestionBankTypeAxBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // All inflate and bind paths use this same layout resource id. Keep them identical or inflate
     // and bind will disagree.
-    return ViewDataBinding.<FragmentQuestionBankTypeAxBinding>inflateInternal(inflater, 2131558705, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeAxBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_ax, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentQuestionBankTypeAxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankTypeAxBinding>inflateInternal(inflater, 2131558705, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeAxBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_ax, null, false, bindingComponent);
   }
 
   @NonNull
@@ -165,6 +166,6 @@ public abstract class FragmentQuestionBankTypeAxBinding extends ViewDataBinding 
   public static FragmentQuestionBankTypeAxBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast relies on view being the root of the layout with this id.
-    return (FragmentQuestionBankTypeAxBinding)ViewDataBinding.bind(bindingComponent, view, 2131558705);
+    return (FragmentQuestionBankTypeAxBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_question_bank_type_ax);
   }
 }

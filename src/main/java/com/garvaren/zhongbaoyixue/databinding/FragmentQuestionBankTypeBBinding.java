@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,14 +150,14 @@ public abstract class FragmentQuestionBankTypeBBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The same layout resource id is used by every inflate and bind method here. They must stay
     // equal.
-    return ViewDataBinding.<FragmentQuestionBankTypeBBinding>inflateInternal(inflater, 2131558706, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeBBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_b, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentQuestionBankTypeBBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankTypeBBinding>inflateInternal(inflater, 2131558706, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeBBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_b, null, false, bindingComponent);
   }
 
   @NonNull
@@ -164,6 +165,6 @@ public abstract class FragmentQuestionBankTypeBBinding extends ViewDataBinding {
   public static FragmentQuestionBankTypeBBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Casting assumes view is the root of the layout with this id.
-    return (FragmentQuestionBankTypeBBinding)ViewDataBinding.bind(bindingComponent, view, 2131558706);
+    return (FragmentQuestionBankTypeBBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_question_bank_type_b);
   }
 }

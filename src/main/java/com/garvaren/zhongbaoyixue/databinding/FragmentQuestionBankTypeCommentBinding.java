@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,14 +101,14 @@ public abstract class FragmentQuestionBankTypeCommentBinding extends ViewDataBin
   public static FragmentQuestionBankTypeCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind method uses this same layout resource id. Keep them equal.
-    return ViewDataBinding.<FragmentQuestionBankTypeCommentBinding>inflateInternal(inflater, 2131558707, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeCommentBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_comment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentQuestionBankTypeCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankTypeCommentBinding>inflateInternal(inflater, 2131558707, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeCommentBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_comment, null, false, bindingComponent);
   }
 
   @NonNull
@@ -115,6 +116,6 @@ public abstract class FragmentQuestionBankTypeCommentBinding extends ViewDataBin
   public static FragmentQuestionBankTypeCommentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes view is the root of the layout with this id.
-    return (FragmentQuestionBankTypeCommentBinding)ViewDataBinding.bind(bindingComponent, view, 2131558707);
+    return (FragmentQuestionBankTypeCommentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_question_bank_type_comment);
   }
 }

@@ -23,14 +23,14 @@ public class FragmentQuestionBankTypeCommentBindingImpl extends FragmentQuestion
     static {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // slots run from 1 to 8, and each id must appear only once.
-        sViewsWithIds.put(2131361999, 1);
-        sViewsWithIds.put(2131362203, 2);
-        sViewsWithIds.put(2131362206, 3);
-        sViewsWithIds.put(2131362207, 4);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.title_text_8, 2);
+        sViewsWithIds.put(R.id.name_text_2, 3);
+        sViewsWithIds.put(R.id.author_text, 4);
         sViewsWithIds.put(R.id.recyclerview, 5);
-        sViewsWithIds.put(2131362364, 6);
-        sViewsWithIds.put(2131362363, 7);
-        sViewsWithIds.put(2131362362, 8);
+        sViewsWithIds.put(R.id.content_view, 6);
+        sViewsWithIds.put(R.id.avatar_view, 7);
+        sViewsWithIds.put(R.id.countText, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

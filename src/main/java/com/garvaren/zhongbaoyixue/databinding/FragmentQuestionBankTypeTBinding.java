@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,20 +143,20 @@ public abstract class FragmentQuestionBankTypeTBinding extends ViewDataBinding {
     public static FragmentQuestionBankTypeTBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot follows LayoutInflater: when true, the new root is added to root.
-        return (FragmentQuestionBankTypeTBinding) ViewDataBinding.inflateInternal(inflater, 2131558708, root, attachToRoot, component);
+        return (FragmentQuestionBankTypeTBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_bank_type_t, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentQuestionBankTypeTBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentQuestionBankTypeTBinding) ViewDataBinding.inflateInternal(inflater, 2131558708, null, false, component);
+        return (FragmentQuestionBankTypeTBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_bank_type_t, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentQuestionBankTypeTBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentQuestionBankTypeTBinding)ViewDataBinding.bind(component, view, 2131558708);
+        return (FragmentQuestionBankTypeTBinding)ViewDataBinding.bind(component, view, R.layout.fragment_question_bank_type_t);
     }
 }

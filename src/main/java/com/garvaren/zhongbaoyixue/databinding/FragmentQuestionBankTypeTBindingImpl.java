@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -21,24 +22,24 @@ public class FragmentQuestionBankTypeTBindingImpl extends FragmentQuestionBankTy
     static {
         // Maps each view id to a slot in the bindings array, with slot 0 reserved for the root. A
         // repeated id would replace its earlier slot and leave that slot null.
-        sViewsWithIds.put(2131362375, 1);
-        sViewsWithIds.put(2131362197, 2);
-        sViewsWithIds.put(2131362591, 3);
-        sViewsWithIds.put(2131363808, 4);
-        sViewsWithIds.put(2131362106, 5);
-        sViewsWithIds.put(2131362347, 6);
-        sViewsWithIds.put(2131362221, 7);
-        sViewsWithIds.put(2131363724, 8);
-        sViewsWithIds.put(2131362215, 9);
-        sViewsWithIds.put(2131363246, 10);
-        sViewsWithIds.put(2131363179, 11);
-        sViewsWithIds.put(2131363248, 12);
-        sViewsWithIds.put(2131362955, 13);
-        sViewsWithIds.put(2131362954, 14);
-        sViewsWithIds.put(2131362952, 15);
-        sViewsWithIds.put(2131362953, 16);
-        sViewsWithIds.put(2131362608, 17);
-        sViewsWithIds.put(2131363464, 18);
+        sViewsWithIds.put(R.id.desc_text, 1);
+        sViewsWithIds.put(R.id.check_box, 2);
+        sViewsWithIds.put(R.id.first_image, 3);
+        sViewsWithIds.put(R.id.webView, 4);
+        sViewsWithIds.put(R.id.bank_card, 5);
+        sViewsWithIds.put(R.id.edit_text_2, 6);
+        sViewsWithIds.put(R.id.confirm_text, 7);
+        sViewsWithIds.put(R.id.bottom_layout_2, 8);
+        sViewsWithIds.put(R.id.second_text_2, 9);
+        sViewsWithIds.put(R.id.answer_text, 10);
+        sViewsWithIds.put(R.id.rating_bar, 11);
+        sViewsWithIds.put(R.id.analysis_text, 12);
+        sViewsWithIds.put(R.id.detail_view, 13);
+        sViewsWithIds.put(R.id.infoLayout, 14);
+        sViewsWithIds.put(R.id.image_view2, 15);
+        sViewsWithIds.put(R.id.count_text_5, 16);
+        sViewsWithIds.put(R.id.magic_indicator, 17);
+        sViewsWithIds.put(R.id.pager, 18);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,20 +136,20 @@ public abstract class FragmentQuestionBankTypeWBinding extends ViewDataBinding {
     public static FragmentQuestionBankTypeWBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot follows LayoutInflater: when true, the new root is added to root.
-        return (FragmentQuestionBankTypeWBinding) ViewDataBinding.inflateInternal(inflater, 2131558709, root, attachToRoot, component);
+        return (FragmentQuestionBankTypeWBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_bank_type_w, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentQuestionBankTypeWBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentQuestionBankTypeWBinding) ViewDataBinding.inflateInternal(inflater, 2131558709, null, false, component);
+        return (FragmentQuestionBankTypeWBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_bank_type_w, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentQuestionBankTypeWBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentQuestionBankTypeWBinding)ViewDataBinding.bind(component, view, 2131558709);
+        return (FragmentQuestionBankTypeWBinding)ViewDataBinding.bind(component, view, R.layout.fragment_question_bank_type_w);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -21,23 +22,23 @@ public class FragmentQuestionBankTypeWBindingImpl extends FragmentQuestionBankTy
     static {
         // Maps each view id to a slot in the bindings array, with slot 0 reserved for the root.
         // Ids must be unique, because a repeated put replaces the earlier slot and leaves it null.
-        sViewsWithIds.put(2131362375, 1);
-        sViewsWithIds.put(2131362197, 2);
-        sViewsWithIds.put(2131362591, 3);
-        sViewsWithIds.put(2131363214, 4);
-        sViewsWithIds.put(2131363724, 5);
-        sViewsWithIds.put(2131363246, 6);
-        sViewsWithIds.put(2131363859, 7);
-        sViewsWithIds.put(2131363858, 8);
-        sViewsWithIds.put(2131362215, 9);
-        sViewsWithIds.put(2131363179, 10);
-        sViewsWithIds.put(2131363248, 11);
-        sViewsWithIds.put(2131362955, 12);
-        sViewsWithIds.put(2131362954, 13);
-        sViewsWithIds.put(2131362952, 14);
-        sViewsWithIds.put(2131362953, 15);
-        sViewsWithIds.put(2131362608, 16);
-        sViewsWithIds.put(2131363464, 17);
+        sViewsWithIds.put(R.id.desc_text, 1);
+        sViewsWithIds.put(R.id.check_box, 2);
+        sViewsWithIds.put(R.id.first_image, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.bottom_layout_2, 5);
+        sViewsWithIds.put(R.id.answer_text, 6);
+        sViewsWithIds.put(R.id.detail_text, 7);
+        sViewsWithIds.put(R.id.analysis_text_2, 8);
+        sViewsWithIds.put(R.id.second_text_2, 9);
+        sViewsWithIds.put(R.id.rating_bar, 10);
+        sViewsWithIds.put(R.id.analysis_text, 11);
+        sViewsWithIds.put(R.id.detail_view, 12);
+        sViewsWithIds.put(R.id.infoLayout, 13);
+        sViewsWithIds.put(R.id.image_view2, 14);
+        sViewsWithIds.put(R.id.count_text_5, 15);
+        sViewsWithIds.put(R.id.magic_indicator, 16);
+        sViewsWithIds.put(R.id.pager, 17);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,20 +141,20 @@ public abstract class FragmentQuestionBankTypeYBinding extends ViewDataBinding {
     public static FragmentQuestionBankTypeYBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot follows LayoutInflater: when true, the new root is added to root.
-        return (FragmentQuestionBankTypeYBinding) ViewDataBinding.inflateInternal(inflater, 2131558710, root, attachToRoot, component);
+        return (FragmentQuestionBankTypeYBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_bank_type_y, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentQuestionBankTypeYBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentQuestionBankTypeYBinding) ViewDataBinding.inflateInternal(inflater, 2131558710, null, false, component);
+        return (FragmentQuestionBankTypeYBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_question_bank_type_y, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentQuestionBankTypeYBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentQuestionBankTypeYBinding)ViewDataBinding.bind(component, view, 2131558710);
+        return (FragmentQuestionBankTypeYBinding)ViewDataBinding.bind(component, view, R.layout.fragment_question_bank_type_y);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public abstract class FragmentQuestionBankTypeZBinding extends ViewDataBinding {
   public static FragmentQuestionBankTypeZBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // Every inflate and bind overload passes this same layout id, and they must stay equal.
-    return ViewDataBinding.<FragmentQuestionBankTypeZBinding>inflateInternal(inflater, 2131558711, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeZBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_z, null, false, bindingComponent);
   }
 
   public static FragmentQuestionBankTypeZBinding inflate(LayoutInflater inflater,
@@ -122,7 +123,7 @@ public abstract class FragmentQuestionBankTypeZBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQuestionBankTypeZBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<FragmentQuestionBankTypeZBinding>inflateInternal(inflater, 2131558711, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentQuestionBankTypeZBinding>inflateInternal(inflater, R.layout.fragment_question_bank_type_z, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -135,6 +136,6 @@ public abstract class FragmentQuestionBankTypeZBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentQuestionBankTypeZBinding bind(View view,
       Object bindingComponent) {
-    return (FragmentQuestionBankTypeZBinding)bind(bindingComponent, view, 2131558711);
+    return (FragmentQuestionBankTypeZBinding)bind(bindingComponent, view, R.layout.fragment_question_bank_type_z);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public abstract class FragmentRelieveDataBinding extends ViewDataBinding {
   public static FragmentRelieveDataBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // Every inflate and bind overload here uses this same layout id, so keep them equal.
-    return ViewDataBinding.<FragmentRelieveDataBinding>inflateInternal(inflater, 2131558712, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentRelieveDataBinding>inflateInternal(inflater, R.layout.fragment_relieve_data, null, false, bindingComponent);
   }
 
   public static FragmentRelieveDataBinding inflate(LayoutInflater inflater,
@@ -109,7 +110,7 @@ public abstract class FragmentRelieveDataBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRelieveDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<FragmentRelieveDataBinding>inflateInternal(inflater, 2131558712, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentRelieveDataBinding>inflateInternal(inflater, R.layout.fragment_relieve_data, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -122,6 +123,6 @@ public abstract class FragmentRelieveDataBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRelieveDataBinding bind(View view,
       Object bindingComponent) {
-    return (FragmentRelieveDataBinding)bind(bindingComponent, view, 2131558712);
+    return (FragmentRelieveDataBinding)bind(bindingComponent, view, R.layout.fragment_relieve_data);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -16,22 +17,22 @@ public class FragmentRelieveDataBindingImpl extends FragmentRelieveDataBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362880, 1);
-        sViewsWithIds.put(2131362886, 2);
-        sViewsWithIds.put(2131363169, 3);
-        sViewsWithIds.put(2131363449, 4);
-        sViewsWithIds.put(2131362446, 5);
-        sViewsWithIds.put(2131363035, 6);
-        sViewsWithIds.put(2131363283, 7);
-        sViewsWithIds.put(2131361972, 8);
-        sViewsWithIds.put(2131361818, 9);
-        sViewsWithIds.put(2131362542, 10);
-        sViewsWithIds.put(2131363811, 11);
-        sViewsWithIds.put(2131363103, 12);
-        sViewsWithIds.put(2131363167, 13);
-        sViewsWithIds.put(2131363812, 14);
-        sViewsWithIds.put(2131363100, 15);
-        sViewsWithIds.put(2131362360, 16);
+        sViewsWithIds.put(R.id.material_card1, 1);
+        sViewsWithIds.put(R.id.text_view6, 2);
+        sViewsWithIds.put(R.id.text_view10, 3);
+        sViewsWithIds.put(R.id.ai_choose_school_sub_title, 4);
+        sViewsWithIds.put(R.id.text_view4_2, 5);
+        sViewsWithIds.put(R.id.question_text, 6);
+        sViewsWithIds.put(R.id.footer_layout_2, 7);
+        sViewsWithIds.put(R.id.ai_choose_school_text, 8);
+        sViewsWithIds.put(R.id.text_view1, 9);
+        sViewsWithIds.put(R.id.text_view5_2, 10);
+        sViewsWithIds.put(R.id.text_view12, 11);
+        sViewsWithIds.put(R.id.material_card2, 12);
+        sViewsWithIds.put(R.id.text_view9, 13);
+        sViewsWithIds.put(R.id.text_view13, 14);
+        sViewsWithIds.put(R.id.send_code_text, 15);
+        sViewsWithIds.put(R.id.text_view3_2, 16);
     }
     private final androidx.core.widget.NestedScrollView rootScrollView;
     private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class FragmentRelieveDetailsBinding extends ViewDataBinding {
       Object bindingComponent) {
     // The same layout id appears in every inflate and bind overload, so keep all occurrences
     // equal.
-    return ViewDataBinding.<FragmentRelieveDetailsBinding>inflateInternal(inflater, 2131558713, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentRelieveDetailsBinding>inflateInternal(inflater, R.layout.fragment_relieve_details, null, false, bindingComponent);
   }
 
   public static FragmentRelieveDetailsBinding inflate(LayoutInflater inflater,
@@ -54,7 +55,7 @@ public abstract class FragmentRelieveDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRelieveDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<FragmentRelieveDetailsBinding>inflateInternal(inflater, 2131558713, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentRelieveDetailsBinding>inflateInternal(inflater, R.layout.fragment_relieve_details, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -67,6 +68,6 @@ public abstract class FragmentRelieveDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRelieveDetailsBinding bind(View view,
       Object bindingComponent) {
-    return (FragmentRelieveDetailsBinding)bind(bindingComponent, view, 2131558713);
+    return (FragmentRelieveDetailsBinding)bind(bindingComponent, view, R.layout.fragment_relieve_details);
   }
 }

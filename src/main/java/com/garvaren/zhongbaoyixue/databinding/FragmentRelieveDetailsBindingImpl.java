@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -16,7 +17,7 @@ public class FragmentRelieveDetailsBindingImpl extends FragmentRelieveDetailsBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363808, 1);
+        sViewsWithIds.put(R.id.webView, 1);
     }
     private final androidx.core.widget.NestedScrollView rootScrollView;
     private long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public abstract class FragmentRelieveInfoBinding extends ViewDataBinding {
   public static FragmentRelieveInfoBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // Every inflate and bind overload uses this same layout id, and they must agree.
-    return ViewDataBinding.<FragmentRelieveInfoBinding>inflateInternal(inflater, 2131558714, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentRelieveInfoBinding>inflateInternal(inflater, R.layout.fragment_relieve_info, null, false, bindingComponent);
   }
 
   public static FragmentRelieveInfoBinding inflate(LayoutInflater inflater,
@@ -56,7 +57,7 @@ public abstract class FragmentRelieveInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRelieveInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<FragmentRelieveInfoBinding>inflateInternal(inflater, 2131558714, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentRelieveInfoBinding>inflateInternal(inflater, R.layout.fragment_relieve_info, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -68,6 +69,6 @@ public abstract class FragmentRelieveInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRelieveInfoBinding bind(View view, Object bindingComponent) {
-    return (FragmentRelieveInfoBinding)bind(bindingComponent, view, 2131558714);
+    return (FragmentRelieveInfoBinding)bind(bindingComponent, view, R.layout.fragment_relieve_info);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public abstract class FragmentRelieveSubjectBinding extends ViewDataBinding {
   public static FragmentRelieveSubjectBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // This layout id is shared by all inflate and bind overloads and must stay the same in each.
-    return ViewDataBinding.<FragmentRelieveSubjectBinding>inflateInternal(inflater, 2131558715, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentRelieveSubjectBinding>inflateInternal(inflater, R.layout.fragment_relieve_subject, null, false, bindingComponent);
   }
 
   public static FragmentRelieveSubjectBinding inflate(LayoutInflater inflater,
@@ -55,7 +56,7 @@ public abstract class FragmentRelieveSubjectBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRelieveSubjectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<FragmentRelieveSubjectBinding>inflateInternal(inflater, 2131558715, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentRelieveSubjectBinding>inflateInternal(inflater, R.layout.fragment_relieve_subject, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -72,6 +73,6 @@ public abstract class FragmentRelieveSubjectBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRelieveSubjectBinding bind(View view,
       Object bindingComponent) {
-    return (FragmentRelieveSubjectBinding)bind(bindingComponent, view, 2131558715);
+    return (FragmentRelieveSubjectBinding)bind(bindingComponent, view, R.layout.fragment_relieve_subject);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,14 +70,14 @@ public abstract class FragmentSchoolRelieveBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout number appears in both inflate calls and in bind. All three must stay equal
     // so inflation and binding resolve to this class.
-    return ViewDataBinding.<FragmentSchoolRelieveBinding>inflateInternal(inflater, 2131558716, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSchoolRelieveBinding>inflateInternal(inflater, R.layout.fragment_school_relieve, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSchoolRelieveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSchoolRelieveBinding>inflateInternal(inflater, 2131558716, null, false, component);
+    return ViewDataBinding.<FragmentSchoolRelieveBinding>inflateInternal(inflater, R.layout.fragment_school_relieve, null, false, component);
   }
 
   public static FragmentSchoolRelieveBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentSchoolRelieveBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSchoolRelieveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSchoolRelieveBinding)bind(component, view, 2131558716);
+    return (FragmentSchoolRelieveBinding)bind(component, view, R.layout.fragment_school_relieve);
   }
 }

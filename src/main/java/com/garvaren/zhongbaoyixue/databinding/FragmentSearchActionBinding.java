@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,14 +70,14 @@ public abstract class FragmentSearchActionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout number here must match the one in the other inflate and in bind, so all three
     // resolve to this class.
-    return ViewDataBinding.<FragmentSearchActionBinding>inflateInternal(inflater, 2131558717, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchActionBinding>inflateInternal(inflater, R.layout.fragment_search_action, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchActionBinding>inflateInternal(inflater, 2131558717, null, false, component);
+    return ViewDataBinding.<FragmentSearchActionBinding>inflateInternal(inflater, R.layout.fragment_search_action, null, false, component);
   }
 
   public static FragmentSearchActionBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentSearchActionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSearchActionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSearchActionBinding)bind(component, view, 2131558717);
+    return (FragmentSearchActionBinding)bind(component, view, R.layout.fragment_search_action);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,14 +70,14 @@ public abstract class FragmentSearchFriendBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout number must stay equal to the one in the other inflate and in bind so all three
     // produce this class.
-    return ViewDataBinding.<FragmentSearchFriendBinding>inflateInternal(inflater, 2131558718, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchFriendBinding>inflateInternal(inflater, R.layout.fragment_search_friend, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchFriendBinding>inflateInternal(inflater, 2131558718, null, false, component);
+    return ViewDataBinding.<FragmentSearchFriendBinding>inflateInternal(inflater, R.layout.fragment_search_friend, null, false, component);
   }
 
   public static FragmentSearchFriendBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentSearchFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSearchFriendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSearchFriendBinding)bind(component, view, 2131558718);
+    return (FragmentSearchFriendBinding)bind(component, view, R.layout.fragment_search_friend);
   }
 }

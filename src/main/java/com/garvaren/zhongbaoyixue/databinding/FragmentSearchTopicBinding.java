@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,14 +70,14 @@ public abstract class FragmentSearchTopicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout number is repeated in the other inflate and in bind, and all three must match to
     // yield this class.
-    return ViewDataBinding.<FragmentSearchTopicBinding>inflateInternal(inflater, 2131558719, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchTopicBinding>inflateInternal(inflater, R.layout.fragment_search_topic, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSearchTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSearchTopicBinding>inflateInternal(inflater, 2131558719, null, false, component);
+    return ViewDataBinding.<FragmentSearchTopicBinding>inflateInternal(inflater, R.layout.fragment_search_topic, null, false, component);
   }
 
   public static FragmentSearchTopicBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentSearchTopicBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSearchTopicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSearchTopicBinding)bind(component, view, 2131558719);
+    return (FragmentSearchTopicBinding)bind(component, view, R.layout.fragment_search_topic);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,14 +60,14 @@ public abstract class FragmentSquareChildActionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout number must match the one in the other inflate and in bind so each resolves to
     // this class.
-    return ViewDataBinding.<FragmentSquareChildActionBinding>inflateInternal(inflater, 2131558721, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSquareChildActionBinding>inflateInternal(inflater, R.layout.fragment_square_child_action, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSquareChildActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSquareChildActionBinding>inflateInternal(inflater, 2131558721, null, false, component);
+    return ViewDataBinding.<FragmentSquareChildActionBinding>inflateInternal(inflater, R.layout.fragment_square_child_action, null, false, component);
   }
 
   public static FragmentSquareChildActionBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentSquareChildActionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSquareChildActionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSquareChildActionBinding)bind(component, view, 2131558721);
+    return (FragmentSquareChildActionBinding)bind(component, view, R.layout.fragment_square_child_action);
   }
 }

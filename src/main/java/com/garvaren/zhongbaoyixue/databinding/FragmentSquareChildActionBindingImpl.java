@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -25,7 +26,7 @@ public class FragmentSquareChildActionBindingImpl extends FragmentSquareChildAct
     static {
         // The value is the slot in the bindings array. Slot 0 is the root, so the array length
         // passed to mapBindings must stay one above the highest slot.
-        sViewsWithIds.put(2131363203, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     // views

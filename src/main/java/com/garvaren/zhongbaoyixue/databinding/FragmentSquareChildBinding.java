@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public abstract class FragmentSquareChildBinding extends ViewDataBinding {
     public static FragmentSquareChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the root gets no layout params from a container and
         // the caller must add it.
-        return ViewDataBinding.<FragmentSquareChildBinding>inflateInternal(inflater, 2131558720, null, false, component);
+        return ViewDataBinding.<FragmentSquareChildBinding>inflateInternal(inflater, R.layout.fragment_square_child, null, false, component);
     }
 
     @NonNull
@@ -117,7 +118,7 @@ public abstract class FragmentSquareChildBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSquareChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSquareChildBinding>inflateInternal(inflater, 2131558720, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSquareChildBinding>inflateInternal(inflater, R.layout.fragment_square_child, root, attachToRoot, component);
     }
 
     public static FragmentSquareChildBinding bind(@NonNull View view) {
@@ -128,6 +129,6 @@ public abstract class FragmentSquareChildBinding extends ViewDataBinding {
     public static FragmentSquareChildBinding bind(@NonNull View view, @Nullable Object component) {
         // Passes the same layout id as both inflate paths, so the binding built for the view is of
         // this type and the cast holds.
-        return (FragmentSquareChildBinding)bind(component, view, 2131558720);
+        return (FragmentSquareChildBinding)bind(component, view, R.layout.fragment_square_child);
     }
 }

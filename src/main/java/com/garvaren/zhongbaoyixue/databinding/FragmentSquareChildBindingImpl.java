@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -26,15 +27,15 @@ public class FragmentSquareChildBindingImpl extends FragmentSquareChildBinding  
     static {
         // Slots 0 and 1 are not listed. They hold the root and relativeLayoutBottom, which are
         // matched as bound views rather than by id, so 11 slots cover indices 0 to 10.
-        sViewsWithIds.put(2131362525, 2);
-        sViewsWithIds.put(2131361970, 3);
-        sViewsWithIds.put(2131362194, 4);
-        sViewsWithIds.put(2131363574, 5);
-        sViewsWithIds.put(2131363220, 6);
-        sViewsWithIds.put(2131363577, 7);
-        sViewsWithIds.put(2131362613, 8);
-        sViewsWithIds.put(2131362608, 9);
-        sViewsWithIds.put(2131362477, 10);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 4);
+        sViewsWithIds.put(R.id.material_card_view, 5);
+        sViewsWithIds.put(R.id.recycler_view_5, 6);
+        sViewsWithIds.put(R.id.divider_3, 7);
+        sViewsWithIds.put(R.id.relative_layout_2, 8);
+        sViewsWithIds.put(R.id.magic_indicator, 9);
+        sViewsWithIds.put(R.id.frame_layout_2, 10);
     }
 
     public FragmentSquareChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

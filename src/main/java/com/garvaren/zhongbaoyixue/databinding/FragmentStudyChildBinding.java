@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.FragmentStudyChildViewModel;
 
 /**
- * Typed view holder for layout 2131558722 with 25 views. The subclass fills every field once from
+ * Typed view holder for layout R.layout.fragment_study_child with 25 views. The subclass fills every field once from
  * its mapped bindings array.
  */
 public abstract class FragmentStudyChildBinding extends ViewDataBinding {
@@ -176,7 +177,7 @@ public abstract class FragmentStudyChildBinding extends ViewDataBinding {
     public static FragmentStudyChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root gets no layout params from a container and the
         // caller attaches it.
-        return ViewDataBinding.<FragmentStudyChildBinding>inflateInternal(inflater, 2131558722, null, false, component);
+        return ViewDataBinding.<FragmentStudyChildBinding>inflateInternal(inflater, R.layout.fragment_study_child, null, false, component);
     }
 
     @NonNull
@@ -190,7 +191,7 @@ public abstract class FragmentStudyChildBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStudyChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentStudyChildBinding>inflateInternal(inflater, 2131558722, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentStudyChildBinding>inflateInternal(inflater, R.layout.fragment_study_child, root, attachToRoot, component);
     }
 
     public static FragmentStudyChildBinding bind(@NonNull View view) {
@@ -201,6 +202,6 @@ public abstract class FragmentStudyChildBinding extends ViewDataBinding {
     public static FragmentStudyChildBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as both inflate paths, so the binding built for the view is of
         // this type and the cast holds.
-        return (FragmentStudyChildBinding)bind(component, view, 2131558722);
+        return (FragmentStudyChildBinding)bind(component, view, R.layout.fragment_study_child);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -24,33 +25,33 @@ public class FragmentStudyChildBindingImpl extends FragmentStudyChildBinding  {
     static {
         // Slots 1 to 25 are each matched by id and slot 0 is the root, so 26 slots are requested
         // below.
-        sViewsWithIds.put(2131362525, 1);
-        sViewsWithIds.put(2131361970, 2);
-        sViewsWithIds.put(2131362194, 3);
-        sViewsWithIds.put(2131362048, 4);
-        sViewsWithIds.put(2131363594, 5);
-        sViewsWithIds.put(2131363019, 6);
-        sViewsWithIds.put(2131363024, 7);
-        sViewsWithIds.put(2131363296, 8);
-        sViewsWithIds.put(2131362178, 9);
-        sViewsWithIds.put(2131362179, 10);
-        sViewsWithIds.put(2131362177, 11);
-        sViewsWithIds.put(2131363797, 12);
-        sViewsWithIds.put(2131363798, 13);
-        sViewsWithIds.put(2131363796, 14);
-        sViewsWithIds.put(2131362884, 15);
-        sViewsWithIds.put(2131362885, 16);
-        sViewsWithIds.put(2131362883, 17);
-        sViewsWithIds.put(2131363299, 18);
-        sViewsWithIds.put(2131363298, 19);
-        sViewsWithIds.put(2131363300, 20);
-        sViewsWithIds.put(2131362993, 21);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 3);
+        sViewsWithIds.put(R.id.relative_layout, 4);
+        sViewsWithIds.put(R.id.relative_layout_footer, 5);
+        sViewsWithIds.put(R.id.relative_layout_empty, 6);
+        sViewsWithIds.put(R.id.relative_layout_list, 7);
+        sViewsWithIds.put(R.id.content_layout_7, 8);
+        sViewsWithIds.put(R.id.filter_layout_2, 9);
+        sViewsWithIds.put(R.id.filter_text, 10);
+        sViewsWithIds.put(R.id.back_icon, 11);
+        sViewsWithIds.put(R.id.bottom_layout_4, 12);
+        sViewsWithIds.put(R.id.bottom_text_2, 13);
+        sViewsWithIds.put(R.id.image_view_arrow, 14);
+        sViewsWithIds.put(R.id.linear_layout_info, 15);
+        sViewsWithIds.put(R.id.sort_text_2, 16);
+        sViewsWithIds.put(R.id.image_cover, 17);
+        sViewsWithIds.put(R.id.search_layout, 18);
+        sViewsWithIds.put(R.id.search_icon, 19);
+        sViewsWithIds.put(R.id.search_text, 20);
+        sViewsWithIds.put(R.id.content_scroll, 21);
         // This id comes from the player library's R class, not the app's; it matches the recycler
         // placed in slot 22.
         sViewsWithIds.put(com.aliyun.player.alivcplayerexpand.R.id.recyclerview, 22);
-        sViewsWithIds.put(2131363297, 23);
-        sViewsWithIds.put(2131363212, 24);
-        sViewsWithIds.put(2131363301, 25);
+        sViewsWithIds.put(R.id.classes_layout, 23);
+        sViewsWithIds.put(R.id.recyclerViewClasses, 24);
+        sViewsWithIds.put(R.id.divider, 25);
     }
 
     public FragmentStudyChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.FragmentStudyClassDirViewModel;
 
 /**
- * Typed view holder for layout 2131558723 that exposes one RecyclerView and keeps the view model
+ * Typed view holder for layout R.layout.fragment_study_class_dir that exposes one RecyclerView and keeps the view model
  * for the subclass to set.
  */
 public abstract class FragmentStudyClassDirBinding extends ViewDataBinding {
@@ -46,7 +47,7 @@ public abstract class FragmentStudyClassDirBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStudyClassDirBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false: the caller adds the returned root to its container.
-        return ViewDataBinding.<FragmentStudyClassDirBinding>inflateInternal(inflater, 2131558723, null, false, component);
+        return ViewDataBinding.<FragmentStudyClassDirBinding>inflateInternal(inflater, R.layout.fragment_study_class_dir, null, false, component);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public abstract class FragmentStudyClassDirBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStudyClassDirBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentStudyClassDirBinding>inflateInternal(inflater, 2131558723, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentStudyClassDirBinding>inflateInternal(inflater, R.layout.fragment_study_class_dir, root, attachToRoot, component);
     }
 
     public static FragmentStudyClassDirBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class FragmentStudyClassDirBinding extends ViewDataBinding {
     public static FragmentStudyClassDirBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same layout id as both inflate paths, so the binding built for the view is of
         // this type and the cast holds.
-        return (FragmentStudyClassDirBinding)bind(component, view, 2131558723);
+        return (FragmentStudyClassDirBinding)bind(component, view, R.layout.fragment_study_class_dir);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garvaren.zhongbaoyixue.ui.study.viewmodel.FragmentStudyCommentViewModel;
 
 /**
- * Typed view holder for layout 2131558724, with three TextViews, a RecyclerView and a
+ * Typed view holder for layout R.layout.fragment_study_comment, with three TextViews, a RecyclerView and a
  * RelativeLayout, plus the view model field.
  */
 public abstract class FragmentStudyCommentBinding extends ViewDataBinding {
@@ -69,7 +70,7 @@ public abstract class FragmentStudyCommentBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStudyCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent; the caller attaches the returned root.
-        return ViewDataBinding.<FragmentStudyCommentBinding>inflateInternal(inflater, 2131558724, null, false, component);
+        return ViewDataBinding.<FragmentStudyCommentBinding>inflateInternal(inflater, R.layout.fragment_study_comment, null, false, component);
     }
 
     @NonNull
@@ -83,7 +84,7 @@ public abstract class FragmentStudyCommentBinding extends ViewDataBinding {
     public static FragmentStudyCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Must use the same layout id as the other inflate and bind paths.
-        return ViewDataBinding.<FragmentStudyCommentBinding>inflateInternal(inflater, 2131558724, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentStudyCommentBinding>inflateInternal(inflater, R.layout.fragment_study_comment, root, attachToRoot, component);
     }
 
     public static FragmentStudyCommentBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class FragmentStudyCommentBinding extends ViewDataBinding {
     public static FragmentStudyCommentBinding bind(@NonNull View view, @Nullable Object component) {
         // Passes the same layout id as both inflate paths, so the binding built for the view is of
         // this type and the cast holds.
-        return (FragmentStudyCommentBinding)bind(component, view, 2131558724);
+        return (FragmentStudyCommentBinding)bind(component, view, R.layout.fragment_study_comment);
     }
 }

@@ -25,10 +25,10 @@ public class FragmentStudyCommentBindingImpl extends FragmentStudyCommentBinding
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // view id -> binding index
-        viewsWithIds.put(2131363423, 1);
-        viewsWithIds.put(2131362203, 2);
-        viewsWithIds.put(2131362206, 3);
-        viewsWithIds.put(2131362207, 4);
+        viewsWithIds.put(R.id.relative_layout_3, 1);
+        viewsWithIds.put(R.id.title_text_8, 2);
+        viewsWithIds.put(R.id.name_text_2, 3);
+        viewsWithIds.put(R.id.author_text, 4);
         // This id comes from a different R class than the ids above. Index 5 is the highest slot
         // in the map.
         viewsWithIds.put(R.id.recyclerview, 5);

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,18 +48,18 @@ public abstract class FragmentStudyIntroduceBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStudyIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The inflate and bind methods all use this same constant and must stay in step.
-        return ViewDataBinding.inflateInternal(inflater, 2131558725, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_introduce, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentStudyIntroduceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached view, and the caller must add
         // it to a hierarchy.
-        return ViewDataBinding.inflateInternal(inflater, 2131558725, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_introduce, null, false, component);
     }
     @Deprecated
     public static FragmentStudyIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast is needed because the library bind returns a plain ViewDataBinding.
-        return (FragmentStudyIntroduceBinding)bind(component, view, 2131558725);
+        return (FragmentStudyIntroduceBinding)bind(component, view, R.layout.fragment_study_introduce);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -22,7 +23,7 @@ public class FragmentStudyIntroduceBindingImpl extends FragmentStudyIntroduceBin
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // view id -> binding index
-        viewsWithIds.put(2131363808, 1);
+        viewsWithIds.put(R.id.webView, 1);
     }
     // views
     @NonNull

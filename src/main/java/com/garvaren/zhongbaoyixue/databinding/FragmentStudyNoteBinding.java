@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,16 +74,16 @@ public abstract class FragmentStudyNoteBinding extends ViewDataBinding {
     public static FragmentStudyNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same constant is used by both inflate overloads and bind and must match in all
         // three.
-        return ViewDataBinding.inflateInternal(inflater, 2131558726, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_note, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentStudyNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the caller is responsible for attaching the returned root.
-        return ViewDataBinding.inflateInternal(inflater, 2131558726, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_note, null, false, component);
     }
     @Deprecated
     public static FragmentStudyNoteBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentStudyNoteBinding)bind(component, view, 2131558726);
+        return (FragmentStudyNoteBinding)bind(component, view, R.layout.fragment_study_note);
     }
 }

@@ -24,10 +24,10 @@ public class FragmentStudyNoteBindingImpl extends FragmentStudyNoteBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // view id -> binding index
-        viewsWithIds.put(2131363027, 1);
-        viewsWithIds.put(2131362470, 2);
-        viewsWithIds.put(2131362471, 3);
-        viewsWithIds.put(2131362469, 4);
+        viewsWithIds.put(R.id.content_layout_6, 1);
+        viewsWithIds.put(R.id.second_text_3, 2);
+        viewsWithIds.put(R.id.third_text_2, 3);
+        viewsWithIds.put(R.id.first_text, 4);
         // This id comes from a different R class than the others. Slot 5 is the highest, so the
         // bindings array needs 6 entries.
         viewsWithIds.put(R.id.recyclerview, 5);

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,17 +65,17 @@ public abstract class FragmentSubjectContrastBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSubjectContrastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This constant must be the same in both inflate overloads and in bind.
-        return ViewDataBinding.inflateInternal(inflater, 2131558727, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subject_contrast, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentSubjectContrastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached view.
-        return ViewDataBinding.inflateInternal(inflater, 2131558727, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subject_contrast, null, false, component);
     }
     @Deprecated
     public static FragmentSubjectContrastBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast narrows the plain ViewDataBinding returned by the library bind.
-        return (FragmentSubjectContrastBinding)bind(component, view, 2131558727);
+        return (FragmentSubjectContrastBinding)bind(component, view, R.layout.fragment_subject_contrast);
     }
 }

@@ -25,7 +25,7 @@ public class FragmentSubjectContrastBindingImpl extends FragmentSubjectContrastB
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // view id -> binding index
-        viewsWithIds.put(2131362525, 1);
+        viewsWithIds.put(R.id.header, 1);
         // Only the header and the list need ids, because the root always lands in slot 0.
         viewsWithIds.put(R.id.recyclerview, 2);
     }

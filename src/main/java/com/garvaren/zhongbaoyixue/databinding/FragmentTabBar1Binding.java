@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,17 +59,17 @@ public abstract class FragmentTabBar1Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentTabBar1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same constant appears in both inflate overloads and in bind; all three must agree.
-        return ViewDataBinding.inflateInternal(inflater, 2131558728, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_1, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentTabBar1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the caller must attach the returned view.
-        return ViewDataBinding.inflateInternal(inflater, 2131558728, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_1, null, false, component);
     }
     @Deprecated
     public static FragmentTabBar1Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast narrows the library's generic binding to this type.
-        return (FragmentTabBar1Binding)bind(component, view, 2131558728);
+        return (FragmentTabBar1Binding)bind(component, view, R.layout.fragment_tab_bar_1);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -21,9 +22,9 @@ public class FragmentTabBar1BindingImpl extends FragmentTabBar1Binding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // view id -> binding index
-        viewsWithIds.put(2131363225, 1);
+        viewsWithIds.put(R.id.second_list, 1);
         // Two child ids plus the root in slot 0 give three slots.
-        viewsWithIds.put(2131363222, 2);
+        viewsWithIds.put(R.id.first_list_3, 2);
     }
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;

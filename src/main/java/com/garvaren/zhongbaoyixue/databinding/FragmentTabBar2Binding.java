@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,17 +81,17 @@ public abstract class FragmentTabBar2Binding extends ViewDataBinding {
     public static FragmentTabBar2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This constant is shared with the other inflate overload and bind and must stay identical
         // in all three.
-        return ViewDataBinding.inflateInternal(inflater, 2131558729, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_2, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentTabBar2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached view, and the caller adds it.
-        return ViewDataBinding.inflateInternal(inflater, 2131558729, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_2, null, false, component);
     }
     @Deprecated
     public static FragmentTabBar2Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast is needed because the library bind returns a plain ViewDataBinding.
-        return (FragmentTabBar2Binding)bind(component, view, 2131558729);
+        return (FragmentTabBar2Binding)bind(component, view, R.layout.fragment_tab_bar_2);
     }
 }

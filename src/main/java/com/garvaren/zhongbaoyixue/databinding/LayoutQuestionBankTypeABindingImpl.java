@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -22,25 +23,25 @@ public class LayoutQuestionBankTypeABindingImpl extends LayoutQuestionBankTypeAB
         // Maps each view id to its slot in the bindings array. Slots 1 to 19 are each used once,
         // and slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362009, 1);
-        sViewsWithIds.put(2131362375, 2);
-        sViewsWithIds.put(2131362197, 3);
-        sViewsWithIds.put(2131362591, 4);
-        sViewsWithIds.put(2131363808, 5);
-        sViewsWithIds.put(2131363214, 6);
-        sViewsWithIds.put(2131363724, 7);
-        sViewsWithIds.put(2131363246, 8);
-        sViewsWithIds.put(2131363859, 9);
-        sViewsWithIds.put(2131363858, 10);
-        sViewsWithIds.put(2131362215, 11);
-        sViewsWithIds.put(2131363179, 12);
-        sViewsWithIds.put(2131363248, 13);
-        sViewsWithIds.put(2131362955, 14);
-        sViewsWithIds.put(2131362954, 15);
-        sViewsWithIds.put(2131362952, 16);
-        sViewsWithIds.put(2131362953, 17);
-        sViewsWithIds.put(2131362608, 18);
-        sViewsWithIds.put(2131363464, 19);
+        sViewsWithIds.put(R.id.first_text_2, 1);
+        sViewsWithIds.put(R.id.desc_text, 2);
+        sViewsWithIds.put(R.id.check_box, 3);
+        sViewsWithIds.put(R.id.first_image, 4);
+        sViewsWithIds.put(R.id.webView, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.bottom_layout_2, 7);
+        sViewsWithIds.put(R.id.answer_text, 8);
+        sViewsWithIds.put(R.id.detail_text, 9);
+        sViewsWithIds.put(R.id.analysis_text_2, 10);
+        sViewsWithIds.put(R.id.second_text_2, 11);
+        sViewsWithIds.put(R.id.rating_bar, 12);
+        sViewsWithIds.put(R.id.analysis_text, 13);
+        sViewsWithIds.put(R.id.detail_view, 14);
+        sViewsWithIds.put(R.id.infoLayout, 15);
+        sViewsWithIds.put(R.id.image_view2, 16);
+        sViewsWithIds.put(R.id.count_text_5, 17);
+        sViewsWithIds.put(R.id.magic_indicator, 18);
+        sViewsWithIds.put(R.id.pager, 19);
     }
 
     public LayoutQuestionBankTypeABindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

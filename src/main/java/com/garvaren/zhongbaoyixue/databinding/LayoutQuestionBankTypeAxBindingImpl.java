@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -22,11 +23,11 @@ public class LayoutQuestionBankTypeAxBindingImpl extends LayoutQuestionBankTypeA
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to a slot. Slots 1 to 5 are each used once, and slot 0 is the root,
         // which becomes container.
-        sViewsWithIds.put(2131362993, 1);
-        sViewsWithIds.put(2131362009, 2);
-        sViewsWithIds.put(2131363808, 3);
-        sViewsWithIds.put(2131362608, 4);
-        sViewsWithIds.put(2131363778, 5);
+        sViewsWithIds.put(R.id.content_scroll, 1);
+        sViewsWithIds.put(R.id.first_text_2, 2);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.view_pager_2, 5);
     }
 
     public LayoutQuestionBankTypeAxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,11 +23,11 @@ public class LayoutQuestionBankTypeBBindingImpl extends LayoutQuestionBankTypeBB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362993, 1);
-        sViewsWithIds.put(2131362009, 2);
+        sViewsWithIds.put(R.id.content_scroll, 1);
+        sViewsWithIds.put(R.id.first_text_2, 2);
         sViewsWithIds.put(R.id.recyclerview, 3);
-        sViewsWithIds.put(2131362608, 4);
-        sViewsWithIds.put(2131363777, 5);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     private long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public abstract class LayoutQuestionBankTypeTBinding extends ViewDataBinding {
       @Nullable Object component) {
     // bind and both inflate variants must use the same layout id, 2131558882. The cast assumes the
     // result was built for that layout.
-    return (LayoutQuestionBankTypeTBinding)bind(component, view, 2131558882);
+    return (LayoutQuestionBankTypeTBinding)bind(component, view, R.layout.layout_question_bank_type_t);
   }
 
   @NonNull
@@ -114,7 +115,7 @@ public abstract class LayoutQuestionBankTypeTBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Follows LayoutInflater rules. When attachToRoot is false, root only supplies layout params
     // and the view is not added to it.
-    return (LayoutQuestionBankTypeTBinding)inflateInternal(inflater, 2131558882, root, attachToRoot, component);
+    return (LayoutQuestionBankTypeTBinding)inflateInternal(inflater, R.layout.layout_question_bank_type_t, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,6 +128,6 @@ public abstract class LayoutQuestionBankTypeTBinding extends ViewDataBinding {
   public static LayoutQuestionBankTypeTBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated view is detached and gets no layout params from a parent.
-    return (LayoutQuestionBankTypeTBinding)inflateInternal(inflater, 2131558882, null, false, component);
+    return (LayoutQuestionBankTypeTBinding)inflateInternal(inflater, R.layout.layout_question_bank_type_t, null, false, component);
   }
 }

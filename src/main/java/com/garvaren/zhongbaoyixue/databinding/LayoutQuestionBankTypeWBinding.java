@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,9 +103,9 @@ public abstract class LayoutQuestionBankTypeWBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutQuestionBankTypeWBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The layout id 2131558883 must agree across bind and every inflate overload. The cast relies
+    // The layout id R.layout.layout_question_bank_type_w must agree across bind and every inflate overload. The cast relies
     // on the binding having been made for that layout.
-    return (LayoutQuestionBankTypeWBinding)bind(component, view, 2131558883);
+    return (LayoutQuestionBankTypeWBinding)bind(component, view, R.layout.layout_question_bank_type_w);
   }
 
   @NonNull
@@ -112,7 +113,7 @@ public abstract class LayoutQuestionBankTypeWBinding extends ViewDataBinding {
   public static LayoutQuestionBankTypeWBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // LayoutInflater rules apply. If attachToRoot is false, root only provides layout params.
-    return (LayoutQuestionBankTypeWBinding)inflateInternal(inflater, 2131558883, root, attachToRoot, component);
+    return (LayoutQuestionBankTypeWBinding)inflateInternal(inflater, R.layout.layout_question_bank_type_w, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,6 +126,6 @@ public abstract class LayoutQuestionBankTypeWBinding extends ViewDataBinding {
   public static LayoutQuestionBankTypeWBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the view is neither attached nor given parent layout params.
-    return (LayoutQuestionBankTypeWBinding)inflateInternal(inflater, 2131558883, null, false, component);
+    return (LayoutQuestionBankTypeWBinding)inflateInternal(inflater, R.layout.layout_question_bank_type_w, null, false, component);
   }
 }

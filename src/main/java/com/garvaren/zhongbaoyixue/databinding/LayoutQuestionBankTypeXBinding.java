@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,7 +157,7 @@ public abstract class LayoutQuestionBankTypeXBinding extends ViewDataBinding {
       @Nullable Object component) {
     // bind and all inflate variants share layout id 2131558884. The cast assumes the binding
     // belongs to that layout.
-    return (LayoutQuestionBankTypeXBinding)bind(component, view, 2131558884);
+    return (LayoutQuestionBankTypeXBinding)bind(component, view, R.layout.layout_question_bank_type_x);
   }
 
   @NonNull
@@ -165,7 +166,7 @@ public abstract class LayoutQuestionBankTypeXBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // LayoutInflater semantics apply. With attachToRoot false, root supplies only layout params
     // and the view stays detached.
-    return (LayoutQuestionBankTypeXBinding)inflateInternal(inflater, 2131558884, root, attachToRoot, component);
+    return (LayoutQuestionBankTypeXBinding)inflateInternal(inflater, R.layout.layout_question_bank_type_x, root, attachToRoot, component);
   }
 
   @NonNull
@@ -178,6 +179,6 @@ public abstract class LayoutQuestionBankTypeXBinding extends ViewDataBinding {
   public static LayoutQuestionBankTypeXBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is detached and has no parent layout params.
-    return (LayoutQuestionBankTypeXBinding)inflateInternal(inflater, 2131558884, null, false, component);
+    return (LayoutQuestionBankTypeXBinding)inflateInternal(inflater, R.layout.layout_question_bank_type_x, null, false, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -22,26 +23,26 @@ public class LayoutQuestionBankTypeXBindingImpl extends LayoutQuestionBankTypeXB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362009, 1);
-        sViewsWithIds.put(2131362375, 2);
-        sViewsWithIds.put(2131362197, 3);
-        sViewsWithIds.put(2131362591, 4);
-        sViewsWithIds.put(2131363808, 5);
-        sViewsWithIds.put(2131363214, 6);
-        sViewsWithIds.put(2131363725, 7);
-        sViewsWithIds.put(2131363726, 8);
-        sViewsWithIds.put(2131363246, 9);
-        sViewsWithIds.put(2131363859, 10);
-        sViewsWithIds.put(2131363858, 11);
-        sViewsWithIds.put(2131362215, 12);
-        sViewsWithIds.put(2131363179, 13);
-        sViewsWithIds.put(2131363248, 14);
-        sViewsWithIds.put(2131362955, 15);
-        sViewsWithIds.put(2131362954, 16);
-        sViewsWithIds.put(2131362952, 17);
-        sViewsWithIds.put(2131362953, 18);
-        sViewsWithIds.put(2131362608, 19);
-        sViewsWithIds.put(2131363464, 20);
+        sViewsWithIds.put(R.id.first_text_2, 1);
+        sViewsWithIds.put(R.id.desc_text, 2);
+        sViewsWithIds.put(R.id.check_box, 3);
+        sViewsWithIds.put(R.id.first_image, 4);
+        sViewsWithIds.put(R.id.webView, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.footer_view, 7);
+        sViewsWithIds.put(R.id.bottom_layout_3, 8);
+        sViewsWithIds.put(R.id.answer_text, 9);
+        sViewsWithIds.put(R.id.detail_text, 10);
+        sViewsWithIds.put(R.id.analysis_text_2, 11);
+        sViewsWithIds.put(R.id.second_text_2, 12);
+        sViewsWithIds.put(R.id.rating_bar, 13);
+        sViewsWithIds.put(R.id.analysis_text, 14);
+        sViewsWithIds.put(R.id.detail_view, 15);
+        sViewsWithIds.put(R.id.infoLayout, 16);
+        sViewsWithIds.put(R.id.image_view2, 17);
+        sViewsWithIds.put(R.id.count_text_5, 18);
+        sViewsWithIds.put(R.id.magic_indicator, 19);
+        sViewsWithIds.put(R.id.pager, 20);
     }
     private long mDirtyFlags = -1L;
 

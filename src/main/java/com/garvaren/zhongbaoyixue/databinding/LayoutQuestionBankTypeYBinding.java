@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public abstract class LayoutQuestionBankTypeYBinding extends ViewDataBinding {
       @Nullable Object component) {
       // The cast relies on the library returning this class's binding for the layout id passed.
       // The same id appears in every factory method here, and all of them must stay identical.
-      return (LayoutQuestionBankTypeYBinding) ViewDataBinding.bind(component, view, 2131558885);
+      return (LayoutQuestionBankTypeYBinding) ViewDataBinding.bind(component, view, R.layout.layout_question_bank_type_y);
    }
 
    @Deprecated
@@ -112,7 +113,7 @@ public abstract class LayoutQuestionBankTypeYBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // With attachToParent false, the parent only supplies layout params, and the root is
       // returned unattached.
-      return (LayoutQuestionBankTypeYBinding) ViewDataBinding.inflateInternal(inflater, 2131558885, parent, attachToParent, component);
+      return (LayoutQuestionBankTypeYBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_question_bank_type_y, parent, attachToParent, component);
    }
 
    @NonNull
@@ -125,6 +126,6 @@ public abstract class LayoutQuestionBankTypeYBinding extends ViewDataBinding {
    public static LayoutQuestionBankTypeYBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
       // With no parent, the root's layout params from the layout file are not applied.
-      return (LayoutQuestionBankTypeYBinding) ViewDataBinding.inflateInternal(inflater, 2131558885, null, false, component);
+      return (LayoutQuestionBankTypeYBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_question_bank_type_y, null, false, component);
    }
 }

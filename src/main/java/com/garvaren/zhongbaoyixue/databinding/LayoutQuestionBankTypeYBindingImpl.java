@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -34,15 +35,15 @@ public class LayoutQuestionBankTypeYBindingImpl extends LayoutQuestionBankTypeYB
   static {
     // Indices 1 to 9 must match the bindings[] positions read in the private constructor. Index 0
     // is the root.
-    sViewsWithIds.put(2131362009, 1);
-    sViewsWithIds.put(2131362962, 2);
-    sViewsWithIds.put(2131362340, 3);
-    sViewsWithIds.put(2131362330, 4);
-    sViewsWithIds.put(2131362561, 5);
-    sViewsWithIds.put(2131362608, 6);
-    sViewsWithIds.put(2131363762, 7);
-    sViewsWithIds.put(2131363778, 8);
-    sViewsWithIds.put(2131362228, 9);
+    sViewsWithIds.put(R.id.first_text_2, 1);
+    sViewsWithIds.put(R.id.split_view, 2);
+    sViewsWithIds.put(R.id.content_container, 3);
+    sViewsWithIds.put(R.id.bottom_bar, 4);
+    sViewsWithIds.put(R.id.back_icon_2, 5);
+    sViewsWithIds.put(R.id.magic_indicator, 6);
+    sViewsWithIds.put(R.id.divider_4, 7);
+    sViewsWithIds.put(R.id.view_pager_2, 8);
+    sViewsWithIds.put(R.id.top_bar_2, 9);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public abstract class LayoutQuestionBankTypeZBinding extends ViewDataBinding {
       @Nullable Object component) {
       // Every factory method here passes the same layout id, and they must stay in step. The cast
       // depends on the library returning this class's binding for it.
-      return (LayoutQuestionBankTypeZBinding) ViewDataBinding.bind(component, view, 2131558886);
+      return (LayoutQuestionBankTypeZBinding) ViewDataBinding.bind(component, view, R.layout.layout_question_bank_type_z);
    }
 
    @Deprecated
@@ -112,7 +113,7 @@ public abstract class LayoutQuestionBankTypeZBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // When attachToParent is false, the parent only provides layout params and the root comes
       // back unattached.
-      return (LayoutQuestionBankTypeZBinding) ViewDataBinding.inflateInternal(inflater, 2131558886, parent, attachToParent, component);
+      return (LayoutQuestionBankTypeZBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_question_bank_type_z, parent, attachToParent, component);
    }
 
    @NonNull
@@ -125,6 +126,6 @@ public abstract class LayoutQuestionBankTypeZBinding extends ViewDataBinding {
    public static LayoutQuestionBankTypeZBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
       // Without a parent, the root's layout params are not applied.
-      return (LayoutQuestionBankTypeZBinding) ViewDataBinding.inflateInternal(inflater, 2131558886, null, false, component);
+      return (LayoutQuestionBankTypeZBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_question_bank_type_z, null, false, component);
    }
 }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public abstract class LayoutToolbar2lineBinding extends ViewDataBinding {
    public static LayoutToolbar2lineBinding bind(@NonNull View view, @Nullable Object component) {
       // Every factory method here uses the same layout id, and they must be kept identical. The
       // cast relies on the library returning this class's binding for it.
-      return (LayoutToolbar2lineBinding) ViewDataBinding.bind(component, view, 2131558888);
+      return (LayoutToolbar2lineBinding) ViewDataBinding.bind(component, view, R.layout.layout_toolbar_2line);
    }
 
    @Deprecated
@@ -82,7 +83,7 @@ public abstract class LayoutToolbar2lineBinding extends ViewDataBinding {
    public static LayoutToolbar2lineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // When attachToParent is false, the parent only contributes layout params.
-      return (LayoutToolbar2lineBinding) ViewDataBinding.inflateInternal(inflater, 2131558888, parent, attachToParent, component);
+      return (LayoutToolbar2lineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_2line, parent, attachToParent, component);
    }
 
    @NonNull
@@ -95,6 +96,6 @@ public abstract class LayoutToolbar2lineBinding extends ViewDataBinding {
    public static LayoutToolbar2lineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
       // With no parent, the root's layout params from the layout file are dropped.
-      return (LayoutToolbar2lineBinding) ViewDataBinding.inflateInternal(inflater, 2131558888, null, false, component);
+      return (LayoutToolbar2lineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_2line, null, false, component);
    }
 }

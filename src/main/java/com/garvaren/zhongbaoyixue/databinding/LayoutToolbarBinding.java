@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
    public static LayoutToolbarBinding bind(@NonNull View view, @Nullable Object component) {
       // The same layout id is passed by every factory method in this class, and they must stay
       // identical for the cast to hold.
-      return (LayoutToolbarBinding) ViewDataBinding.bind(component, view, 2131558887);
+      return (LayoutToolbarBinding) ViewDataBinding.bind(component, view, R.layout.layout_toolbar);
    }
 
    @Deprecated
@@ -82,7 +83,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
       // With attachToParent false, the parent only supplies layout params and the root is returned
       // detached.
-      return (LayoutToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558887, parent, attachToParent, component);
+      return (LayoutToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar, parent, attachToParent, component);
    }
 
    @NonNull
@@ -95,6 +96,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
    public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
       // Passing no parent means the root's layout params from the layout file are not applied.
-      return (LayoutToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131558887, null, false, component);
+      return (LayoutToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
    }
 }

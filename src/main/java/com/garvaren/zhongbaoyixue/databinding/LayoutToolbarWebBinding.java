@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.databinding;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,13 +54,13 @@ public abstract class LayoutToolbarWebBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutToolbarWebBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
-        return (LayoutToolbarWebBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558894, viewGroup, attachToRoot, obj);
+        return (LayoutToolbarWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_web, viewGroup, attachToRoot, obj);
     }
 
 
     @Deprecated
     public static LayoutToolbarWebBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (LayoutToolbarWebBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558894, null, false, obj);
+        return (LayoutToolbarWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_web, null, false, obj);
     }
 
     public static LayoutToolbarWebBinding inflate(LayoutInflater layoutInflater) {
@@ -68,7 +69,7 @@ public abstract class LayoutToolbarWebBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutToolbarWebBinding bind(View view, Object obj) {
-        return (LayoutToolbarWebBinding) ViewDataBinding.bind(obj, view, 2131558894);
+        return (LayoutToolbarWebBinding) ViewDataBinding.bind(obj, view, R.layout.layout_toolbar_web);
     }
 
     public static LayoutToolbarWebBinding bind(View view) {
