@@ -728,15 +728,15 @@ public class ActionDetailsActivity extends BaseActivity<ActivityActionDetailsBin
         if (!StringUtils.isEmpty(actionDetailsEntity.getUserInfo().getAuthType())) {
             binding.likeIcon.setVisibility(View.VISIBLE);
             if ("1".equals(actionDetailsEntity.getUserInfo().getAuthType())) {
-                binding.likeIcon.setImageResource(2131689937);
+                binding.likeIcon.setImageResource(R.mipmap.mipmap_x01d1);
             } else if ("2".equals(actionDetailsEntity.getUserInfo().getAuthType())) {
-                binding.likeIcon.setImageResource(2131689939);
+                binding.likeIcon.setImageResource(R.mipmap.mipmap_x01d3);
             } else if ("3".equals(actionDetailsEntity.getUserInfo().getAuthType())) {
-                binding.likeIcon.setImageResource(2131689943);
+                binding.likeIcon.setImageResource(R.mipmap.mipmap_x01d7);
             } else if ("4".equals(actionDetailsEntity.getUserInfo().getAuthType())) {
-                binding.likeIcon.setImageResource(2131689941);
+                binding.likeIcon.setImageResource(R.mipmap.mipmap_x01d5);
             } else if ("5".equals(actionDetailsEntity.getUserInfo().getAuthType())) {
-                binding.likeIcon.setImageResource(2131689942);
+                binding.likeIcon.setImageResource(R.mipmap.mipmap_x01d6);
             }
         } else {
             binding.likeIcon.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class CertificationCenterActivity extends BaseActivity<ActivityCertificat
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558443;
+        return R.layout.activity_certification_center;
     }
 
     @Override
@@ -64,19 +65,19 @@ public class CertificationCenterActivity extends BaseActivity<ActivityCertificat
                 if (certificationDetailsEntity.getAuthStatus().equals("0")) {
                     binding.thirdTextView.setVisibility(View.VISIBLE);
                     binding.thirdTextView.setText("审核中");
-                    binding.thirdTextView.setTextColor(ContextCompat.getColor(this,2131099899));
-                    binding.thirdTextView.setBackgroundResource(2131231110);
+                    binding.thirdTextView.setTextColor(ContextCompat.getColor(this,R.color.color_org_2b));
+                    binding.thirdTextView.setBackgroundResource(R.drawable.drawable_x0186);
 
                 } else if (certificationDetailsEntity.getAuthStatus().equals("1")) {
                     binding.thirdTextView.setVisibility(View.VISIBLE);
                     binding.thirdTextView.setText("已认证");
-                    binding.thirdTextView.setTextColor(ContextCompat.getColor(this,2131099848));
-                    binding.thirdTextView.setBackgroundResource(2131231118);
+                    binding.thirdTextView.setTextColor(ContextCompat.getColor(this,R.color.color_green_00));
+                    binding.thirdTextView.setBackgroundResource(R.drawable.drawable_x018e);
                 }else if (certificationDetailsEntity.getAuthStatus().equals("2")){
                     binding.thirdTextView.setVisibility(View.VISIBLE);
                     binding.thirdTextView.setText("未通过");
-                    binding.thirdTextView.setTextColor(ContextCompat.getColor(this,2131099902));
-                    binding.thirdTextView.setBackgroundResource(2131231107);
+                    binding.thirdTextView.setTextColor(ContextCompat.getColor(this,R.color.color_org_e9));
+                    binding.thirdTextView.setBackgroundResource(R.drawable.drawable_x0183);
                 }
             }else {
                 binding.thirdTextView.setVisibility(View.GONE);
@@ -86,18 +87,18 @@ public class CertificationCenterActivity extends BaseActivity<ActivityCertificat
                 if (certificationDetailsEntity.getAuthStatus().equals("0")) {
                     binding.firstTextView.setVisibility(View.VISIBLE);
                     binding.firstTextView.setText("审核中");
-                    binding.firstTextView.setTextColor(ContextCompat.getColor(this,2131099899));
-                    binding.firstTextView.setBackgroundResource(2131231110);
+                    binding.firstTextView.setTextColor(ContextCompat.getColor(this,R.color.color_org_2b));
+                    binding.firstTextView.setBackgroundResource(R.drawable.drawable_x0186);
                 } else if (certificationDetailsEntity.getAuthStatus().equals("1")) {
                     binding.firstTextView.setVisibility(View.VISIBLE);
                     binding.firstTextView.setText("已认证");
-                    binding.firstTextView.setTextColor(ContextCompat.getColor(this,2131099848));
-                    binding.firstTextView.setBackgroundResource(2131231118);
+                    binding.firstTextView.setTextColor(ContextCompat.getColor(this,R.color.color_green_00));
+                    binding.firstTextView.setBackgroundResource(R.drawable.drawable_x018e);
                 }else if (certificationDetailsEntity.getAuthStatus().equals("2")){
                     binding.firstTextView.setVisibility(View.VISIBLE);
                     binding.firstTextView.setText("未通过");
-                    binding.firstTextView.setTextColor(ContextCompat.getColor(this,2131099902));
-                    binding.firstTextView.setBackgroundResource(2131231107);
+                    binding.firstTextView.setTextColor(ContextCompat.getColor(this,R.color.color_org_e9));
+                    binding.firstTextView.setBackgroundResource(R.drawable.drawable_x0183);
                 }
             }else {
                 binding.firstTextView.setVisibility(View.GONE);
@@ -107,18 +108,18 @@ public class CertificationCenterActivity extends BaseActivity<ActivityCertificat
                 if (certificationDetailsEntity.getAuthStatus().equals("0")) {
                     binding.secondTextView.setVisibility(View.VISIBLE);
                     binding.secondTextView.setText("审核中");
-                    binding.secondTextView.setTextColor(ContextCompat.getColor(this,2131099899));
-                    binding.secondTextView.setBackgroundResource(2131231110);
+                    binding.secondTextView.setTextColor(ContextCompat.getColor(this,R.color.color_org_2b));
+                    binding.secondTextView.setBackgroundResource(R.drawable.drawable_x0186);
                 } else if (certificationDetailsEntity.getAuthStatus().equals("1")) {
                     binding.secondTextView.setVisibility(View.VISIBLE);
                     binding.secondTextView.setText("已认证");
-                    binding.secondTextView.setTextColor(ContextCompat.getColor(this,2131099848));
-                    binding.secondTextView.setBackgroundResource(2131231118);
+                    binding.secondTextView.setTextColor(ContextCompat.getColor(this,R.color.color_green_00));
+                    binding.secondTextView.setBackgroundResource(R.drawable.drawable_x018e);
                 }else if (certificationDetailsEntity.getAuthStatus().equals("2")){
                     binding.secondTextView.setVisibility(View.VISIBLE);
                     binding.secondTextView.setText("未通过");
-                    binding.secondTextView.setTextColor(ContextCompat.getColor(this,2131099902));
-                    binding.secondTextView.setBackgroundResource(2131231107);
+                    binding.secondTextView.setTextColor(ContextCompat.getColor(this,R.color.color_org_e9));
+                    binding.secondTextView.setBackgroundResource(R.drawable.drawable_x0183);
                 }
             }else {
                 binding.secondTextView.setVisibility(View.GONE);

@@ -56,7 +56,7 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558444;
+        return R.layout.activity_certification_details;
     }
 
     @Override
@@ -84,9 +84,9 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
         authInfo.setQualificationsCode("3");
         if (!StringUtils.isEmpty(param)) {
             if (param.equals("PAGER_CENTER_XUE")) {
-                viewModel.initToolbar(getResources().getString(2131886442));
-                binding.secondTextView.setText(getResources().getString(2131886425));
-                binding.thirdEditText.setHint(getResources().getString(2131886426));
+                viewModel.initToolbar(getResources().getString(R.string.string_x016a));
+                binding.secondTextView.setText(getResources().getString(R.string.string_x0159));
+                binding.thirdEditText.setHint(getResources().getString(R.string.string_x015a));
                 // Undergraduate and master flows fix the education level: the row is disabled, its
                 // text is preset and the picker arrow is removed.
                 binding.secondLayout.setVisibility(View.GONE);
@@ -96,9 +96,9 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
                 binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
             if (param.equals("PAGER_CENTER_MASTER")) {
-                viewModel.initToolbar(getResources().getString(2131886411));
-                binding.secondTextView.setText(getResources().getString(2131886425));
-                binding.thirdEditText.setHint(getResources().getString(2131886426));
+                viewModel.initToolbar(getResources().getString(R.string.string_x014b));
+                binding.secondTextView.setText(getResources().getString(R.string.string_x0159));
+                binding.thirdEditText.setHint(getResources().getString(R.string.string_x015a));
                 binding.secondLayout.setVisibility(View.GONE);
                 binding.firstView.setVisibility(View.GONE);
                 binding.firstEditText.setEnabled(false);
@@ -107,9 +107,9 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
                 binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
             if (param.equals("PAGER_CENTER_TEACHER")) {
-                viewModel.initToolbar(getResources().getString(2131886422));
-                binding.secondTextView.setText(getResources().getString(2131886428));
-                binding.thirdEditText.setHint(getResources().getString(2131886427));
+                viewModel.initToolbar(getResources().getString(R.string.string_x0156));
+                binding.secondTextView.setText(getResources().getString(R.string.string_x015c));
+                binding.thirdEditText.setHint(getResources().getString(R.string.string_x015b));
                 // The teacher flow shows the job title row and leaves education selectable.
                 binding.secondLayout.setVisibility(View.VISIBLE);
                 binding.firstView.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
             // A loaded record is read-only, so the button offers re-certification instead of
             // continuing.
             binding.firstTextView.setText("重新认证");
-            binding.firstTextView.setBackgroundResource(2131230966);
+            binding.firstTextView.setBackgroundResource(R.drawable.drawable_x00f6);
             binding.thirdTextView.setVisibility(View.GONE);
 
         } else {
@@ -239,25 +239,25 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
             binding.firstCustomEditText.setFocusableInTouchMode(true);
 
             binding.fifthEditText.setText("");
-            binding.fifthEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
+            binding.fifthEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.mipmap_x0119), null);
 
             binding.fourthEditText.setText("");
-            binding.fourthEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
+            binding.fourthEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.mipmap_x0119), null);
 
             if ("PAGER_CENTER_MASTER".equals(param)) {
                 binding.firstEditText.setText("硕士");
                 binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             } else {
                 binding.firstEditText.setText("");
-                binding.firstEditText.setText(getString(2131886429));
-                binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
+                binding.firstEditText.setText(getString(R.string.string_x015d));
+                binding.firstEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.mipmap_x0119), null);
             }
 
             binding.thirdEditText.setText("");
-            binding.thirdEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
+            binding.thirdEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.mipmap_x0119), null);
 
             binding.secondEditText.setText("");
-            binding.secondEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(2131689753), null);
+            binding.secondEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.mipmap_x0119), null);
 
             binding.secondCustomEditText.setText("");
             binding.secondCustomEditText.setEnabled(true);
@@ -270,7 +270,7 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
             binding.thirdEditText.setEnabled(true);
 
             binding.firstTextView.setText("下一步");
-            binding.firstTextView.setBackgroundResource(2131230973);
+            binding.firstTextView.setBackgroundResource(R.drawable.drawable_x00fd);
             binding.thirdTextView.setVisibility(View.VISIBLE);
         }
 
@@ -293,9 +293,9 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
             @Override
             public void textChange(boolean changed) {
                 if (changed) {
-                    binding.firstTextView.setBackgroundResource(2131230966);
+                    binding.firstTextView.setBackgroundResource(R.drawable.drawable_x00f6);
                 } else {
-                    binding.firstTextView.setBackgroundResource(2131230973);
+                    binding.firstTextView.setBackgroundResource(R.drawable.drawable_x00fd);
                 }
             }
         });
@@ -423,16 +423,16 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
     }
 
     private void createYearPicker() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x0103) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView backImageView = v.findViewById(R.id.dialogFirstImageView);
                 TextView buttonTextView = v.findViewById(R.id.dialog_button);
                 TextView titleTextView = v.findViewById(R.id.dialogFirstTextView);
                 if (param.equals("PAGER_CENTER_TEACHER")) {
-                    titleTextView.setText(getResources().getString(2131886445));
+                    titleTextView.setText(getResources().getString(R.string.string_x016d));
                 } else {
-                    titleTextView.setText(getResources().getString(2131886446));
+                    titleTextView.setText(getResources().getString(R.string.string_x016e));
                 }
                 WheelYearPicker wheelYearPicker = v.findViewById(R.id.wheelYearPicker);
                 // The same dialog layout serves all three pickers, and each one hides the wheel it
@@ -445,8 +445,8 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
                 wheelYearPicker.setSelectedYear(nowYear);
                 wheelYearPicker.setYearEnd(nowYear);
                 wheelYearPicker.setYearStart(1980);
-                wheelYearPicker.setItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, 2131099870));
-                wheelYearPicker.setSelectedItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, 2131099807));
+                wheelYearPicker.setItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, R.color.color_grey_c0));
+                wheelYearPicker.setSelectedItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, R.color.color_black_22));
                 backImageView.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
@@ -469,13 +469,13 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
     }
 
     private void createEduPicker() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x0103) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView backImageView = v.findViewById(R.id.dialogFirstImageView);
                 TextView buttonTextView = v.findViewById(R.id.dialog_button);
                 TextView titleTextView = v.findViewById(R.id.dialogFirstTextView);
-                titleTextView.setText(getResources().getString(2131886383));
+                titleTextView.setText(getResources().getString(R.string.string_x012f));
                 WheelYearPicker wheelYearPicker = v.findViewById(R.id.wheelYearPicker);
                 wheelYearPicker.setVisibility(View.GONE);
                 WheelPicker wheelMajorPicker = v.findViewById(R.id.wheelMajorPicker);
@@ -486,8 +486,8 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
                 eduData.add("硕士");
                 eduData.add("博士");
                 wheelMajorPicker.setData(eduData);
-                wheelMajorPicker.setItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, 2131099870));
-                wheelMajorPicker.setSelectedItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, 2131099807));
+                wheelMajorPicker.setItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, R.color.color_grey_c0));
+                wheelMajorPicker.setSelectedItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, R.color.color_black_22));
 
                 backImageView.setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -513,13 +513,13 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
     }
 
     private void createJobPicker() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x0103) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView backImageView = v.findViewById(R.id.dialogFirstImageView);
                 TextView buttonTextView = v.findViewById(R.id.dialog_button);
                 TextView titleTextView = v.findViewById(R.id.dialogFirstTextView);
-                titleTextView.setText(getResources().getString(2131886408));
+                titleTextView.setText(getResources().getString(R.string.string_x0148));
                 WheelYearPicker wheelYearPicker = v.findViewById(R.id.wheelYearPicker);
                 wheelYearPicker.setVisibility(View.GONE);
                 WheelPicker wheelMajorPicker = v.findViewById(R.id.wheelMajorPicker);
@@ -530,8 +530,8 @@ public class CertificationDetailsActivity extends BaseActivity<ActivityCertifica
                 eduData.add("教授");
                 eduData.add("博士生导师");
                 wheelMajorPicker.setData(eduData);
-                wheelMajorPicker.setItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, 2131099870));
-                wheelMajorPicker.setSelectedItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, 2131099807));
+                wheelMajorPicker.setItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, R.color.color_grey_c0));
+                wheelMajorPicker.setSelectedItemTextColor(ContextCompat.getColor(CertificationDetailsActivity.this, R.color.color_black_22));
 
                 backImageView.setOnClickListener(new NoDoubleClickListener() {
                     @Override

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -44,13 +45,13 @@ public class CertificationGetActivity extends BaseActivity<ActivityCertification
         // An unrecognised param sets no toolbar title here.
         if (!StringUtils.isEmpty(param)) {
             if (param.equals("PAGER_CENTER_XUE")) {
-                viewModel.initToolbar(getResources().getString(2131886442));
+                viewModel.initToolbar(getResources().getString(R.string.string_x016a));
             }
             if (param.equals("PAGER_CENTER_MASTER")) {
-                viewModel.initToolbar(getResources().getString(2131886411));
+                viewModel.initToolbar(getResources().getString(R.string.string_x014b));
             }
             if (param.equals("PAGER_CENTER_TEACHER")) {
-                viewModel.initToolbar(getResources().getString(2131886422));
+                viewModel.initToolbar(getResources().getString(R.string.string_x0156));
             }
         }
         // TYPE_CENTER_NET shows firstLayout and hides firstCardView; the other four types do the
@@ -58,49 +59,49 @@ public class CertificationGetActivity extends BaseActivity<ActivityCertification
         if (!StringUtils.isEmpty(type)) {
 
             if (type.equals("TYPE_CENTER_NET")) {
-                binding.fifthTextView.setText(getResources().getString(2131886388));
-                binding.fourthTextView.setText(getResources().getString(2131886401));
+                binding.fifthTextView.setText(getResources().getString(R.string.string_x0134));
+                binding.fourthTextView.setText(getResources().getString(R.string.string_x0141));
                 binding.firstLayout.setVisibility(View.VISIBLE);
                 binding.firstCardView.setVisibility(View.GONE);
             }
 
             if (type.equals("TYPE_CENTER_STUDENT")) {
-                binding.fifthTextView.setText(getResources().getString(2131886437));
-                binding.fourthTextView.setText(getResources().getString(2131886398));
+                binding.fifthTextView.setText(getResources().getString(R.string.string_x0165));
+                binding.fourthTextView.setText(getResources().getString(R.string.string_x013e));
                 binding.firstLayout.setVisibility(View.GONE);
                 binding.firstCardView.setVisibility(View.VISIBLE);
-                binding.thirdTextView.setText(getResources().getString(2131886399));
+                binding.thirdTextView.setText(getResources().getString(R.string.string_x013f));
             }
 
             if (type.equals("TYPE_CENTER_SCHOOL")) {
-                binding.fifthTextView.setText(getResources().getString(2131886435));
-                binding.fourthTextView.setText(getResources().getString(2131886396));
+                binding.fifthTextView.setText(getResources().getString(R.string.string_x0163));
+                binding.fourthTextView.setText(getResources().getString(R.string.string_x013c));
                 binding.firstLayout.setVisibility(View.GONE);
                 binding.firstCardView.setVisibility(View.VISIBLE);
-                binding.thirdTextView.setText(getResources().getString(2131886397));
+                binding.thirdTextView.setText(getResources().getString(R.string.string_x013d));
             }
 
             if (type.equals("TYPE_CENTER_CERTIFICATE")) {
-                binding.fifthTextView.setText(getResources().getString(2131886430));
-                binding.fourthTextView.setText(getResources().getString(2131886385));
+                binding.fifthTextView.setText(getResources().getString(R.string.string_x015e));
+                binding.fourthTextView.setText(getResources().getString(R.string.string_x0131));
                 binding.firstLayout.setVisibility(View.GONE);
                 binding.firstCardView.setVisibility(View.VISIBLE);
-                binding.thirdTextView.setText(getResources().getString(2131886386));
+                binding.thirdTextView.setText(getResources().getString(R.string.string_x0132));
             }
 
             if (type.equals("TYPE_CENTER_TEACHER")) {
-                binding.fifthTextView.setText(getResources().getString(2131886439));
-                binding.fourthTextView.setText(getResources().getString(2131886402));
+                binding.fifthTextView.setText(getResources().getString(R.string.string_x0167));
+                binding.fourthTextView.setText(getResources().getString(R.string.string_x0142));
                 binding.firstLayout.setVisibility(View.GONE);
                 binding.firstCardView.setVisibility(View.VISIBLE);
-                binding.thirdTextView.setText(getResources().getString(2131886403));
+                binding.thirdTextView.setText(getResources().getString(R.string.string_x0143));
             }
         }
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558445;
+        return R.layout.activity_certification_get;
     }
 
     /**
@@ -192,7 +193,7 @@ public class CertificationGetActivity extends BaseActivity<ActivityCertification
                         file = new File(result.get(0).getRealPath());
                         // Changes the background and enables submit together, matching the
                         // disabled state set in initData.
-                        binding.secondTextView.setBackgroundResource(2131230966);
+                        binding.secondTextView.setBackgroundResource(R.drawable.drawable_x00f6);
                         binding.secondTextView.setEnabled(true);
                     }
 

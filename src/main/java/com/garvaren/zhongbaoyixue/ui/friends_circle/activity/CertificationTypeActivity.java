@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class CertificationTypeActivity extends BaseActivity<ActivityCertificatio
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558446;
+        return R.layout.activity_certification_type;
     }
 
     @Override
@@ -55,18 +56,18 @@ public class CertificationTypeActivity extends BaseActivity<ActivityCertificatio
                 binding.cardFive.setVisibility(View.VISIBLE);
                 binding.layoutOne.setVisibility(View.GONE);
                 authType = "PERSONAL_AUTH_TEACHER";
-                viewModel.initToolbar(getResources().getString(2131886422));
+                viewModel.initToolbar(getResources().getString(R.string.string_x0156));
             } else {
                 binding.cardFive.setVisibility(View.GONE);
                 binding.layoutOne.setVisibility(View.VISIBLE);
                 // Only the bachelor and master keys set a toolbar title and authType. Any other
                 // key leaves authType null, and the card listeners forward that null as it is.
                 if (param.equals("PAGER_CENTER_XUE")) {
-                    viewModel.initToolbar(getResources().getString(2131886442));
+                    viewModel.initToolbar(getResources().getString(R.string.string_x016a));
                     authType = "PERSONAL_AUTH_BACHELOR";
                 }
                 if (param.equals("PAGER_CENTER_MASTER")) {
-                    viewModel.initToolbar(getResources().getString(2131886411));
+                    viewModel.initToolbar(getResources().getString(R.string.string_x014b));
                     authType = "PERSONAL_AUTH_MASTER";
                 }
             }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding, Comp
 
 	@Override
 	public int initContentView(Bundle savedInstanceState) {
-		return 2131558453;
+		return R.layout.activity_complain;
 	}
 
 	@Override

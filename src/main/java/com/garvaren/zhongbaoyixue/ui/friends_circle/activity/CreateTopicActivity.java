@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -33,7 +34,7 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicBinding
 
 	@Override
 	public int initContentView(Bundle savedInstanceState) {
-		return 2131558458;
+		return R.layout.activity_create_topic;
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class FansFollowActivity extends BaseActivity<ActivityFansFollowBinding, 
 
 	@Override
 	public int initContentView(Bundle savedInstanceState) {
-		return 2131558462;
+		return R.layout.activity_fans_follow;
 	}
 
 	@Override
@@ -72,14 +72,14 @@ public class FansFollowActivity extends BaseActivity<ActivityFansFollowBinding, 
 				// to its success state. The initial load passes no callback.
 				if (!StringUtils.isEmpty(mUserId) && !StringUtils.isEmpty(title)){
 					viewModel.initToolbar(title);
-					if (title.equals(getString(2131886467))){
+					if (title.equals(getString(R.string.string_x0183))){
 						viewModel.refreshFollowList(mUserId,mAdapter,new SimpleCallback() {
 							@Override
 							public void callBack() {
 								binding.holderView.showSuccess();
 							}
 						});
-					}else if (title.equals(getString(2131886574))){
+					}else if (title.equals(getString(R.string.string_x01ee))){
 						viewModel.refreshFansList(mUserId,mAdapter,new SimpleCallback() {
 							@Override
 							public void callBack() {
@@ -92,7 +92,7 @@ public class FansFollowActivity extends BaseActivity<ActivityFansFollowBinding, 
 		});
 
 		// Shown by the adapter when the list has no records.
-		View     view     = View.inflate(this, 2131558778, null);
+		View     view     = View.inflate(this, R.layout.fragment_tab_bar_2_x017a, null);
 		TextView textView = view.findViewById(R.id.explain_text);
 		textView.setText("暂无数据");
 		mAdapter.setEmptyView(view);
@@ -102,9 +102,9 @@ public class FansFollowActivity extends BaseActivity<ActivityFansFollowBinding, 
 		// loads nothing.
 		if (!StringUtils.isEmpty(mUserId) && !StringUtils.isEmpty(title)){
 			viewModel.initToolbar(title);
-			if (title.equals(getString(2131886467))){
+			if (title.equals(getString(R.string.string_x0183))){
 				viewModel.refreshFollowList(mUserId,mAdapter,null);
-			}else if (title.equals(getString(2131886574))){
+			}else if (title.equals(getString(R.string.string_x01ee))){
 				viewModel.refreshFansList(mUserId,mAdapter,null);
 			}
 		}
@@ -118,9 +118,9 @@ public class FansFollowActivity extends BaseActivity<ActivityFansFollowBinding, 
 			public void onLoadMoreRequested() {
 				// Uses the same title check as the initial load, so further pages come from the
 				// same list.
-				if (title.equals(getString(2131886467))){
+				if (title.equals(getString(R.string.string_x0183))){
 					viewModel.requestFollowList(mUserId,mAdapter);
-				}else if (title.equals(getString(2131886574))){
+				}else if (title.equals(getString(R.string.string_x01ee))){
 					viewModel.requestFansList(mUserId,mAdapter);
 				}
 			}

@@ -326,14 +326,14 @@ public class HomeConcernActivity extends BaseActivity<ActivityHomeConcernBinding
                     }
                     break;
 
-                    case 2131363685: {
+                    case R.id.text31_x0765: {
                         Bundle bundle = new Bundle();
                         // The author's id is passed under "ADAPTER_USER_ID" to their home page.
                         bundle.putString("ADAPTER_USER_ID", item.getUserInfo().getId());
                         startActivity(PersonHomeActivity.class, bundle);
                     }
                     break;
-                    case 2131361990: {
+                    case R.id.ai_choose_school_text_x00c6: {
                         shareDialog();
                     }
                     break;

@@ -66,7 +66,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     private ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
     private void dialogPickBorn(String title, final String field) {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558627) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00e3) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView closeButton = v.findViewById(R.id.dialog_close);
@@ -85,8 +85,8 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
                 picker.setSelectedMonth(month);
                 picker.setSelectedDay(day);
 
-                picker.setItemTextColor(ContextCompat.getColor(PersonInfoActivity.this, 2131099870));
-                picker.setSelectedItemTextColor(ContextCompat.getColor(PersonInfoActivity.this, 2131099807));
+                picker.setItemTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.color_grey_c0));
+                picker.setSelectedItemTextColor(ContextCompat.getColor(PersonInfoActivity.this, R.color.color_black_22));
 
                 closeButton.setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -134,22 +134,22 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
     }
 
     private void dialogPickSex() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x0103) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView closeButton = v.findViewById(R.id.dialog_close);
                 TextView confirmButton = v.findViewById(R.id.dialog_button);
                 TextView titleText = v.findViewById(R.id.dialog_title);
                 WheelYearPicker yearPicker = v.findViewById(R.id.wheel_year_picker);
-                titleText.setText(getResources().getString(2131886419));
+                titleText.setText(getResources().getString(R.string.string_x0153));
                 yearPicker.setVisibility(View.GONE);
                 v.findViewById(R.id.wheelYearPicker).setVisibility(View.GONE);
 
                 WheelPicker picker = v.findViewById(R.id.wheel_picker);
                 picker.setData(sexList);
 
-                picker.setItemTextColor(getResources().getColor(2131099870));
-                picker.setSelectedItemTextColor(getResources().getColor(2131099807));
+                picker.setItemTextColor(getResources().getColor(R.color.color_grey_c0));
+                picker.setSelectedItemTextColor(getResources().getColor(R.color.color_black_22));
 
                 closeButton.setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -278,7 +278,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558489;
+        return R.layout.activity_person_info;
     }
 
     @Override
@@ -530,7 +530,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
         binding.tagRow.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                dialogPickBorn(getString(2131886379), "birthday");
+                dialogPickBorn(getString(R.string.string_x012b), "birthday");
             }
         });
 
@@ -604,7 +604,7 @@ public class PersonInfoActivity extends BaseActivity<ActivityPersonInfoBinding, 
         binding.bioRow.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                dialogPickBorn(getString(2131886384), "examTime");
+                dialogPickBorn(getString(R.string.string_x0130), "examTime");
             }
         });
 

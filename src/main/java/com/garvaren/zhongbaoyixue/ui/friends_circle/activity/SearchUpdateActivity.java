@@ -76,7 +76,7 @@ public class SearchUpdateActivity extends BaseActivity<ActivitySearchBinding, Se
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558508;
+        return R.layout.activity_search;
     }
 
 
@@ -425,7 +425,7 @@ public class SearchUpdateActivity extends BaseActivity<ActivitySearchBinding, Se
         binding.backImage.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -453,7 +453,7 @@ public class SearchUpdateActivity extends BaseActivity<ActivitySearchBinding, Se
                         });
                     }
                 }, CustomDialog.ALIGN.CENTER)
-                        .setMaskColor(ContextCompat.getColor(SearchUpdateActivity.this, 2131099779));
+                        .setMaskColor(ContextCompat.getColor(SearchUpdateActivity.this, R.color.black30));
             }
         });
     }

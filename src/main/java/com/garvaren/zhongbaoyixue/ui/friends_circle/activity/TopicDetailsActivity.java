@@ -340,7 +340,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
             String title = "示例应用";
             String url = "https://download.example/app/download.html";
             String desc = "发现了一个非常好用的医学学习app";
-            Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), 2131689963);
+            Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.mipmap_x01eb);
             helper.shareUrl(url, title, thumbBmp, desc, flag);
         } else {
             ToastUtils2.showShort("暂不支持");

@@ -122,7 +122,7 @@ public class FragmentPersonHome extends BaseFragment<FragmentPersonHomeBinding, 
         //设置空视图
         View emptyView = View.inflate(getActivity(), R.layout.layout_empty_data, null);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
-        emptyView.findViewById(R.id.iv_empty).setBackgroundResource(2131099889);
+        emptyView.findViewById(R.id.iv_empty).setBackgroundResource(R.color.color_grey_f6);
         tv_empty.setText("暂无动态");
         actionAdapter.setEmptyView(emptyView);
 

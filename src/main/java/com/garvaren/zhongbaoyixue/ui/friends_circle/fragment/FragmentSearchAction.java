@@ -342,7 +342,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
             // place and then notify the adapter by index.
             List<MomentsListEntity.RecordsDTO> data = adapter.getData();
             // MomentsAdapter's cb_role reads 更多 on one's own moments: there it is the delete control
-            switch (MomentsAdapter.childId(view, 2131363633)) {
+            switch (MomentsAdapter.childId(view, R.id.date_text_3)) {
                 case R.id.cb_support:
                     AppCompatCheckBox cbThumb = view.findViewById(R.id.cb_support);
                     // The like state and count are changed locally first, then the request is
@@ -387,14 +387,14 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                         ToastUtils2.showShort("慢一点");
                     }
                     break;
-                case 2131363685:
+                case R.id.text31_x0765:
                     // 进入用户主页
                     Bundle bundle = new Bundle();
                     bundle.putString("ADAPTER_USER_ID", dto.getUserInfo().getId());
                     // Opens the author's home page using the author's user id.
                     fragment.startActivity(PersonHomeActivity.class, bundle);
                     break;
-                case 2131363633:
+                case R.id.date_text_3:
                     TextView textView = (TextView) view;
                     // Whether the action reports or deletes depends only on the text currently
                     // shown on this view matching R.string.complain.
@@ -411,7 +411,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
                         dialog.setMaskColor(ContextCompat.getColor(fragment.getActivity(), R.color.dialog_shadow));
                     }
                     break;
-                case 2131361990:
+                case R.id.ai_choose_school_text_x00c6:
                     fragment.shareDialog();
                     break;
                 default:
@@ -539,7 +539,7 @@ public class FragmentSearchAction extends BaseFragment<FragmentSearchActionBindi
 
             @Override
             public void onBind(final BottomDialog dialog, View v) {
-                v.findViewById(2131362302).setOnClickListener(new FollowClickListener(this, dialog));
+                v.findViewById(R.id.confirm_text_x01fe).setOnClickListener(new FollowClickListener(this, dialog));
                 v.findViewById(R.id.view_close).setOnClickListener(new DismissClickListener(dialog));
             }
         }

@@ -92,7 +92,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
                         .setMaskColor(ContextCompat.getColor(fragment.getActivity(), R.color.alpha50));
             }
 
-        } else if (id == 2131361990){
+        } else if (id == R.id.ai_choose_school_text_x00c6){
             fragment.shareDialog();
         }
 

@@ -104,12 +104,12 @@ class SquareItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
                 }
                 break;
             //头像
-            case 2131363685:
+            case R.id.text31_x0765:
                 Bundle bundle=new Bundle();
                 bundle.putString("ADAPTER_USER_ID",item.getUserInfo().getId());
                 fragment.startActivity(PersonHomeActivity.class,bundle);
                 break;
-            case 2131361990:
+            case R.id.ai_choose_school_text_x00c6:
                 fragment.shareDialog();
                 break;
         }

@@ -38,7 +38,7 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
         List<MomentsListEntity.RecordsDTO> data = adapter.getData();
         // MomentsAdapter's cb_role reads 更多 on one's own moments: there it is the delete control
         switch (MomentsAdapter.childId(view, R.id.btn_del)) {
-            case 2131363685:
+            case R.id.text31_x0765:
                 Bundle bundle = new Bundle();
                 bundle.putString("ADAPTER_USER_ID", dto.getUserInfo().getId());
                 fragment.startActivity(PersonHomeActivity.class, bundle);
@@ -102,7 +102,7 @@ class TopicItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
                     ToastUtils2.showShort("慢一点");
                 }
                 break;
-            case 2131361990:
+            case R.id.ai_choose_school_text_x00c6:
                 fragment.shareDialog();
                 break;
         }

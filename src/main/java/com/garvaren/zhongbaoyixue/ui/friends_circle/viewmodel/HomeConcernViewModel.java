@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.app.Application;
@@ -66,7 +67,7 @@ public class HomeConcernViewModel extends ToolbarViewModel {
     public void initToolbar() {
         setRightTextVisible(View.INVISIBLE);
         setRightIconVisible(View.INVISIBLE);
-        setTitleText(getApplication().getResources().getString(2131886879));
+        setTitleText(getApplication().getResources().getString(R.string.string_x031f));
     }
 
 

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.friends_circle.viewmodel;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.app.Application;
 import android.view.View;
 
@@ -40,8 +41,8 @@ public class UpdateNicknameViewModel extends ToolbarViewModel {
     public void initToolbar() {
         setRightTextVisible(View.VISIBLE);
         setRightIconVisible(View.INVISIBLE);
-        setTitleText(getApplication().getResources().getString(2131886888));
-        setRightText(getApplication().getResources().getString(2131886889));
+        setTitleText(getApplication().getResources().getString(R.string.string_x0328));
+        setRightText(getApplication().getResources().getString(R.string.string_x0329));
     }
 
     //请求网络
