@@ -318,7 +318,7 @@ public class AIChooseSchoolActivity extends BaseActivity<ActivityAiChooseSchoolB
                 if (choiceTypeData == null) {
                     return;
                 }
-                final RecyclerView type_recycler = view.findViewById(2131363226);
+                final RecyclerView type_recycler = view.findViewById(R.id.recycler_view2_x059a);
                 final TextView confirmText = view.findViewById(R.id.confirm_text);
                 final TextView resetText = view.findViewById(R.id.reset_text);
                 final View close = view.findViewById(R.id.close);

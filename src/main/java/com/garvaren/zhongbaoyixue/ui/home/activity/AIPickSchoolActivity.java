@@ -199,7 +199,7 @@ public class AIPickSchoolActivity
     private void payDialog(String price, String className, String classId, String category) {
         // The dialog is not cancelable, so it closes only through the close button, the price
         // button or the final action.
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558643) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.activity_webview_x00f3) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 RelativeLayout closeLayout = (RelativeLayout) v.findViewById(com.garvaren.zhongbaoyixue.R.id.close_layout);
@@ -311,7 +311,7 @@ public class AIPickSchoolActivity
                     }
                 });
             }
-        }, CustomDialog.ALIGN.CENTER).setCancelable(false).setMaskColor(ContextCompat.getColor(this, 2131099779));
+        }, CustomDialog.ALIGN.CENTER).setCancelable(false).setMaskColor(ContextCompat.getColor(this, R.color.black30));
     }
 
 }

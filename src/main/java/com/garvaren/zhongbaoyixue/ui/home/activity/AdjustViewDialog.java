@@ -46,7 +46,7 @@ class AdjustViewDialog extends OnBindView<CustomDialog> {
         textViewMsg.setText("免费查看次数剩余 " + residue + " 次");
         // The 9 characters of the prefix "免费查看次数剩余 " and the trailing " 次" are excluded, so only
         // the number is styled. For example, a residue of 3 gives length 12 and span 9–10.
-        SpanUtils.setSpannable(activity, textViewMsg, textViewMsg.getText().toString(), 9, textViewMsg.length() - 2, 2131099898);
+        SpanUtils.setSpannable(activity, textViewMsg, textViewMsg.getText().toString(), 9, textViewMsg.length() - 2, R.color.color_org_19);
         textViewCancel.setOnClickListener(new AdjustDialogCancelListener(this, dialog));
         textViewConfirm.setOnClickListener(new AdjustDialogConfirmListener(this, dialog));
     }

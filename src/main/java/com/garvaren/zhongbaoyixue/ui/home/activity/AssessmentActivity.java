@@ -86,7 +86,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
      * outside dismiss without calling the callback.
      */
     private void dialogPick(String title, List<String> originalData, PickCallback getDialogData) {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x0103) {
             @Override
             public void onBind(final BottomDialog dialog, View v) {
                 ImageView dialogClose = (ImageView) v.findViewById(R.id.dialog_close);
@@ -101,8 +101,8 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
 
                 WheelPicker textPicker = (WheelPicker) v.findViewById(R.id.wheel_text_picker);
                 textPicker.setData(originalData);
-                textPicker.setItemTextColor(getResources().getColor(2131099870));
-                textPicker.setSelectedItemTextColor(getResources().getColor(2131099807));
+                textPicker.setItemTextColor(getResources().getColor(R.color.color_grey_c0));
+                textPicker.setSelectedItemTextColor(getResources().getColor(R.color.color_black_22));
 
                 dialogClose.setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -168,9 +168,9 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                 .init();
 
         image = findViewById(R.id.title_image);
-        image.setImageResource(2131689499);
+        image.setImageResource(R.mipmap.mipmap_x001b);
         textView = findViewById(R.id.title_text);
-        textView.setTextColor(ContextCompat.getColor(this, 2131100186));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.white));
 
         // The sign-up request below is still sent when offline; this only switches the page to the
         // bad-network state.
@@ -195,7 +195,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558438;
+        return R.layout.activity_assessment;
     }
 
     @Override
@@ -224,18 +224,18 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
                     //展开状态
-                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131100186));
-                    image.setImageResource(2131689499);
+                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.white));
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                     textView.setText("");
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
-                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099807));
-                    image.setImageResource(2131689498);
+                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_black_22));
+                    image.setImageResource(R.mipmap.mipmap_x001a);
                     textView.setText("估分系统");
                 } else if (state == State.INTERMEDIATE) {
                     //中间状态
-                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131100186));
-                    image.setImageResource(2131689499);
+                    textView.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.white));
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                     textView.setText("");
                 }
             }
@@ -274,8 +274,8 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             schoolLogo = schoolYuanList.get(position).getSchoolLogo();
                             schoolLevel = schoolYuanList.get(position).getSchoolLevel();
                             binding.titleText.setText(schoolName);
-                            binding.backIcon.setBackgroundResource(2131231137);
-                            binding.titleText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.backIcon.setBackgroundResource(R.drawable.drawable_x01a1);
+                            binding.titleText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_home));
                             schoolId = schoolYuanList.get(position).getId();
                             hospitalId = null;
                             majorId = null;
@@ -283,14 +283,14 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             // Picking a school resets the hospital, major and direction fields to
                             // their unselected look, because those options depend on the school.
                             binding.actionText.setText("请选择");
-                            binding.headerLayout.setBackgroundResource(2131231136);
-                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.headerLayout.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                             binding.labelText.setText("请选择");
-                            binding.avatarIcon.setBackgroundResource(2131231136);
-                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.avatarIcon.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                             binding.statusText.setText("请选择");
-                            binding.arrowIcon.setBackgroundResource(2131231136);
-                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.arrowIcon.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                         }
                     });
                 }
@@ -313,17 +313,17 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             dialog.dismiss();
                             hospitalName = hospitalYuanList.get(position).getSchoolName();
                             binding.actionText.setText(hospitalName);
-                            binding.headerLayout.setBackgroundResource(2131231137);
-                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.headerLayout.setBackgroundResource(R.drawable.drawable_x01a1);
+                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_home));
                             hospitalId = hospitalYuanList.get(position).getId();
                             majorId = null;
                             yanjiuName = null;
                             binding.labelText.setText("请选择");
-                            binding.avatarIcon.setBackgroundResource(2131231136);
-                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.avatarIcon.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                             binding.statusText.setText("请选择");
-                            binding.arrowIcon.setBackgroundResource(2131231136);
-                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.arrowIcon.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                         }
                     });
                 }
@@ -345,13 +345,13 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             dialog.dismiss();
                             majorName = majorYuanList.get(position).getMajorName();
                             binding.labelText.setText(majorName);
-                            binding.avatarIcon.setBackgroundResource(2131231137);
-                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.avatarIcon.setBackgroundResource(R.drawable.drawable_x01a1);
+                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_home));
                             majorId = majorYuanList.get(position).getId();
                             yanjiuName = null;
                             binding.statusText.setText("请选择");
-                            binding.arrowIcon.setBackgroundResource(2131231136);
-                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.arrowIcon.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                         }
                     });
                 }
@@ -374,8 +374,8 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             // so the submit check tests yanjiuName.
                             yanjiuName = directionYuanList.get(position).getMajorName();
                             binding.statusText.setText(yanjiuName);
-                            binding.arrowIcon.setBackgroundResource(2131231137);
-                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.arrowIcon.setBackgroundResource(R.drawable.drawable_x01a1);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_home));
                         }
                     });
                 }
@@ -398,29 +398,29 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
     private void initView(List<AssessmentSignUpEntity> list) {
         if (list.size() > 0) {
             binding.contentLayout.setVisibility(View.GONE);
-            binding.summaryLayout.setBackgroundResource(2131231137);
+            binding.summaryLayout.setBackgroundResource(R.drawable.drawable_x01a1);
             binding.bottomText.setText(list.get(0).getAreaName());
-            binding.bottomText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.bottomText.setTextColor(ContextCompat.getColor(this, R.color.color_home));
             binding.statusIcon.setVisibility(View.GONE);
 
-            binding.backIcon.setBackgroundResource(2131231137);
+            binding.backIcon.setBackgroundResource(R.drawable.drawable_x01a1);
             binding.titleText.setText(list.get(0).getSchoolName());
-            binding.titleText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color_home));
             binding.bottomLayout.setVisibility(View.GONE);
 
-            binding.headerLayout.setBackgroundResource(2131231137);
+            binding.headerLayout.setBackgroundResource(R.drawable.drawable_x01a1);
             binding.actionText.setText(list.get(0).getHospitalName());
-            binding.actionText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.actionText.setTextColor(ContextCompat.getColor(this, R.color.color_home));
             binding.rightIcon.setVisibility(View.GONE);
 
-            binding.avatarIcon.setBackgroundResource(2131231137);
+            binding.avatarIcon.setBackgroundResource(R.drawable.drawable_x01a1);
             binding.labelText.setText(list.get(0).getMajorName());
-            binding.labelText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.labelText.setTextColor(ContextCompat.getColor(this, R.color.color_home));
             binding.footerLayout.setVisibility(View.GONE);
 
-            binding.arrowIcon.setBackgroundResource(2131231137);
+            binding.arrowIcon.setBackgroundResource(R.drawable.drawable_x01a1);
             binding.statusText.setText(list.get(0).getResearchDirection());
-            binding.statusText.setTextColor(ContextCompat.getColor(this, 2131099895));
+            binding.statusText.setTextColor(ContextCompat.getColor(this, R.color.color_home));
             binding.bottomBar.setVisibility(View.GONE);
 
             // Goes straight to the test screen with the saved record's ids. The bundle keys are
@@ -456,25 +456,25 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
                             }
                             provinceName = provinceYuanList.get(position).getDictLabel();
                             binding.bottomText.setText(provinceName);
-                            binding.summaryLayout.setBackgroundResource(2131231137);
-                            binding.bottomText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099895));
+                            binding.summaryLayout.setBackgroundResource(R.drawable.drawable_x01a1);
+                            binding.bottomText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_home));
                             provinceId = provinceYuanList.get(position).getDictCode();
                             schoolId = null;
                             hospitalId = null;
                             majorId = null;
                             yanjiuName = null;
                             binding.titleText.setText("请选择");
-                            binding.backIcon.setBackgroundResource(2131231136);
-                            binding.titleText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.backIcon.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.titleText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                             binding.actionText.setText("请选择");
-                            binding.headerLayout.setBackgroundResource(2131231136);
-                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.headerLayout.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.actionText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                             binding.labelText.setText("请选择");
-                            binding.avatarIcon.setBackgroundResource(2131231136);
-                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.avatarIcon.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.labelText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                             binding.statusText.setText("请选择");
-                            binding.arrowIcon.setBackgroundResource(2131231136);
-                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, 2131099869));
+                            binding.arrowIcon.setBackgroundResource(R.drawable.drawable_x01a0);
+                            binding.statusText.setTextColor(ContextCompat.getColor(AssessmentActivity.this, R.color.color_grey_bbb));
                         }
                     });
                 }

@@ -109,7 +109,7 @@ public class AssessmentRankingActivity extends BaseActivity<ActivityAssessmentRa
         // Starts in the expanded look, white title and light icon, matching the EXPANDED branch
         // below.
         image = findViewById(R.id.iv_right);
-        image.setImageResource(2131689499);
+        image.setImageResource(R.mipmap.mipmap_x001b);
         textView = findViewById(R.id.tv_bar_title);
         textView.setTextColor(ContextCompat.getColor(AssessmentRankingActivity.this, R.color.white));
         mDataList.add("院校排名");
@@ -151,15 +151,15 @@ public class AssessmentRankingActivity extends BaseActivity<ActivityAssessmentRa
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
                     textView.setTextColor(ContextCompat.getColor(AssessmentRankingActivity.this, R.color.white));
-                    image.setImageResource(2131689499);
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                     textView.setText("");
                 } else if (state == State.COLLAPSED) {
                     textView.setTextColor(ContextCompat.getColor(AssessmentRankingActivity.this, R.color.black_text));
-                    image.setImageResource(2131689498);
+                    image.setImageResource(R.mipmap.mipmap_x001a);
                     textView.setText("排行榜");
                 } else if (state == State.INTERMEDIATE) {
                     textView.setTextColor(ContextCompat.getColor(AssessmentRankingActivity.this, R.color.white));
-                    image.setImageResource(2131689499);
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                     textView.setText("");
                 }
             }

@@ -53,7 +53,7 @@ class CheckResultLockDialog extends OnBindView<CustomDialog> {
         // Highlights only the count. The prefix "免费查看次数剩余 " is 9 characters and the suffix " 次" is
         // 2. For example, with 3 left the text has length 12 and the span covers 9..10, which is
         // "3". Changing the wording breaks these offsets.
-        SpanUtils.setSpannable(activity, tvContent, tvContent.getText().toString(), 9, tvContent.length() - 2, 2131099898);
+        SpanUtils.setSpannable(activity, tvContent, tvContent.getText().toString(), 9, tvContent.length() - 2, R.color.color_org_19);
 
         tvCancel.setOnClickListener(new CancelClickListener(this,dialog));
         tvConfirm.setOnClickListener(new ConfirmClickListener(this,dialog));

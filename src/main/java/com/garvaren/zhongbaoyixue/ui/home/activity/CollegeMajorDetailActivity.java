@@ -146,7 +146,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558448;
+        return R.layout.activity_college_major_detail;
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(ContextCompat.getColor(this, android.R.color.background_dark));
 
-        View statusBarView = findViewById(2131362208);
+        View statusBarView = findViewById(R.id.check_box_x01a0);
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) statusBarView.getLayoutParams();
         lp.height = DensityUtils.getStatusBarHeight(this) / 2;
         statusBarView.setLayoutParams(lp);
@@ -169,12 +169,12 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         ImmersionBar.with(this).reset().init();
         ImmersionBar.with(this).statusBarView(statusBarView).statusBarDarkFont(true).init();
 
-        ImageView imageView_title_back = findViewById(2131362209);
-        imageView_title_back.setImageResource(2131689499);
+        ImageView imageView_title_back = findViewById(R.id.check_box_x01a1);
+        imageView_title_back.setImageResource(R.mipmap.mipmap_x001b);
 
-        TextView title_name = findViewById(2131362213);
+        TextView title_name = findViewById(R.id.check_box_x01a5);
         title_name.setText("专业详情");
-        title_name.setTextColor(ContextCompat.getColor(this, 2131100186));
+        title_name.setTextColor(ContextCompat.getColor(this, R.color.white));
 
         imageView_title_back.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -210,18 +210,18 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
         tablesAdapter = new TablesAdapter();
         binding.recyclerFive.setLayoutManager(new GridLayoutManager(this, 5));
-        binding.recyclerFive.addItemDecoration(new ItemDecorationPowerful(3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
+        binding.recyclerFive.addItemDecoration(new ItemDecorationPowerful(3, ContextCompat.getColor(this, R.color.color_grey_ec), DensityUtils.dp2px(this,1f)));
         binding.recyclerFive.setAdapter(tablesAdapter);
 
         barTablesAdapter = new BarTablesAdapter();
         binding.recyclerOne.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recyclerOne.addItemDecoration(new ItemDecorationPowerful(3, 3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
+        binding.recyclerOne.addItemDecoration(new ItemDecorationPowerful(3, 3, ContextCompat.getColor(this, R.color.color_grey_ec), DensityUtils.dp2px(this,1f)));
         binding.recyclerOne.setAdapter(barTablesAdapter);
 
         scoreAdapter = new ScoreAdapter(1);
         mLayoutManager = new GridLayoutManager(this, 4);
         binding.recyclerTwo.setLayoutManager(mLayoutManager);
-        binding.recyclerTwo.addItemDecoration(new ItemDecorationPowerful(3, 2,  ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this,1f)));
+        binding.recyclerTwo.addItemDecoration(new ItemDecorationPowerful(3, 2,  ContextCompat.getColor(this, R.color.color_grey_ec), DensityUtils.dp2px(this,1f)));
         binding.recyclerTwo.setAdapter(scoreAdapter);
 
         matriculateLetAdapter = new MatriculateAdapter(1);
@@ -686,18 +686,18 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
     private void choiceSubject() {
 
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dd) {
 
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 RecyclerView dialogRecycler = v.findViewById(R.id.recyclerview);
-                TextView dialogTv = v.findViewById(2131362221);
-                TextView title = v.findViewById(2131362315);
+                TextView dialogTv = v.findViewById(R.id.confirm_text);
+                TextView title = v.findViewById(R.id.third_text);
                 title.setText("学科细分");
-                TextView dialogBtn = v.findViewById(2131362183);
+                TextView dialogBtn = v.findViewById(R.id.first_text_3);
                 dialogBtn.setVisibility(View.GONE);
 
-                v.findViewById(2131362304).setOnClickListener(new NoDoubleClickListener() {
+                v.findViewById(R.id.icon_view).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         dialog.dismiss();
@@ -710,7 +710,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 dialogRecycler.setLayoutManager(new LinearLayoutManager(CollegeMajorDetailActivity.this));
                 dialogRecycler.addItemDecoration(new RecycleViewDivider(CollegeMajorDetailActivity.this, LinearLayoutManager.VERTICAL,
                         DensityUtils.dp2px(CollegeMajorDetailActivity.this, 5f),
-                        ContextCompat.getColor(CollegeMajorDetailActivity.this, 2131100127)));
+                        ContextCompat.getColor(CollegeMajorDetailActivity.this, R.color.ps_color_transparent)));
                 dialogRecycler.setAdapter(directionAdapter);
 
                 viewModel.requestGetDirection(mMajorId, new ArticleCallback() {
@@ -760,7 +760,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         }).setCancelable(true)
                 .setAllowInterceptTouch(false)
-                .setMaskColor(ContextCompat.getColor(this, 2131099779))
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30))
                 .show();
     }
 
@@ -973,18 +973,18 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
      * the dialog.
      */
     private void choiceYear(int types) {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dd) {
 
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 RecyclerView dialogRecycler = v.findViewById(R.id.recyclerview);
-                TextView dialogTv = v.findViewById(2131362221);
-                TextView title = v.findViewById(2131362315);
+                TextView dialogTv = v.findViewById(R.id.confirm_text);
+                TextView title = v.findViewById(R.id.third_text);
                 title.setText("时间");
-                TextView dialogBtn = v.findViewById(2131362183);
+                TextView dialogBtn = v.findViewById(R.id.first_text_3);
                 dialogBtn.setVisibility(View.GONE);
 
-                v.findViewById(2131362304).setOnClickListener(new NoDoubleClickListener() {
+                v.findViewById(R.id.icon_view).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         dialog.dismiss();
@@ -996,7 +996,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
                 dialogRecycler.setLayoutManager(new GridLayoutManager(CollegeMajorDetailActivity.this, 4));
                 dialogRecycler.addItemDecoration(new ItemDecorationPowerful(4,
-                        ContextCompat.getColor(CollegeMajorDetailActivity.this, 2131100127),
+                        ContextCompat.getColor(CollegeMajorDetailActivity.this, R.color.ps_color_transparent),
                         DensityUtils.dp2px(CollegeMajorDetailActivity.this, 10f)));
                 dialogRecycler.setAdapter(dictAdapter);
 
@@ -1062,7 +1062,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         }).setCancelable(true)
                 .setAllowInterceptTouch(false)
-                .setMaskColor(ContextCompat.getColor(this, 2131099779))
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30))
                 .show();
     }
 
@@ -1152,15 +1152,15 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
      * admission status. The same value is passed to ResultStudentAdapter.
      */
     private void listMd(int types, List<ResultStudentEntity> entity) {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558651) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x00fb) {
 
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
 
-                TextView tvTitle = v.findViewById(2131362315);
-                TextView tv1 = v.findViewById(2131363694);
-                TextView tv2 = v.findViewById(2131363695);
+                TextView tvTitle = v.findViewById(R.id.third_text);
+                TextView tv1 = v.findViewById(R.id.timeText_x076e);
+                TextView tv2 = v.findViewById(R.id.timeText_x076f);
                 tvTitle.setText("名单");
 
 
@@ -1179,7 +1179,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                     tv2.setText("录取情况");
                 }
 
-                v.findViewById(2131362304).setOnClickListener(new NoDoubleClickListener() {
+                v.findViewById(R.id.icon_view).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         dialog.dismiss();
@@ -1188,7 +1188,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         }).setCancelable(true)
                 .setAllowInterceptTouch(false)
-                .setMaskColor(ContextCompat.getColor(this, 2131099779))
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30))
                 .show();
     }
 
@@ -1244,8 +1244,8 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         }
 
-        Drawable drawable = ContextCompat.getDrawable(this, 2131230956);
-        Drawable drawable2 = ContextCompat.getDrawable(this, 2131230955);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.drawable_x00ec);
+        Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.drawable_x00eb);
         Drawable[] drawables = new Drawable[]{drawable, drawable2};
 
         int[] colors = new int[]{Color.parseColor("#FFA77C"), Color.parseColor("#9082FF")};
@@ -1350,7 +1350,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        markerView = new NewMarkerView(this, 2131558598);
+        markerView = new NewMarkerView(this, R.layout.activity_webview_x00c6);
         markerView.setCallBack(new NewMarkerView.CallBack() {
             @Override
             public void onCallBack(float years, String score) {
@@ -1412,19 +1412,19 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                 .apply(new RequestOptions().centerCrop())
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(28)))
                 .into(binding.imageOne);
-        lockDialog = CustomDialog.show(new OnBindView<CustomDialog>(2131558643) {
+        lockDialog = CustomDialog.show(new OnBindView<CustomDialog>(R.layout.activity_webview_x00f3) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                RelativeLayout rlRoot = v.findViewById(2131362188);
+                RelativeLayout rlRoot = v.findViewById(R.id.back_icon_x018c);
                 TextView dialogTitle = v.findViewById(com.youth.banner.R.id.title);
                 TextView dialogText = v.findViewById(com.youth.banner.R.id.text);
 
-                TextView tvCash = v.findViewById(2131363076);
-                TextView tvLookThrough = v.findViewById(2131363233);
-                View lightView = v.findViewById(2131363762);
+                TextView tvCash = v.findViewById(R.id.item_layout4_x0504);
+                TextView tvLookThrough = v.findViewById(R.id.recycler_view2_x05a1);
+                View lightView = v.findViewById(R.id.divider_4);
 
-                LinearLayout llInput = v.findViewById(2131362351);
-                EditText edtCode = v.findViewById(2131362347);
+                LinearLayout llInput = v.findViewById(R.id.content_input_x022f);
+                EditText edtCode = v.findViewById(R.id.edit_text_2);
 
                 dialogTitle.setText("查看专业");
                 dialogText.setText("免费查看次数剩余 " + residue_degree + " 次");
@@ -1512,7 +1512,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         }, CustomDialog.ALIGN.CENTER)
                 .setCancelable(false)
-                .setMaskColor(ContextCompat.getColor(this, 2131099779));
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30));
 
     }
 

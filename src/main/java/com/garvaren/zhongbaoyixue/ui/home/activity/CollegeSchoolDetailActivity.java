@@ -83,7 +83,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558451;
+        return R.layout.activity_college_school_detail;
     }
 
     @Override
@@ -135,10 +135,10 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                 .init();
 
         ImageView backImg = this.findViewById(R.id.iv_back);
-        backImg.setImageResource(2131689499);
+        backImg.setImageResource(R.mipmap.mipmap_x001b);
         TextView titleText = this.findViewById(R.id.tv_title);
         titleText.setText("院校详情");
-        titleText.setTextColor(ContextCompat.getColor(this, 2131100186));
+        titleText.setTextColor(ContextCompat.getColor(this, R.color.white));
         backImg.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
@@ -161,10 +161,10 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
         schoolDetailListAdapter = new MajorListAdapter(generateData);
         binding.listRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.listRecycler.setAdapter(schoolDetailListAdapter);
-        View schoolListEmptyView = View.inflate(this, 2131558778, null);
+        View schoolListEmptyView = View.inflate(this, R.layout.fragment_tab_bar_2_x017a, null);
         TextView emptyText = schoolListEmptyView.findViewById(R.id.tv_empty);
         emptyText.setText("暂无数据");
-        schoolListEmptyView.setBackgroundColor(ContextCompat.getColor(this, 2131099832));
+        schoolListEmptyView.setBackgroundColor(ContextCompat.getColor(this, R.color.color_blue_f8f9fc));
         schoolDetailListAdapter.setEmptyView(schoolListEmptyView);
 
         // The first load uses the initial filters: type "0" and empty major_ids and studyTypeList.
@@ -247,7 +247,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                 viewModel.requestGetSchoolMajor(schoolId, type, major_ids, studyTypeList);
 
                 if (major_ids.size() > 0) {
-                    binding.titleText.setTextColor(ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131099895));
+                    binding.titleText.setTextColor(ContextCompat.getColor(CollegeSchoolDetailActivity.this, R.color.color_home));
                 } else {
                     binding.titleText.setTextColor(Color.parseColor("#373E57"));
                 }
@@ -275,7 +275,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
     }
 
     private void choiceMajor() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dd) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -300,7 +300,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                 recyclerView.addItemDecoration(new RecycleViewDivider(CollegeSchoolDetailActivity.this
                         , LinearLayoutManager.VERTICAL,
                         DensityUtils.dp2px(CollegeSchoolDetailActivity.this, 5.0f),
-                        ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131100127)));
+                        ContextCompat.getColor(CollegeSchoolDetailActivity.this, R.color.ps_color_transparent)));
                 recyclerView.setAdapter(schoolTypeAdapter);
                 // The dialog edits zOrXList in place, so changed check marks remain in the list
                 // even if the dialog is cancelled.
@@ -352,12 +352,12 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
 
         }).setCancelable(true)
                 .setAllowInterceptTouch(false)
-                .setMaskColor(ContextCompat.getColor(this, 2131099779))
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30))
                 .show();
     }
 
     private void choiceSchoolType() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dd) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -378,7 +378,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                 recyclerView.setLayoutManager(new LinearLayoutManager(CollegeSchoolDetailActivity.this));
                 recyclerView.addItemDecoration(new RecycleViewDivider(CollegeSchoolDetailActivity.this
                         , LinearLayoutManager.VERTICAL, DensityUtils.dp2px(CollegeSchoolDetailActivity.this, 5.0f),
-                        ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131100127)));
+                        ContextCompat.getColor(CollegeSchoolDetailActivity.this, R.color.ps_color_transparent)));
                 recyclerView.setAdapter(schoolTypeAdapter);
                 schoolTypeAdapter.setNewData(qOrFList);
                 schoolTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -424,7 +424,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                         viewModel.requestGetSchoolMajor(schoolId, type, major_ids, studyTypeList);
                         dialog.dismiss();
                         if (studyTypeList.size() > 0) {
-                            binding.headerText.setTextColor(ContextCompat.getColor(CollegeSchoolDetailActivity.this, 2131099895));
+                            binding.headerText.setTextColor(ContextCompat.getColor(CollegeSchoolDetailActivity.this, R.color.color_home));
                         } else {
                             binding.headerText.setTextColor(Color.parseColor("#373E57"));
                         }
@@ -433,7 +433,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
             }
         }).setCancelable(true)
                 .setAllowInterceptTouch(false)
-                .setMaskColor(ContextCompat.getColor(this, 2131099779))
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30))
                 .show();
 
 
@@ -486,7 +486,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
         // space are styled; the three-character suffix is not.
         String str = value.getArticleNum() + " 篇文章";
         SpanUtils.setSpannable(this, binding.typeText,
-                str, 0, str.length() - 3, 2131099910);
+                str, 0, str.length() - 3, R.color.color_org_ff935e);
         binding.typeText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
@@ -507,10 +507,10 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
         // isFun "0" means already followed and "1" means not followed. Any other value leaves the
         // icon and text as laid out.
         if ("0".equals(value.getIsFun())) {
-            binding.backgroundImage.setImageResource(2131689721);
+            binding.backgroundImage.setImageResource(R.mipmap.mipmap_x00f9);
             binding.countText.setText("已关注");
         } else if ("1".equals(value.getIsFun())) {
-            binding.backgroundImage.setImageResource(2131689720);
+            binding.backgroundImage.setImageResource(R.mipmap.mipmap_x00f8);
             binding.countText.setText("关注");
         }
 
@@ -559,7 +559,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                     viewModel.requestCancelFollow(value.getSchool().getId(), new SimpleCallback() {
                         @Override
                         public void callBack() {
-                            binding.backgroundImage.setImageResource(2131689720);
+                            binding.backgroundImage.setImageResource(R.mipmap.mipmap_x00f8);
                             binding.countText.setText("关注");
                             dismissDialog();
                         }
@@ -570,7 +570,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                     viewModel.requestFollowSchool(value.getSchool().getId(), new SimpleCallback() {
                         @Override
                         public void callBack() {
-                            binding.backgroundImage.setImageResource(2131689721);
+                            binding.backgroundImage.setImageResource(R.mipmap.mipmap_x00f9);
                             binding.countText.setText("已关注");
                             dismissDialog();
 
@@ -584,7 +584,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
     }
 
     private void dialogPhone(String phone) {
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
                 TextView cancelTv = view.findViewById(R.id.tv_cancel);
@@ -612,7 +612,7 @@ public class CollegeSchoolDetailActivity extends BaseActivity<ActivityCollegeSch
                     }
                 });
             }
-        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, 2131099779));
+        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, R.color.black30));
     }
 
     @Override

@@ -105,7 +105,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558464;
+        return R.layout.activity_grade_prediction;
     }
 
     @Override
@@ -386,14 +386,14 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      */
     private void refreshUI() {
         if (state == 1) {
-            binding.thirdLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100186));
-            binding.thirdLabel.setBackgroundResource(2131231141);
+            binding.thirdLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.white));
+            binding.thirdLabel.setBackgroundResource(R.drawable.drawable_x01a5);
 
-            binding.firstLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100091));
-            binding.firstLabel.setBackgroundResource(2131231121);
+            binding.firstLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.ps_color_33));
+            binding.firstLabel.setBackgroundResource(R.drawable.drawable_x0191);
 
-            binding.twelfthLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100091));
-            binding.twelfthLabel.setBackgroundResource(2131231121);
+            binding.twelfthLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.ps_color_33));
+            binding.twelfthLabel.setBackgroundResource(R.drawable.drawable_x0191);
 
             //显示下一步按钮，隐藏上一步按钮
             binding.secondLayout.setVisibility(View.VISIBLE);
@@ -402,14 +402,14 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
             binding.sixthLabel.setVisibility(View.GONE);
             binding.fifthLabel.setText("下一步");
         } else if (state == 2) {
-            binding.thirdLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100091));
-            binding.thirdLabel.setBackgroundResource(2131231121);
+            binding.thirdLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.ps_color_33));
+            binding.thirdLabel.setBackgroundResource(R.drawable.drawable_x0191);
 
-            binding.firstLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100186));
-            binding.firstLabel.setBackgroundResource(2131231141);
+            binding.firstLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.white));
+            binding.firstLabel.setBackgroundResource(R.drawable.drawable_x01a5);
 
-            binding.twelfthLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100091));
-            binding.twelfthLabel.setBackgroundResource(2131231121);
+            binding.twelfthLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.ps_color_33));
+            binding.twelfthLabel.setBackgroundResource(R.drawable.drawable_x0191);
 
             //显示两个按钮
             binding.secondLayout.setVisibility(View.GONE);
@@ -418,14 +418,14 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
             binding.sixthLabel.setVisibility(View.VISIBLE);
             binding.fifthLabel.setText("下一步");
         } else if (state == 3) {
-            binding.thirdLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100091));
-            binding.thirdLabel.setBackgroundResource(2131231121);
+            binding.thirdLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.ps_color_33));
+            binding.thirdLabel.setBackgroundResource(R.drawable.drawable_x0191);
 
-            binding.firstLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100091));
-            binding.firstLabel.setBackgroundResource(2131231121);
+            binding.firstLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.ps_color_33));
+            binding.firstLabel.setBackgroundResource(R.drawable.drawable_x0191);
 
-            binding.twelfthLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,2131100186));
-            binding.twelfthLabel.setBackgroundResource(2131231141);
+            binding.twelfthLabel.setTextColor(ContextCompat.getColor(GradePredictionActivity.this,R.color.white));
+            binding.twelfthLabel.setBackgroundResource(R.drawable.drawable_x01a5);
 
             //显示两个按钮
             binding.secondLayout.setVisibility(View.GONE);
@@ -441,7 +441,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * schoolTypes.
      */
     private void choiceSchoolType() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558631) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00e7) {
             @Override
             public void onBind(final BottomDialog dialog, View v) {
                 // Returns before anything is bound when the type data has not arrived yet.
@@ -519,15 +519,15 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                     }
                 });
             }
-        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
     }
 
     private void choiceSchool(String title, int tye) {
-        BottomDialog.build(new SchoolChoiceDialog(this, 2131558630,title,tye)).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        BottomDialog.build(new SchoolChoiceDialog(this, R.layout.activity_webview_x00e6,title,tye)).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
     }
 
     private void choiceMajor( final List<AssessmentMajorEntity> list, int type) {
-        BottomDialog.build(new MajorChoiceDialog(this, 2131558629,type,list)).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        BottomDialog.build(new MajorChoiceDialog(this, R.layout.activity_webview_x00e5,type,list)).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
     }
 
     /**
@@ -535,7 +535,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * checked at least 1 must stay checked.
      */
     private void choiceArea3() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558620) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dc) {
             @Override
             public void onBind(final BottomDialog dialog, View v) {
                 // Returns before anything is bound when the self-chosen region data has not
@@ -662,7 +662,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                     }
                 });
             }
-        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
 
     }
 
@@ -670,7 +670,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * Single choice of study mode from qOrFList.
      */
     private void choiceStudyWay() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dd) {
             @Override
             public void onBind(final BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -688,7 +688,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
 
                 SchoolTypeAdapter schoolTypeAdapter=new SchoolTypeAdapter();
                 recyclerView.setLayoutManager(new LinearLayoutManager(GradePredictionActivity.this));
-                recyclerView.addItemDecoration(new RecycleViewDivider(GradePredictionActivity.this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(GradePredictionActivity.this, 5.0F), ContextCompat.getColor(GradePredictionActivity.this, 2131100127)));
+                recyclerView.addItemDecoration(new RecycleViewDivider(GradePredictionActivity.this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(GradePredictionActivity.this, 5.0F), ContextCompat.getColor(GradePredictionActivity.this, R.color.ps_color_transparent)));
                 recyclerView.setAdapter(schoolTypeAdapter);
 
                 schoolTypeAdapter.setNewData(qOrFList);
@@ -743,14 +743,14 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                     }
                 });
             }
-        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
     }
 
     /**
      * Single choice of degree type from zOrXList.
      */
     private void choiceZanOrXue() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dd) {
             @Override
             public void onBind(final BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -768,7 +768,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
 
                 SchoolTypeAdapter schoolTypeAdapter=new SchoolTypeAdapter();
                 recyclerView.setLayoutManager(new LinearLayoutManager(GradePredictionActivity.this));
-                recyclerView.addItemDecoration(new RecycleViewDivider(GradePredictionActivity.this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(GradePredictionActivity.this, 5.0F), ContextCompat.getColor(GradePredictionActivity.this, 2131100127)));
+                recyclerView.addItemDecoration(new RecycleViewDivider(GradePredictionActivity.this, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(GradePredictionActivity.this, 5.0F), ContextCompat.getColor(GradePredictionActivity.this, R.color.ps_color_transparent)));
                 recyclerView.setAdapter(schoolTypeAdapter);
 
                 schoolTypeAdapter.setNewData(zOrXList);
@@ -820,7 +820,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                     }
                 });
             }
-        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
     }
 
     /**
@@ -828,7 +828,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
      * other.
      */
     private void choiceArea() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558620) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dc) {
             @Override
             public void onBind(final BottomDialog dialog, View v) {
                 // Returns before anything is bound when the province data has not arrived yet.
@@ -965,7 +965,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                     }
                 });
             }
-        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
 
     }
 }

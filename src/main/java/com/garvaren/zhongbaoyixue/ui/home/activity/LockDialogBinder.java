@@ -39,9 +39,9 @@ class LockDialogBinder extends OnBindView<CustomDialog> {
     @Override
     public void onBind(@NonNull CustomDialog dialog, @NonNull View v) {
         TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-        TextView tv_title = (TextView) v.findViewById(2131362315);
+        TextView tv_title = (TextView) v.findViewById(R.id.third_text);
         TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
-        TextView tv_content = (TextView) v.findViewById(2131362314);
+        TextView tv_content = (TextView) v.findViewById(R.id.confirm_text_x020a);
         tv_title.setText("查看调剂");
         // Zero remaining turns the button into payment. Any other count offers a free view.
         if (residueDegree == 0) {

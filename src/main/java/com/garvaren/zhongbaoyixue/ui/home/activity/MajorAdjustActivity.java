@@ -58,7 +58,7 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558475;
+        return R.layout.activity_major_adjust;
     }
 
     /**
@@ -238,7 +238,7 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
     private void choiceYear() {
         // The year picker reloads the dictionary data every time it opens. The grid stays empty
         // until that response fills the adapter.
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dd) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerview = v.findViewById(R.id.recyclerview);
@@ -257,7 +257,7 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
                 recyclerview.setLayoutManager(new GridLayoutManager(MajorAdjustActivity.this, 4));
                 // The decoration's column count of 4 must match the GridLayoutManager span count.
                 // Spacing is 10dp.
-                recyclerview.addItemDecoration(new ItemDecorationPowerful(4, ContextCompat.getColor(MajorAdjustActivity.this, 2131100127), DensityUtils.dp2px(MajorAdjustActivity.this, 10)));
+                recyclerview.addItemDecoration(new ItemDecorationPowerful(4, ContextCompat.getColor(MajorAdjustActivity.this, R.color.ps_color_transparent), DensityUtils.dp2px(MajorAdjustActivity.this, 10)));
                 recyclerview.setAdapter(dictAdapter);
                 viewModel.requestDictData(new ArticleCallback() {
                     @Override
@@ -296,12 +296,12 @@ public class MajorAdjustActivity extends BaseActivity<ActivityMajorAdjustBinding
                 });
             }
         }).setCancelable(true).setAllowInterceptTouch(false)
-                .setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
     }
 
     //付费解锁弹框
     private void dialogLock(int residueDegree, SchoolRelieveEntity.RecordsDTO record, FreeNumEntity.ProductInfoDTO productInfo) {
-        CustomDialog.show(new CheckResultLockDialog(this, 2131558653, residueDegree, productInfo, record)
-                , CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, 2131099779));
+        CustomDialog.show(new CheckResultLockDialog(this, R.layout.dialog_relieve_subject_bottom_x00fd, residueDegree, productInfo, record)
+                , CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, R.color.black30));
     }
 }

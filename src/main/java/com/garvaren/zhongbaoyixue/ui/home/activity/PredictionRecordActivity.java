@@ -35,7 +35,7 @@ public class PredictionRecordActivity extends BaseActivity<ActivityPredictionRec
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558492;
+        return R.layout.activity_prediction_record;
     }
 
     /**
@@ -69,9 +69,9 @@ public class PredictionRecordActivity extends BaseActivity<ActivityPredictionRec
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerview.setAdapter(adjustAdapter);
         // This view is shown by the adapter whenever it has no rows, with the text "暂无记录".
-        View view = View.inflate(this, 2131558778, null);
+        View view = View.inflate(this, R.layout.fragment_tab_bar_2_x017a, null);
         TextView tvNoData = view.findViewById(R.id.tv_no_data);
-        view.setBackgroundColor(ContextCompat.getColor(this, 2131099889));
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.color_grey_f6));
         tvNoData.setText("暂无记录");
         adjustAdapter.setEmptyView(view);
     }
@@ -118,7 +118,7 @@ public class PredictionRecordActivity extends BaseActivity<ActivityPredictionRec
     private void deleteDialog(String signUpId, int position) {
         // The position is captured at the long press and used later in the delete callback, so it
         // assumes the list has not changed while the dialog was open.
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -150,6 +150,6 @@ public class PredictionRecordActivity extends BaseActivity<ActivityPredictionRec
                     }
                 });
             }
-        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, 2131099779));
+        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, R.color.black30));
     }
 }

@@ -133,10 +133,10 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 .statusBarDarkFont(true)
                 .init();
         ImageView ivBack = findViewById(R.id.iv_back);
-        ivBack.setImageResource(2131689499);
-        TextView tvTitle = findViewById(2131362213);
+        ivBack.setImageResource(R.mipmap.mipmap_x001b);
+        TextView tvTitle = findViewById(R.id.check_box_x01a5);
         tvTitle.setText("预测结果");
-        tvTitle.setTextColor(ContextCompat.getColor(this, 2131100186));
+        tvTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
         ivBack.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -157,7 +157,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         // Three columns, matching the three cells per row built in initBarTable: range, count and
         // "名单".
         binding.recycler1.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recycler1.addItemDecoration(new ItemDecorationPowerful(3, 3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
+        binding.recycler1.addItemDecoration(new ItemDecorationPowerful(3, 3, ContextCompat.getColor(this, R.color.color_grey_ec), DensityUtils.dp2px(this, 1)));
         binding.recycler1.setAdapter(barTablesAdapter);
 
         //初始化调剂生列表（Let）
@@ -174,14 +174,14 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
         // Five columns, matching the year, total, politics, English and major-course cells per row
         // in initLineTable.
         binding.recycler6.setLayoutManager(new GridLayoutManager(this, 5));
-        binding.recycler6.addItemDecoration(new ItemDecorationPowerful(3, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
+        binding.recycler6.addItemDecoration(new ItemDecorationPowerful(3, ContextCompat.getColor(this, R.color.color_grey_ec), DensityUtils.dp2px(this, 1)));
         binding.recycler6.setAdapter(tablesAdapter);
 
         //初始化专业分数线表格
         scoreAdapter = new ScoreTableAdapter(2);
         // Two columns, matching the year and score-line cells per row in initMajorScoreTable.
         binding.recycler2.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.recycler2.addItemDecoration(new ItemDecorationPowerful(3, 2, ContextCompat.getColor(this, 2131099881), DensityUtils.dp2px(this, 1)));
+        binding.recycler2.addItemDecoration(new ItemDecorationPowerful(3, 2, ContextCompat.getColor(this, R.color.color_grey_ec), DensityUtils.dp2px(this, 1)));
         binding.recycler2.setAdapter(scoreAdapter);
 
         //调剂信息
@@ -512,7 +512,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558494;
+        return R.layout.activity_prediction_result;
     }
 
     @Override
@@ -527,7 +527,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
      */
     private void choiceYear(int index) {
         //自定义对话框
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558621) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00dd) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -544,7 +544,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 });
                 DictTimeAdapter timeAdapter = new DictTimeAdapter();
                 recyclerView.setLayoutManager(new GridLayoutManager(PredictionResultActivity.this, 4));
-                recyclerView.addItemDecoration(new ItemDecorationPowerful(4, ContextCompat.getColor(PredictionResultActivity.this, 2131100127), DensityUtils.dp2px(PredictionResultActivity.this, 10)));
+                recyclerView.addItemDecoration(new ItemDecorationPowerful(4, ContextCompat.getColor(PredictionResultActivity.this, R.color.ps_color_transparent), DensityUtils.dp2px(PredictionResultActivity.this, 10)));
                 recyclerView.setAdapter(timeAdapter);
 
                 viewModel.requestDictData(new ArticleCallback() {
@@ -603,7 +603,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                     }
                 });
             }
-        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
 
     }
 
@@ -612,8 +612,8 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
      * whether it is zero.
      */
     private void dialogLock(int count, SchoolRelieveEntity.RecordsDTO record, FreeNumEntity.ProductInfoDTO productInfo) {
-        CustomDialog.show(new AdjustViewDialog(this, 2131558653, count, productInfo, record),
-                CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, 2131099779));
+        CustomDialog.show(new AdjustViewDialog(this, R.layout.dialog_relieve_subject_bottom_x00fd, count, productInfo, record),
+                CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, R.color.black30));
     }
 
     /**
@@ -703,7 +703,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
      * ResultStudentAdapter.
      */
     private void listMd(int flag, List<ResultStudentEntity> list) {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558651) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x00fb) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
@@ -729,7 +729,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                     }
                 });
             }
-        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, 2131099779)).show();
+        }).setCancelable(true).setAllowInterceptTouch(false).setMaskColor(ContextCompat.getColor(this, R.color.black30)).show();
     }
 
     /**
@@ -944,8 +944,8 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         }
         // 填充渐变
-        Drawable blueDrawable = ContextCompat.getDrawable(this, 2131230955);
-        Drawable redDrawable = ContextCompat.getDrawable(this, 2131230956);
+        Drawable blueDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_x00eb);
+        Drawable redDrawable = ContextCompat.getDrawable(this, R.drawable.drawable_x00ec);
         // Fills and colours are indexed like the data sets in updateLinehart: index 0 goes with
         // the national line, index 1 with the school line.
         Drawable[] drawable = new Drawable[]{redDrawable, blueDrawable};
@@ -1045,7 +1045,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
 
-        markerView = new NewMarkerView(this, 2131558598);
+        markerView = new NewMarkerView(this, R.layout.activity_webview_x00c6);
         markerView.setCallBack(new NewMarkerView.CallBack() {
             @Override
             public void onCallBack(float x, String y) {

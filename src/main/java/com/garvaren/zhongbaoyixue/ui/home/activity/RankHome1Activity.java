@@ -63,7 +63,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558498;
+        return R.layout.activity_rank_home_1;
     }
 
     @Override
@@ -152,7 +152,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                             schoolLogo = schoolYuanList.get(dialogDatePosition).getSchoolLogo();
                             schoolLevel = schoolYuanList.get(dialogDatePosition).getSchoolLevel();
                             binding.fourthText.setText(schoolName);
-                            binding.fourthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
+                            binding.fourthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_black_22));
                             // A new school makes the hospital, major and direction labels below go
                             // back to "请选择". Their ids and the direction name are cleared too.
                             schoolId = schoolYuanList.get(dialogDatePosition).getId();
@@ -161,11 +161,11 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                             yanjiuName = null;
 
                             binding.secondText.setText("请选择");
-                            binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                            binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                             binding.sixthText.setText("请选择");
-                            binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                            binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                             binding.fifthText.setText("请选择");
-                            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                         }
                     });
                 }
@@ -187,16 +187,16 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                             dialog.dismiss();
                             hospitalName = hospitalYuanList.get(dialogDatePosition).getSchoolName();
                             binding.secondText.setText(hospitalName);
-                            binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
+                            binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_black_22));
                             // A new hospital resets the major and direction labels below it.
                             hospitalId = hospitalYuanList.get(dialogDatePosition).getId();
                             majorId = null;
                             yanjiuName = null;
 
                             binding.sixthText.setText("请选择");
-                            binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                            binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                             binding.fifthText.setText("请选择");
-                            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                         }
                     });
                 }
@@ -218,13 +218,13 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                             dialog.dismiss();
                             majorName = majorYuanList.get(dialogDatePosition).getMajorName();
                             binding.sixthText.setText(majorName);
-                            binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
+                            binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_black_22));
                             // A new major resets only the direction label.
                             majorId = majorYuanList.get(dialogDatePosition).getId();
                             yanjiuName = null;
 
                             binding.fifthText.setText("请选择");
-                            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                         }
                     });
                 }
@@ -248,7 +248,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                             // directionYuanList.
                             yanjiuName = directionYuanList.get(dialogDatePosition).getMajorName();
                             binding.fifthText.setText(yanjiuName);
-                            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
+                            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_black_22));
                         }
                     });
                 }
@@ -271,15 +271,15 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
     private void initView(List<AssessmentSignUpEntity> objectList) {
         if (objectList.size() > 0) {
             binding.thirdText.setText(objectList.get(0).getAreaName());
-            binding.thirdText.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099807));
+            binding.thirdText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_black_22));
             binding.fourthText.setText(objectList.get(0).getSchoolName());
-            binding.fourthText.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099807));
+            binding.fourthText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_black_22));
             binding.secondText.setText(objectList.get(0).getHospitalName());
-            binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099807));
+            binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_black_22));
             binding.sixthText.setText(objectList.get(0).getMajorName());
-            binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099807));
+            binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_black_22));
             binding.fifthText.setText(objectList.get(0).getResearchDirection());
-            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(this, 2131099807));
+            binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_black_22));
 
             // Keeping the record id means the later save sends it back with the form. With an
             // empty list it stays unset, and the save callback supplies it.
@@ -316,7 +316,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                         // the wheel returned. Every level below goes back to "请选择".
                         provinceName = provinceYuanList.get(dialogDatePosition).getDictLabel();
                         binding.thirdText.setText(provinceName);
-                        binding.thirdText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099807));
+                        binding.thirdText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_black_22));
                         provinceId = provinceYuanList.get(dialogDatePosition).getDictCode();
                         schoolId = null;
                         hospitalId = null;
@@ -324,13 +324,13 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                         yanjiuName = null;
 
                         binding.fourthText.setText("请选择");
-                        binding.fourthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                        binding.fourthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                         binding.secondText.setText("请选择");
-                        binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                        binding.secondText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                         binding.sixthText.setText("请选择");
-                        binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                        binding.sixthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                         binding.fifthText.setText("请选择");
-                        binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, 2131099869));
+                        binding.fifthText.setTextColor(androidx.core.content.ContextCompat.getColor(RankHome1Activity.this, R.color.color_grey_bbb));
                     }
                 });
             }
@@ -428,7 +428,7 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
      * is hidden, and dataList is shown in the order given.
      */
     private void dialogPick(String title, List<String> dataList, DialogPositionListener listener) {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558659) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x0103) {
                     @Override
                     public void onBind(BottomDialog dialog, View rootView) {
                         ImageView iv_close = rootView.findViewById(R.id.iv_close);
@@ -440,8 +440,8 @@ public class RankHome1Activity extends BaseActivity<ActivityRankHome1Binding, Ra
                         rootView.findViewById(R.id.wheelYearPicker).setVisibility(View.GONE);
                         WheelPicker wheelPickerSingle = rootView.findViewById(R.id.wheelPickerSingle);
                         wheelPickerSingle.setData(dataList);
-                        wheelPickerSingle.setItemTextColor(getResources().getColor(2131099870));
-                        wheelPickerSingle.setSelectedItemTextColor(getResources().getColor(2131099807));
+                        wheelPickerSingle.setItemTextColor(getResources().getColor(R.color.color_grey_c0));
+                        wheelPickerSingle.setSelectedItemTextColor(getResources().getColor(R.color.color_black_22));
 
                         // The close button dismisses the dialog without calling the listener, so
                         // nothing on the form changes.

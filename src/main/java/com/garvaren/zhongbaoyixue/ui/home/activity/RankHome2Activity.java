@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -47,7 +48,7 @@ public class RankHome2Activity extends BaseActivity<ActivityRankHome2Binding, Ra
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558499;
+        return R.layout.activity_rank_home_2;
     }
 
     @Override

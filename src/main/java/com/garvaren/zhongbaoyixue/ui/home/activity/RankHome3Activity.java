@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class RankHome3Activity extends BaseActivity<ActivityRankHome3Binding, Ra
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558500;
+        return R.layout.activity_rank_home_3;
     }
 
     @Override
@@ -43,14 +44,14 @@ public class RankHome3Activity extends BaseActivity<ActivityRankHome3Binding, Ra
         super.initData();
 
         if ("0".equals(examineStatus)){//审核中
-            binding.iconImage.setImageResource(2131689880);
+            binding.iconImage.setImageResource(R.mipmap.mipmap_x0198);
             binding.thirdText.setText("申请审核中");
             binding.firstText.setText("您的申请正在快速审核中请耐心等待…");
             binding.secondText.setText("如果申请通过，可直接查看排名");
             binding.secondText.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.GONE);
         }else if ("1".equals(examineStatus)){//审核失败
-            binding.iconImage.setImageResource(2131689879);
+            binding.iconImage.setImageResource(R.mipmap.mipmap_x0197);
             binding.thirdText.setText("审核失败");
             binding.firstText.setText("您的分数信息填写有误，暂时无法通过排名审核");
             binding.secondText.setVisibility(View.GONE);

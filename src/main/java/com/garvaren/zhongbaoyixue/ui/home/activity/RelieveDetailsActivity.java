@@ -56,7 +56,7 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558502;
+        return R.layout.activity_relieve_details;
     }
 
     @Override
@@ -149,8 +149,8 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-                titleView.setNormalColor(ContextCompat.getColor(RelieveDetailsActivity.this, 2131099866));
-                titleView.setSelectedColor(ContextCompat.getColor(RelieveDetailsActivity.this, 2131099806));
+                titleView.setNormalColor(ContextCompat.getColor(RelieveDetailsActivity.this, R.color.color_grey_ac));
+                titleView.setSelectedColor(ContextCompat.getColor(RelieveDetailsActivity.this, R.color.color_black_1822));
                 titleView.setTextSize(15);
                 titleView.setText(titles.get(index));
                 titleView.setOnClickListener(new NoDoubleClickListener() {
@@ -169,7 +169,7 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
                 indicator.setDrawableHeight(DensityUtils.dip2px(context, 3.0));
                 indicator.setDrawableWidth(DensityUtils.dip2px(context, 20.0));
-                indicator.setIndicatorDrawable(ContextCompat.getDrawable(RelieveDetailsActivity.this, 2131231367));
+                indicator.setIndicatorDrawable(ContextCompat.getDrawable(RelieveDetailsActivity.this, R.drawable.drawable_x0287));
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
@@ -246,14 +246,14 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
         // Only "0" and "1" select a styling; any other value keeps the layout default. The click
         // callback below repeats these two branches in reverse.
         if ("0".equals(bean.getIsCollection())){//未关注状态
-            binding.contentLayout.setBackgroundResource(2131231251);
-            binding.headerImage.setImageResource(2131689540);
-            binding.titleText.setTextColor(ContextCompat.getColor(this, 2131099899));
+            binding.contentLayout.setBackgroundResource(R.drawable.drawable_x0213);
+            binding.headerImage.setImageResource(R.mipmap.mipmap_x0044);
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.color_org_2b));
             binding.titleText.setText("收藏");
         }else if ("1".equals(bean.getIsCollection())){//已关注状态
-            binding.contentLayout.setBackgroundResource(2131231253);
-            binding.headerImage.setImageResource(2131689541);
-            binding.titleText.setTextColor(ContextCompat.getColor(this, 2131100186));
+            binding.contentLayout.setBackgroundResource(R.drawable.drawable_x0215);
+            binding.headerImage.setImageResource(R.mipmap.mipmap_x0045);
+            binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.white));
             binding.titleText.setText("已收藏");
         }
 
@@ -267,15 +267,15 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
                     @Override
                     public void callBack() {
                         if ("0".equals(bean.getIsCollection())){
-                            binding.contentLayout.setBackgroundResource(2131231253);
-                            binding.headerImage.setImageResource(2131689541);
-                            binding.titleText.setTextColor(ContextCompat.getColor(RelieveDetailsActivity.this, 2131100186));
+                            binding.contentLayout.setBackgroundResource(R.drawable.drawable_x0215);
+                            binding.headerImage.setImageResource(R.mipmap.mipmap_x0045);
+                            binding.titleText.setTextColor(ContextCompat.getColor(RelieveDetailsActivity.this, R.color.white));
                             binding.titleText.setText("已收藏");
                             bean.setIsCollection("1");
                         }else if ("1".equals(bean.getIsCollection())){
-                            binding.contentLayout.setBackgroundResource(2131231251);
-                            binding.headerImage.setImageResource(2131689540);
-                            binding.titleText.setTextColor(ContextCompat.getColor(RelieveDetailsActivity.this, 2131099899));
+                            binding.contentLayout.setBackgroundResource(R.drawable.drawable_x0213);
+                            binding.headerImage.setImageResource(R.mipmap.mipmap_x0044);
+                            binding.titleText.setTextColor(ContextCompat.getColor(RelieveDetailsActivity.this, R.color.color_org_2b));
                             binding.titleText.setText("收藏");
                             bean.setIsCollection("0");
                         }
@@ -305,11 +305,11 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
     private void dialogSchoolExplain(RelieveDetailsEntity bean) {
         // Shows the same school explanation as dateText, in a centred dialog that closes only from
         // its confirm text.
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558652) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fc) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView confirmText = (TextView) v.findViewById(R.id.tv_confirm);
-                TextView bodyText = v.findViewById(2131362314);
+                TextView bodyText = v.findViewById(R.id.confirm_text_x020a);
                 bodyText.setText(bean.getSchoolExplain());
 
                 confirmText.setOnClickListener(new NoDoubleClickListener() {
@@ -321,6 +321,6 @@ public class RelieveDetailsActivity extends BaseActivity<ActivityRelieveDetailsB
             }
         }, CustomDialog.ALIGN.CENTER)
                 //设置蒙层颜色
-                .setMaskColor(ContextCompat.getColor(this, 2131099779));
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30));
     }
 }

@@ -43,7 +43,7 @@ class SchoolSearchEditorListener implements TextView.OnEditorActionListener {
             imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
             // Set before the search so that a search with no results shows "暂无数据".
-            @SuppressLint("InflateParams") View empty = View.inflate(schoolChoiceDialog.activity, 2131558778, null);
+            @SuppressLint("InflateParams") View empty = View.inflate(schoolChoiceDialog.activity, R.layout.fragment_tab_bar_2_x017a, null);
             ((TextView) empty.findViewById(R.id.only_reminder)).setText("暂无数据");
             schoolChoiceDialog.activity.schoolAdapter.setEmptyView(empty);
 

@@ -38,7 +38,7 @@ public class SearchHomeActivity extends BaseActivity<ActivitySearchHomeBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558510;
+        return R.layout.activity_search_home;
     }
 
     @Override
@@ -96,10 +96,10 @@ public class SearchHomeActivity extends BaseActivity<ActivitySearchHomeBinding, 
                     if (!StringUtils.isEmpty(binding.searchInput.getText().toString().trim())){
                         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                        View empty_view = View.inflate(this, 2131558778, null);
+                        View empty_view = View.inflate(this, R.layout.fragment_tab_bar_2_x017a, null);
                         TextView textView3 = empty_view.findViewById(R.id.Headline_Text);
                         textView3.setText("暂无数据");
-                        empty_view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, 2131099889));
+                        empty_view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_grey_f6));
                         // The "暂无数据" empty view is attached only on a real search, so it cannot
                         // appear before the first query.
                         studyClassAdapter.setEmptyView(empty_view);

@@ -55,14 +55,14 @@ public class SearchRelieveActivity extends BaseActivity<ActivitySearchRelieveBin
 
         // The dialog reads type to choose between 付费 and 查看; item1 supplies the price and name
         // when paying.
-        CustomDialog customDialog = CustomDialog.show(new UnlockDialog(this, 2131558653, type, item1, item), CustomDialog.ALIGN.CENTER);
-        customDialog.setMaskColor(androidx.core.content.ContextCompat.getColor(this, 2131099779));
+        CustomDialog customDialog = CustomDialog.show(new UnlockDialog(this, R.layout.dialog_relieve_subject_bottom_x00fd, type, item1, item), CustomDialog.ALIGN.CENTER);
+        customDialog.setMaskColor(androidx.core.content.ContextCompat.getColor(this, R.color.black30));
 
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558511;
+        return R.layout.activity_search_relieve;
     }
 
     @Override
@@ -96,9 +96,9 @@ public class SearchRelieveActivity extends BaseActivity<ActivitySearchRelieveBin
                 InputMethodManager imm = (InputMethodManager) binding.searchInput.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-                View empty_view = View.inflate(SearchRelieveActivity.this, 2131558778, null);
+                View empty_view = View.inflate(SearchRelieveActivity.this, R.layout.fragment_tab_bar_2_x017a, null);
                 TextView textView3 = empty_view.findViewById(R.id.Headline_Text);
-                empty_view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(SearchRelieveActivity.this, 2131099889));
+                empty_view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(SearchRelieveActivity.this, R.color.color_grey_f6));
                 textView3.setText("暂无数据");
                 schoolRelieveAdapter.setEmptyView(empty_view);
                 // Resetting to 1 before the request makes the listener below treat the reply as a

@@ -59,7 +59,7 @@ public class SubjectContrastActivity extends BaseActivity<ActivitySubjectContras
         for (int i = 0; i < mTitleDataList.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
 
-            View view = LayoutInflater.from(this).inflate(2131558798, null);//自定义一个tab布局
+            View view = LayoutInflater.from(this).inflate(R.layout.fragment_tab_bar_2_x018e, null);//自定义一个tab布局
             TextView textView = view.findViewById(R.id.subject_name);
             textView.setText(mTitleDataList.get(i));
             tab.setCustomView(view);
@@ -71,7 +71,7 @@ public class SubjectContrastActivity extends BaseActivity<ActivitySubjectContras
             TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
             View view = tab.getCustomView();
             TextView textView = view.findViewById(R.id.subject_name);
-            textView.setTextColor(ContextCompat.getColor(this,2131099832));
+            textView.setTextColor(ContextCompat.getColor(this,R.color.color_blue_f8f9fc));
         }
 
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -79,7 +79,7 @@ public class SubjectContrastActivity extends BaseActivity<ActivitySubjectContras
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 TextView textView = view.findViewById(R.id.subject_name);
-                textView.setTextColor(ContextCompat.getColor(SubjectContrastActivity.this,2131099832));
+                textView.setTextColor(ContextCompat.getColor(SubjectContrastActivity.this,R.color.color_blue_f8f9fc));
                 // Tab and pager drive each other; this does not loop, since selecting the current
                 // tab only reaches the empty onTabReselected and moving the pager to its current
                 // page reports nothing new.
@@ -90,7 +90,7 @@ public class SubjectContrastActivity extends BaseActivity<ActivitySubjectContras
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 TextView textView = view.findViewById(R.id.subject_name);
-                textView.setTextColor(ContextCompat.getColor(SubjectContrastActivity.this,2131100091));
+                textView.setTextColor(ContextCompat.getColor(SubjectContrastActivity.this,R.color.ps_color_33));
             }
 
             @Override
@@ -110,7 +110,7 @@ public class SubjectContrastActivity extends BaseActivity<ActivitySubjectContras
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558527;
+        return R.layout.activity_subject_contrast;
     }
 
     @Override

@@ -36,9 +36,9 @@ class UnlockDialog extends OnBindView<CustomDialog> {
     @Override
     public void onBind(CustomDialog dialog, View v) {
         TextView cancelText = v.findViewById(R.id.tv_cancel);
-        TextView headlineText = v.findViewById(2131362315);
+        TextView headlineText = v.findViewById(R.id.third_text);
         TextView confirmText = v.findViewById(R.id.tv_confirm);
-        TextView contentText = v.findViewById(2131362314);
+        TextView contentText = v.findViewById(R.id.confirm_text_x020a);
         headlineText.setText("查看调剂");
 
         if (residueDegree ==0) {
@@ -50,7 +50,7 @@ class UnlockDialog extends OnBindView<CustomDialog> {
         // The span 9 to length-2 covers just the count: for 3 the text "免费查看次数剩余 3 次" has length
         // 12, so indices 9 to 10 (end exclusive) mark "3".
         SpanUtils.setSpannable(activity, contentText,
-                contentText.getText().toString(), 9, contentText.length() - 2, 2131099898);
+                contentText.getText().toString(), 9, contentText.length() - 2, R.color.color_org_19);
 
 
         //取消

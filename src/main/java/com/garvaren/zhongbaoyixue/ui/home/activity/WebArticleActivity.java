@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 
@@ -208,7 +209,7 @@ public class WebArticleActivity extends BaseActivity<ActivityWebArticleBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558542;
+        return R.layout.activity_web_article;
     }
 
 

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.home.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -44,7 +45,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, WebVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558543;
+        return R.layout.activity_webview;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class FragmentArticleList extends BaseFragment<FragmentArticleListBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558671;
+        return R.layout.fragment_article_list;
     }
 
     @Override
@@ -77,12 +77,12 @@ public class FragmentArticleList extends BaseFragment<FragmentArticleListBinding
         super.initData();
         adapter = new ArticleAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, DensityUtils.dp2px(getActivity(), 5.0F), ContextCompat.getColor(getActivity(), 2131100127)));
+        binding.recyclerView.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL, DensityUtils.dp2px(getActivity(), 5.0F), ContextCompat.getColor(getActivity(), R.color.ps_color_transparent)));
 
         binding.recyclerView.setAdapter(adapter);
-        View emptyView = View.inflate(getActivity(), 2131558778, null);
+        View emptyView = View.inflate(getActivity(), R.layout.fragment_tab_bar_2_x017a, null);
         ((TextView) emptyView.findViewById(R.id.tipText)).setText("还没有相关文章");
-        emptyView.setBackgroundColor(ContextCompat.getColor(getActivity(), 2131099832));
+        emptyView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_blue_f8f9fc));
         adapter.setEmptyView(emptyView);
         viewModel.requestGetArticleByPage(schoolId, articleType, current);
     }

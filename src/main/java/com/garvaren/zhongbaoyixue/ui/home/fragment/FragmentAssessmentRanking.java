@@ -41,7 +41,7 @@ public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRa
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558672;
+        return R.layout.fragment_assessment_ranking;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRa
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         rankingAdapter = new RankingAdapter("2");
         binding.recyclerView.setAdapter(rankingAdapter);
-        View emptyView = View.inflate(getActivity(), 2131558778, null);
+        View emptyView = View.inflate(getActivity(), R.layout.fragment_tab_bar_2_x017a, null);
         ((TextView) emptyView.findViewById(R.id.tipText)).setText("暂无数据");
         rankingAdapter.setEmptyView(emptyView);
 
@@ -113,7 +113,7 @@ public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRa
                 binding.rankView.setText(userRanks);
                 binding.countView.setText(userLevel);
                 String text = "超过了" + userPercentage + "%的同学";
-                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
+                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, R.color.color_home);
 
                 rankingAdapter.setNewData(data.getRanks());
             }
@@ -141,7 +141,7 @@ public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRa
                 binding.rankView.setText(userRanks);
                 binding.countView.setText(userLevel);
                 String text = "超过了" + userPercentage + "%的同学";
-                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
+                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, R.color.color_home);
 
                 rankingAdapter.setNewData(data.getRanks());
             }
@@ -168,7 +168,7 @@ public class FragmentAssessmentRanking extends BaseFragment<FragmentAssessmentRa
                 binding.rankView.setText(userRanks);
                 binding.countView.setText(userLevel);
                 String text = "超过了" + userPercentage + "%的同学";
-                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, 2131099895);
+                SpanUtils.setSpannable(getActivity(), binding.scoreView, text, 3, text.length() - 3, R.color.color_home);
 
                 rankingAdapter.setNewData(data.getRanks());
             }

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.home.fragment;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -39,7 +40,7 @@ public class FragmentRelieveSubject extends BaseFragment<FragmentRelieveSubjectB
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558715;
+        return R.layout.fragment_relieve_subject;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class FragmentSchoolRelieve extends BaseFragment<FragmentSchoolRelieveBin
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558716;
+        return R.layout.fragment_school_relieve;
     }
 
     @Override
@@ -85,9 +85,9 @@ public class FragmentSchoolRelieve extends BaseFragment<FragmentSchoolRelieveBin
         schoolRelieveAdapter = new SchoolRelieveAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(schoolRelieveAdapter);
-        View view = View.inflate(getActivity(), 2131558778, null);
-        TextView tv_tip = view.findViewById(2131362362);
-        view.setBackgroundColor(ContextCompat.getColor(getActivity(), 2131099889));
+        View view = View.inflate(getActivity(), R.layout.fragment_tab_bar_2_x017a, null);
+        TextView tv_tip = view.findViewById(R.id.countText);
+        view.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.color_grey_f6));
         tv_tip.setText("暂无数据");
         schoolRelieveAdapter.setEmptyView(view);
 
@@ -228,8 +228,8 @@ public class FragmentSchoolRelieve extends BaseFragment<FragmentSchoolRelieveBin
     }
 
     private void dialogLock(int residue_degree, SchoolRelieveEntity.RecordsDTO recordsDTO, FreeNumEntity.ProductInfoDTO productInfo) {
-        CustomDialog.show(new LockDialog(this, 2131558653, residue_degree, productInfo, recordsDTO), CustomDialog.ALIGN.CENTER)
-                .setMaskColor(ContextCompat.getColor(getActivity(), 2131099779));
+        CustomDialog.show(new LockDialog(this, R.layout.dialog_relieve_subject_bottom_x00fd, residue_degree, productInfo, recordsDTO), CustomDialog.ALIGN.CENTER)
+                .setMaskColor(ContextCompat.getColor(getActivity(), R.color.black30));
     }
 
 
@@ -275,7 +275,7 @@ public class FragmentSchoolRelieve extends BaseFragment<FragmentSchoolRelieveBin
             // The prefix "免费查看次数剩余 " is 9 characters and the suffix " 次" is 2, so positions 9 up
             // to length-2 cover just the count. For 3 remaining views the text has 12 characters
             // and 9..10 marks "3".
-            SpanUtils.setSpannable(getActivity(), tv_tip, tv_tip.getText().toString(), 9, tv_tip.length() - 2, 2131099898);
+            SpanUtils.setSpannable(getActivity(), tv_tip, tv_tip.getText().toString(), 9, tv_tip.length() - 2, R.color.color_org_19);
             tv_cancel.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
