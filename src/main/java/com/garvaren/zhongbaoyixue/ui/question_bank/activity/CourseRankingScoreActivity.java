@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import unnamed.DensityUtils;
 import unnamed.SpanUtils;
 
@@ -43,7 +44,7 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558457;
+        return R.layout.activity_course_ranking_score;
     }
 
     @Override
@@ -61,7 +62,7 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(ContextCompat.getColor(this, android.R.color.background_dark));
 
-        View view = findViewById(2131362208);
+        View view = findViewById(R.id.check_box_x01a0);
         // The cast requires this view's parent to be a LinearLayout. Its height is half the status
         // bar height, e.g. 48 px gives 24 px.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
@@ -72,11 +73,11 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
         ImmersionBar.with(this).reset().init();
         //设置状态栏view
         ImmersionBar.with(this).statusBarView(view).statusBarDarkFont(true).init();
-        image = findViewById(2131362209);
-        image.setImageResource(2131689499);
-        textView = findViewById(2131362213);
+        image = findViewById(R.id.check_box_x01a1);
+        image.setImageResource(R.mipmap.mipmap_x001b);
+        textView = findViewById(R.id.check_box_x01a5);
         textView.setText("排行榜");
-        textView.setTextColor(ContextCompat.getColor(this, 2131100186));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.white));
 
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -107,7 +108,7 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        findViewById(2131362211).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.check_box_x01a3).setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 finish();
@@ -120,14 +121,14 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
-                    textView.setTextColor(ContextCompat.getColor(CourseRankingScoreActivity.this, 2131100186));
-                    image.setImageResource(2131689499);
+                    textView.setTextColor(ContextCompat.getColor(CourseRankingScoreActivity.this, R.color.white));
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                 } else if (state == State.COLLAPSED) {
-                    textView.setTextColor(ContextCompat.getColor(CourseRankingScoreActivity.this, 2131099807));
-                    image.setImageResource(2131689498);
+                    textView.setTextColor(ContextCompat.getColor(CourseRankingScoreActivity.this, R.color.color_black_22));
+                    image.setImageResource(R.mipmap.mipmap_x001a);
                 } else if (state == State.INTERMEDIATE){
-                    textView.setTextColor(ContextCompat.getColor(CourseRankingScoreActivity.this, 2131100186));
-                    image.setImageResource(2131689499);
+                    textView.setTextColor(ContextCompat.getColor(CourseRankingScoreActivity.this, R.color.white));
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                 }
             }
         });
@@ -141,7 +142,7 @@ public class CourseRankingScoreActivity extends BaseActivity<ActivityCourseRanki
                 String s = "超过了" + entity.getPercentage() + "%的同学";
                 // The span runs from index 3 to length - 3, which covers the percentage and "%".
                 // For "超过了31%的同学" (length 9), it spans indices 3 to 6, i.e. "31%".
-                SpanUtils.setSpannable(CourseRankingScoreActivity.this, binding.nameText, s, 3, s.length() - 3, 2131099895);
+                SpanUtils.setSpannable(CourseRankingScoreActivity.this, binding.nameText, s, 3, s.length() - 3, R.color.color_home);
                 rankingAdapter.setNewData(entity.getRanks());
             }
 

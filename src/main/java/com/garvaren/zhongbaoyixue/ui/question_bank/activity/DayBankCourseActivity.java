@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public class DayBankCourseActivity extends BaseActivity<ActivityDayBankCourseBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558459;
+        return R.layout.activity_day_bank_course;
     }
 
     @Override

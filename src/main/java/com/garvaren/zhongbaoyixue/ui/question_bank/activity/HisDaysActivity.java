@@ -48,7 +48,7 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558466;
+        return R.layout.activity_his_days;
     }
 
     @Override
@@ -67,8 +67,8 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
         binding.recyclerView.setAdapter(hisDaysAdapter);
 
         // Shown by the adapter whenever its data is empty.
-        View emptyView = View.inflate(this, 2131558778, null);
-        TextView tv = emptyView.findViewById(2131362362);
+        View emptyView = View.inflate(this, R.layout.fragment_tab_bar_2_x017a, null);
+        TextView tv = emptyView.findViewById(R.id.countText);
         tv.setText("当前月份暂无题");
         hisDaysAdapter.setEmptyView(emptyView);
 
@@ -141,7 +141,7 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
      * the current date.
      */
     private void showPop() {
-        View view = View.inflate(this, 2131558965, null);
+        View view = View.inflate(this, R.layout.layout_toolbar_web_x0235, null);
         PopupWindow popupWindow = new PopupWindow(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         popupWindow.setContentView(view);
         popupWindow.setOutsideTouchable(true);
@@ -149,20 +149,20 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
         // versions.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
-        ImageView imageView = view.findViewById(2131362599);
-        ImageView imageView1 = view.findViewById(2131362580);
+        ImageView imageView = view.findViewById(R.id.image2_x0327);
+        ImageView imageView1 = view.findViewById(R.id.icon_image_x0314);
         if ("0".equals(completion)) {
-            imageView.setImageResource(2131689811);
-            imageView1.setImageResource(2131689810);
+            imageView.setImageResource(R.mipmap.mipmap_x0153);
+            imageView1.setImageResource(R.mipmap.mipmap_x0152);
         } else if ("1".equals(completion)) {
-            imageView1.setImageResource(2131689811);
-            imageView.setImageResource(2131689810);
+            imageView1.setImageResource(R.mipmap.mipmap_x0153);
+            imageView.setImageResource(R.mipmap.mipmap_x0152);
         } else {
-            imageView.setImageResource(2131689810);
-            imageView1.setImageResource(2131689810);
+            imageView.setImageResource(R.mipmap.mipmap_x0152);
+            imageView1.setImageResource(R.mipmap.mipmap_x0152);
         }
 
-        view.findViewById(2131362259).setOnClickListener(new NoDoubleClickListener() {
+        view.findViewById(R.id.confirm_text_x01d3).setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Toggles between "1" and no filter.
@@ -177,7 +177,7 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
             }
         });
 
-        view.findViewById(2131363813).setOnClickListener(new NoDoubleClickListener() {
+        view.findViewById(R.id.webView_x07e5).setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Toggles between "0" and no filter.
@@ -200,15 +200,15 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
      * onResume, reuse.
      */
     private void dialogPickDate() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558628) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00e4) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
-                View img_close = v.findViewById(2131362304);
+                View img_close = v.findViewById(R.id.icon_view);
                 View button = v.findViewById(R.id.dialog_button);
 
-                TextView tv4 = v.findViewById(2131362315);
+                TextView tv4 = v.findViewById(R.id.third_text);
                 tv4.setText("选择日期");
-                WheelDateYearMonthPicker picker = v.findViewById(2131362272);
+                WheelDateYearMonthPicker picker = v.findViewById(R.id.confirm_text_x01e0);
 
                 // The picker always opens on the current month, not on the month already shown.
                 // Selectable years run from 2022 to the current year.
@@ -218,8 +218,8 @@ public class HisDaysActivity extends BaseActivity<ActivityHisDaysBinding, HisDay
                 picker.setSelectedMonth(month);
                 picker.setYearFrame(2022, year);
 
-                picker.setItemTextColor(ContextCompat.getColor(HisDaysActivity.this, 2131099870));
-                picker.setSelectedItemTextColor(ContextCompat.getColor(HisDaysActivity.this, 2131099807));
+                picker.setItemTextColor(ContextCompat.getColor(HisDaysActivity.this, R.color.color_grey_c0));
+                picker.setSelectedItemTextColor(ContextCompat.getColor(HisDaysActivity.this, R.color.color_black_22));
 
                 img_close.setOnClickListener(new NoDoubleClickListener() {
                     @Override

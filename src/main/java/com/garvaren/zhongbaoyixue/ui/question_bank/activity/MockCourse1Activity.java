@@ -57,7 +57,7 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558476;
+        return R.layout.activity_mock_course_1;
     }
 
     /**
@@ -100,10 +100,10 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
 
 
         image = (ImageView) findViewById(R.id.image);
-        image.setImageResource(2131689498);
+        image.setImageResource(R.mipmap.mipmap_x001a);
 
         textView = (TextView) findViewById(R.id.text);
-        textView.setTextColor(ContextCompat.getColor(this, 2131099807));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.color_black_22));
         textView.setText("万人模考");
 
         // 界面返回按钮点击
@@ -146,16 +146,16 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
                 // colour and image first set in initData.
                 if (state == State.EXPANDED) {
                     // 展开状态
-                    textView.setTextColor(ContextCompat.getColor(MockCourse1Activity.this, 2131100186));
-                    image.setImageResource(2131689499);
+                    textView.setTextColor(ContextCompat.getColor(MockCourse1Activity.this, R.color.white));
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                 } else if (state == State.COLLAPSED) {
                     // 折叠状态
-                    textView.setTextColor(ContextCompat.getColor(MockCourse1Activity.this, 2131099807));
-                    image.setImageResource(2131689498);
+                    textView.setTextColor(ContextCompat.getColor(MockCourse1Activity.this, R.color.color_black_22));
+                    image.setImageResource(R.mipmap.mipmap_x001a);
 
                 } else if (state == State.INTERMEDIATE) {
-                    textView.setTextColor(ContextCompat.getColor(MockCourse1Activity.this, 2131100186));
-                    image.setImageResource(2131689499);
+                    textView.setTextColor(ContextCompat.getColor(MockCourse1Activity.this, R.color.white));
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                     // 中间状态
                 }
             }
@@ -320,7 +320,7 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
      */
     private void dialogShow(String startTime, String endTime) {
         // Both buttons only dismiss the dialog; neither one navigates.
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
                     @Override
                     public void onBind(final CustomDialog dialog, View v) {
                         TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -344,7 +344,7 @@ public class MockCourse1Activity extends BaseActivity<ActivityMockCourse1Binding
 
                     }
                 }, CustomDialog.ALIGN.CENTER)
-                .setMaskColor(ContextCompat.getColor(this, 2131099779));
+                .setMaskColor(ContextCompat.getColor(this, R.color.black30));
 
     }
 

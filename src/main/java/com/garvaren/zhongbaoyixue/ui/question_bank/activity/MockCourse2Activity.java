@@ -70,7 +70,7 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558477;
+        return R.layout.activity_mock_course_2;
     }
 
     /**
@@ -107,10 +107,10 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
 
 
         image = (ImageView) findViewById(R.id.image);
-        image.setImageResource(2131689498);
+        image.setImageResource(R.mipmap.mipmap_x001a);
 
         textView = (TextView) findViewById(R.id.text);
-        textView.setTextColor(ContextCompat.getColor(this, 2131099807));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.color_black_22));
         textView.setText("全网统计");
 
         // 界面返回按钮点击
@@ -149,16 +149,16 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
                     // 展开状态
-                    textView.setTextColor(ContextCompat.getColor(MockCourse2Activity.this, 2131100186));
-                    image.setImageResource(2131689499);
+                    textView.setTextColor(ContextCompat.getColor(MockCourse2Activity.this, R.color.white));
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                 } else if (state == State.COLLAPSED) {
                     // 折叠状态
-                    textView.setTextColor(ContextCompat.getColor(MockCourse2Activity.this, 2131099807));
-                    image.setImageResource(2131689498);
+                    textView.setTextColor(ContextCompat.getColor(MockCourse2Activity.this, R.color.color_black_22));
+                    image.setImageResource(R.mipmap.mipmap_x001a);
 
                 } else if (state == State.INTERMEDIATE) {
-                    textView.setTextColor(ContextCompat.getColor(MockCourse2Activity.this, 2131100186));
-                    image.setImageResource(2131689499);
+                    textView.setTextColor(ContextCompat.getColor(MockCourse2Activity.this, R.color.white));
+                    image.setImageResource(R.mipmap.mipmap_x001b);
                     // 中间状态
                 }
             }
@@ -266,7 +266,7 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
         leftAxis.setAxisMinimum(0f);
         //不绘制轴线
         leftAxis.setDrawAxisLine(false);
-        leftAxis.setGridColor(ContextCompat.getColor(MockCourse2Activity.this, 2131099878));
+        leftAxis.setGridColor(ContextCompat.getColor(MockCourse2Activity.this, R.color.color_grey_e2));
         // The Y range is fixed at 0 to 300 in steps of 20, whatever the bank's total score is.
         leftAxis.setAxisMaximum(300);//设置Y轴最大值
         leftAxis.setGranularity(20); //间距数值
@@ -314,10 +314,10 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
         } else {
             // These labels never appear on screen because initBarChart disables the legend.
             set1 = new BarDataSet(yAxisValues1, "Company A");
-            set1.setColor(ContextCompat.getColor(this, 2131099895));
+            set1.setColor(ContextCompat.getColor(this, R.color.color_home));
 
             set2 = new BarDataSet(yAxisValues2, "Company B");
-            set2.setColor(ContextCompat.getColor(this, 2131099908));
+            set2.setColor(ContextCompat.getColor(this, R.color.color_org_ff92));
             BarData data1 = new BarData(set1, set2);
             data1.setValueFormatter(new DefaultValueFormatter());
             binding.chart.setData(data1);

@@ -674,7 +674,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 confirm.setText("继续答题");
                 title.setText("考试暂停");
                 tv_content.setText(content);
-                tv_content.setCompoundDrawablesWithIntrinsicBounds(2131689514, 0, 0, 0);
+                tv_content.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.mipmap_x002a, 0, 0, 0);
                 tv_content.setCompoundDrawablePadding(DensityUtils.dp2px(QuestionBankDetailsActivity.this, 4.0F));
                 cancel.setOnClickListener(new NoDoubleClickListener() {
                     @Override
@@ -1803,9 +1803,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         // Keep these two color ids in step with the submit handler, which uses the
                         // first for a matching answer and the second otherwise.
                         if (entityTypeX.getWrongBookAnswer().getIsRight().equals("0")) {
-                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099849));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_green_4b));
                         } else {
-                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099918));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_red_eb4c4f));
                         }
 
                     } else {
@@ -1814,7 +1814,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         binding.typeXBinding.captionView.setVisibility(View.GONE);
                         isUserAnswer = false;
                         binding.typeXBinding.leftView.setText(entityTypeX.getRightAnswer());
-                        binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099849));
+                        binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_green_4b));
                         // isComplete must be non-null. "0" means the set is finished and this
                         // question was never answered: the right answers are revealed, "--" stands
                         // in for the user's answer, and the options are locked.
@@ -1828,7 +1828,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             }
                             binding.typeXBinding.footerView.setVisibility(View.GONE);
                             binding.typeXBinding.leftView.setText("--");
-                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099918));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_red_eb4c4f));
                             // This blocks the option click handler. initTypeX itself never sets
                             // the flag back to true; only the reload paths in the collect and
                             // wrong-book callbacks do.
@@ -1859,9 +1859,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         binding.typeXBinding.leftView.setText(entityTypeX.getUserAnswer().getUserAnswer().replace(",", ""));
 
                         if (entityTypeX.getUserAnswer().getIsRight().equals("0")) {
-                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099849));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_green_4b));
                         } else {
-                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099918));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_red_eb4c4f));
                         }
 
                     } else {
@@ -1870,7 +1870,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         binding.typeXBinding.captionView.setVisibility(View.GONE);
                         isUserAnswer = false;
                         binding.typeXBinding.leftView.setText(entityTypeX.getRightAnswer());
-                        binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099849));
+                        binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_green_4b));
                         // Same reveal rule as the wrong-book branch, applied to a question with no
                         // saved user answer.
                         if (isComplete.equals("0")) {// 显示结果
@@ -1883,7 +1883,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             }
                             binding.typeXBinding.footerView.setVisibility(View.GONE);
                             binding.typeXBinding.leftView.setText("--");
-                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, 2131099918));
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_red_eb4c4f));
                             isAdapterClick = false;
                             List<String> a = Arrays.asList(entityTypeX.getRightAnswer().split(","));
                             entityTypeX.getOptions().forEach(item -> clickOptionsMatchFourth(a, item));
@@ -1990,11 +1990,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         // value decides what the wrong-book button does.
         if(entityTypeX.getIsWrongBook() == 0) {
             binding.typeXBinding.labelView.setText("我是蒙对的");
-            binding.typeXBinding.iconView.setImageResource(2131689473);
+            binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0001);
             binding.typeXBinding.detailView.setText("加入错题集");
         } else if(entityTypeX.getIsWrongBook() == 1) {
             binding.typeXBinding.labelView.setText("考点已掌握");
-            binding.typeXBinding.iconView.setImageResource(2131689571);
+            binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0063);
             binding.typeXBinding.detailView.setText("移出错题集");
         }
 
@@ -2079,10 +2079,10 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                                 // answer, 1 after a wrong one. This drives the mastery labels and
                                 // the wrong-book button.
                                 entityTypeX.setIsWrongBook(0);
-                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099849));
+                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.color_green_4b));
                             } else {
                                 entityTypeX.setIsWrongBook(1);
-                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099918));
+                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.color_red_eb4c4f));
                             }
 
                             // In mode "1" the mastery labels keep the state they had when the
@@ -2090,11 +2090,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             if (!ac_type.equals("1")) {
                                 if(entityTypeX.getIsWrongBook() == 0) {
                                     binding.typeXBinding.labelView.setText("我是蒙对的");
-                                    binding.typeXBinding.iconView.setImageResource(2131689473);
+                                    binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                     binding.typeXBinding.detailView.setText("加入错题集");
                                 } else if(entityTypeX.getIsWrongBook() == 1) {
                                     binding.typeXBinding.labelView.setText("考点已掌握");
-                                    binding.typeXBinding.iconView.setImageResource(2131689571);
+                                    binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                                     binding.typeXBinding.detailView.setText("移出错题集");
                                 }
                             }
@@ -2147,20 +2147,20 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             binding.typeXBinding.leftView.setText(userAnswerResult.toString());
                             if (userAnswerResult.toString().equals(entityTypeX.getRightAnswer().replace(",", ""))) {
                                 entityTypeX.setIsWrongBook(0);
-                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099849));
+                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.color_green_4b));
                             } else {
                                 entityTypeX.setIsWrongBook(1);
-                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, 2131099918));
+                                binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(QuestionBankDetailsActivity.this, R.color.color_red_eb4c4f));
                             }
 
                             if (!ac_type.equals("1")) {
                                 if(entityTypeX.getIsWrongBook() == 0) {
                                     binding.typeXBinding.labelView.setText("我是蒙对的");
-                                    binding.typeXBinding.iconView.setImageResource(2131689473);
+                                    binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                     binding.typeXBinding.detailView.setText("加入错题集");
                                 } else if(entityTypeX.getIsWrongBook() == 1) {
                                     binding.typeXBinding.labelView.setText("考点已掌握");
-                                    binding.typeXBinding.iconView.setImageResource(2131689571);
+                                    binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                                     binding.typeXBinding.detailView.setText("移出错题集");
                                 }
                             }
@@ -2245,7 +2245,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         @Override
                         public void callBack() {
                             binding.typeXBinding.labelView.setText("考点已掌握");
-                            binding.typeXBinding.iconView.setImageResource(2131689571);
+                            binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                             binding.typeXBinding.detailView.setText("移出错题集");
 
                             entityTypeX.setIsWrongBook(1);
@@ -2263,7 +2263,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             @Override
                             public void callBack(Object object) {
                                 binding.typeXBinding.labelView.setText("我是蒙对的");
-                                binding.typeXBinding.iconView.setImageResource(2131689473);
+                                binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.typeXBinding.detailView.setText("加入错题集");
 
                                 entityTypeX.setIsWrongBook(0);
@@ -2274,7 +2274,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                             @Override
                             public void callBack() {
                                 binding.typeXBinding.labelView.setText("我是蒙对的");
-                                binding.typeXBinding.iconView.setImageResource(2131689473);
+                                binding.typeXBinding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.typeXBinding.detailView.setText("加入错题集");
 
                                 entityTypeX.setIsWrongBook(0);
@@ -4389,7 +4389,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
             // end request again. The dialog text is the countdown label with "倒计时" replaced by
             // "剩余时间".
             if (isTime.equals("0")) {
-                binding.bankIconThree.setImageResource(2131689518);
+                binding.bankIconThree.setImageResource(R.mipmap.mipmap_x002e);
                 viewModel.requestEndExam(courseId);
                 isStopExam = true;
                 if (timer != null) {

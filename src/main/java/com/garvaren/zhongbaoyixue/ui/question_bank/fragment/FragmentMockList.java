@@ -51,7 +51,7 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
     private UserInfoEntity userInfoEntity;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558687;
+        return R.layout.fragment_mock_list;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
         mockBankAdapter = new MockBankAdapter();
         binding.recyclerView.setAdapter(mockBankAdapter);
         //空布局
-        View view = View.inflate(getActivity(), 2131558778, null);
+        View view = View.inflate(getActivity(), R.layout.fragment_tab_bar_2_x017a, null);
         ((TextView) view.findViewById(R.id.txt_empty)).setText("暂无数据");
         // The adapter shows this view whenever its data list is empty.
         mockBankAdapter.setEmptyView(view);
@@ -126,7 +126,7 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
      * 未开放弹框
      */
     final void dialogShow(String openTime, String closeTime){
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -148,7 +148,7 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
                     }
                 });
             }
-        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), 2131099779));
+        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), R.color.black30));
     }
 
 
@@ -156,7 +156,7 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
      * 分享弹窗
      */
     final void shareDialog(){
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x00fe) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 View cv_wxhy = v.findViewById(R.id.cv_wxhy);
@@ -196,7 +196,7 @@ public class FragmentMockList extends BaseFragment<FragmentMockListBinding, Frag
         MiniProgramShareHelper miniProgramShareHelper = MiniProgramShareHelper.getInstance(getActivity());
         if(miniProgramShareHelper.isSupportWX()){
             miniProgramShareHelper.shareUrl("https://download.example/app/download.html",
-                    "示例应用",BitmapFactory.decodeResource(getResources(), 2131689963),
+                    "示例应用",BitmapFactory.decodeResource(getResources(), R.mipmap.mipmap_x01eb),
                     "发现了一个非常好用的医学学习app",position);
         }else{
             ToastUtils2.showShort("暂不支持");

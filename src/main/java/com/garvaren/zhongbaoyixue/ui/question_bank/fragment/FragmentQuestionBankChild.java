@@ -466,7 +466,7 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
                 // The indicator is 3dp high and 20dp wide, drawn 5dp up from the bottom.
                 indicator.setDrawableHeight(DensityUtils.dip2px(context, 3.0));
                 indicator.setDrawableWidth(DensityUtils.dip2px(context, 20.0));
-                indicator.setIndicatorDrawable(ContextCompat.getDrawable(getActivity(), 2131231367));
+                indicator.setIndicatorDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.drawable_x0287));
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
@@ -477,8 +477,8 @@ public class FragmentQuestionBankChild extends BaseFragment<FragmentQuestionBank
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-                titleView.setNormalColor(ContextCompat.getColor(getActivity(), 2131099807));
-                titleView.setSelectedColor(ContextCompat.getColor(getActivity(), 2131099895));
+                titleView.setNormalColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+                titleView.setSelectedColor(ContextCompat.getColor(getActivity(), R.color.color_home));
                 titleView.setTextSize(17.0f);
                 // Padding is 17dp on the left and right only. At a density of 3, that is 51px on
                 // each side.

@@ -65,7 +65,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
 
     final void dialogShow(String startTime, String endTime) {
 
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
             @Override
             public void onBind(CustomDialog dialog, View dialogView) {
                 TextView tv_cancel = dialogView.findViewById(R.id.tv_cancel);
@@ -93,7 +93,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
                 });
 
             }
-        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), 2131099779));
+        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), R.color.black30));
     }
 
 
@@ -101,7 +101,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
      * 分享弹窗
      */
     final void shareDialog() {
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x00fe) {
             @Override
             public void onBind(BottomDialog dialog, View dialogView) {
 
@@ -146,7 +146,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
         if (helper.isSupportWX()) {
             // 资源文件请用bitmap类型
             String img_url = "https://app.studyhub.example/app/download.html";
-            helper.shareUrl(img_url, "题库助手", BitmapFactory.decodeResource(getResources(), 2131689963),
+            helper.shareUrl(img_url, "题库助手", BitmapFactory.decodeResource(getResources(), R.mipmap.mipmap_x01eb),
                     "发现了一个非常好用的医学学习app", way);
 
             //刷新刷题列表
@@ -177,7 +177,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558702;
+        return R.layout.fragment_question_bank_subject_child_real;
     }
 
     @Override
@@ -189,7 +189,7 @@ public class FragmentQuestionBankSubjectChildReal extends BaseFragment<FragmentQ
         binding.recyclerView.setAdapter(courseRealAdapter);
 
         // The view is inflated without a parent because the adapter attaches it as its empty view.
-        View view = View.inflate(getActivity(), 2131558778, null);
+        View view = View.inflate(getActivity(), R.layout.fragment_tab_bar_2_x017a, null);
         ((TextView) view.findViewById(R.id.tv_empty_hint)).setText("暂无数据");
         courseRealAdapter.setEmptyView(view);
 

@@ -49,7 +49,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558703;
+        return R.layout.fragment_question_bank_subject_child_update;
     }
 
     @Override
@@ -125,8 +125,8 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
 
             // A fresh empty view is inflated on every call, because the view cannot be shared
             // between the two adapters.
-            View view = View.inflate(getActivity(), 2131558778, null);
-            TextView textView = (TextView) view.findViewById(2131362362);
+            View view = View.inflate(getActivity(), R.layout.fragment_tab_bar_2_x017a, null);
+            TextView textView = (TextView) view.findViewById(R.id.countText);
             textView.setText("暂无数据");
             chapterAdapter.setEmptyView(view);
 
@@ -147,8 +147,8 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
             viewModel.requestCourseRealList(threeSubjectCode, fourSubjectCode);
             courseRealAdapter.openLoadAnimation();
 
-            View view = View.inflate(getActivity(), 2131558778, null);
-            TextView textView = (TextView) view.findViewById(2131362362);
+            View view = View.inflate(getActivity(), R.layout.fragment_tab_bar_2_x017a, null);
+            TextView textView = (TextView) view.findViewById(R.id.countText);
             textView.setText("暂无数据");
             courseRealAdapter.setEmptyView(view);
 
@@ -158,7 +158,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
 
     //分享
     final void shareDialog() {
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x00fe) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 v.findViewById(R.id.tv_wechat).setOnClickListener(new NoDoubleClickListener() {
@@ -177,7 +177,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
                     }
                 });
 
-                v.findViewById(2131362303).setOnClickListener(new NoDoubleClickListener() {
+                v.findViewById(R.id.confirm_text_x01ff).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         dialog.dismiss();
@@ -197,7 +197,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
         if (wechatShareHelper.isSupportWX()) {
             String shareUrl = "https://app.qbank.example/app/download.html";
             String title = "题库学堂";
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131689963);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.mipmap_x01eb);
             String discribe = "发现了一个非常好用的医学学习app";
             wechatShareHelper.shareUrl(shareUrl, title, bitmap, discribe, type);
         } else {
@@ -207,7 +207,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
 
     // dialog提示
     final void dialogShow(String openTime, String closeTime) {
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -233,7 +233,7 @@ public class FragmentQuestionBankSubjectChildUpdate extends BaseFragment<Fragmen
                     }
                 });
             }
-        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), 2131099779));
+        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), R.color.black30));
     }
 
     /**

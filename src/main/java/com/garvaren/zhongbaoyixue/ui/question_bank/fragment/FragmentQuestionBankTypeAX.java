@@ -138,7 +138,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
     }
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558705;
+        return R.layout.fragment_question_bank_type_ax;
     }
 
     @Override
@@ -257,7 +257,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                             // "考点已掌握" and "移出错题集"; out of it, "我是蒙对的" and "加入错题集". The same pairs
                             // are set in initTypeAX and after answering, so change them together.
                             binding.scoreText.setText("考点已掌握");
-                            binding.iconView.setImageResource(2131689571);
+                            binding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                             binding.countText.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
                             if (ac_type.equals("1")) { //错题库
@@ -275,7 +275,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                             @Override
                             public void callBack() {
                                 binding.scoreText.setText("我是蒙对的");
-                                binding.iconView.setImageResource(2131689473);
+                                binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.countText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
@@ -285,7 +285,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                             @Override
                             public void callBack() {
                                 binding.scoreText.setText("我是蒙对的");
-                                binding.iconView.setImageResource(2131689473);
+                                binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.countText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                                 // Only the wrong-answer bank ("1") is told about removals, and it
@@ -416,14 +416,14 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                     // value pick different colours.
                     binding.commentText.setText(datum.getWrongBookAnswer().getUserAnswer());
                     if (datum.getWrongBookAnswer().getIsRight().equals("0")) {
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     } else {
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                     }
                 } else {
                     isUserAnswer = false;
                     binding.commentText.setText(datum.getRightAnswer());
-                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     binding.contentLayout.setVisibility(View.GONE);
                     binding.subtitleText.setVisibility(View.GONE);
                     // isComplete "0" marks the correct option, shows "--" in place of an answer
@@ -438,7 +438,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                             binding.subtitleText.setVisibility(View.GONE);
                         }
                         binding.commentText.setText("--");
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                         isAdapterClick = false;
                         datum.getOptions().forEach(optionsDTO -> {
                             // Only an option whose value equals the whole right-answer string is
@@ -468,14 +468,14 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                     binding.commentText.setVisibility(View.VISIBLE);
                     binding.commentText.setText(datum.getUserAnswer().getUserAnswer());
                     if (datum.getUserAnswer().getIsRight().equals("0")) {
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     } else {
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                     }
                 } else {
                     isUserAnswer = false;
                     binding.commentText.setText(datum.getRightAnswer());
-                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     binding.contentLayout.setVisibility(View.GONE);
                     binding.subtitleText.setVisibility(View.GONE);
                     if (isComplete.equals("0")){
@@ -487,7 +487,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                             binding.subtitleText.setVisibility(View.GONE);
                         }
                         binding.commentText.setText("--");
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                         isAdapterClick = false;
                         datum.getOptions().forEach(optionsDTO -> {
                             if (optionsDTO.getOptionValue().equals(datum.getRightAnswer())) {
@@ -538,11 +538,11 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
 
         if (datum.getIsWrongBook() == 0) {
             binding.scoreText.setText("我是蒙对的");
-            binding.iconView.setImageResource(2131689473);
+            binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
             binding.countText.setText("加入错题集");
         } else if (datum.getIsWrongBook() == 1) {
             binding.scoreText.setText("考点已掌握");
-            binding.iconView.setImageResource(2131689571);
+            binding.iconView.setImageResource(R.mipmap.mipmap_x0063);
             binding.countText.setText("移出错题集");
         }
     initFragments(datum);
@@ -601,10 +601,10 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                         // both the pick and the right answer.
                         if (optionsDTO.getIsRight().equals("1")) {
                             datum.setIsWrongBook(0);
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         } else {
                             datum.setIsWrongBook(1);
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                             datum.getOptions().forEach(optItem -> {
                                 if (optItem.getIsRight().equals("1")) {
                                     optItem.setClick(true);
@@ -616,11 +616,11 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                         if (!ac_type.equals("1")) {
                             if (datum.getIsWrongBook() == 0) {
                                 binding.scoreText.setText("我是蒙对的");
-                                binding.iconView.setImageResource(2131689473);
+                                binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.countText.setText("加入错题集");
                             } else if (datum.getIsWrongBook() == 1) {
                                 binding.scoreText.setText("考点已掌握");
-                                binding.iconView.setImageResource(2131689571);
+                                binding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                                 binding.countText.setText("移出错题集");
                             }
                         }
@@ -651,10 +651,10 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                         }
                         if (optionsDTO.getIsRight().equals("1")) {
                             datum.setIsWrongBook(0);
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         } else {
                             datum.setIsWrongBook(1);
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                             datum.getOptions().forEach(optItem -> {
                                 if (optItem.getIsRight().equals("1")) {
                                     optItem.setClick(true);
@@ -664,11 +664,11 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                         if (!ac_type.equals("1")) {
                             if (datum.getIsWrongBook() == 0) {
                                 binding.scoreText.setText("我是蒙对的");
-                                binding.iconView.setImageResource(2131689473);
+                                binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.countText.setText("加入错题集");
                             } else if (datum.getIsWrongBook() == 1) {
                                 binding.scoreText.setText("考点已掌握");
-                                binding.iconView.setImageResource(2131689571);
+                                binding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                                 binding.countText.setText("移出错题集");
                             }
                         }
@@ -698,7 +698,7 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
     }
 
     private void noteMineDialog(){
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.activity_webview_x00f1) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView imageView = v.findViewById(R.id.icon_view);

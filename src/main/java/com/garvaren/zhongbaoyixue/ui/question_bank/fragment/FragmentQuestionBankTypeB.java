@@ -95,7 +95,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
     private String days;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558706;
+        return R.layout.fragment_question_bank_type_b;
     }
 
     @Override
@@ -217,16 +217,16 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                         // getIsRight must be non-null. Any value other than "0" takes the second
                         // colour.
                         if (subjectEntity.getWrongBookAnswer().getIsRight().equals("0")) {//错误
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                         } else {//正确
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         }
                     }else {
                         // No stored answer: the answer text shows the right answer, and the info
                         // block stays hidden unless isComplete is "0".
                         isUserAnswer = false;
                         binding.commentText.setText(subjectEntity.getRightAnswer());
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         binding.contentLayout.setVisibility(View.GONE);
                         binding.subtitleText.setVisibility(View.GONE);
                         // isComplete "0" shows "--" as the user's answer, locks the options, and
@@ -242,7 +242,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 binding.subtitleText.setVisibility(View.GONE);
                             }
                             binding.commentText.setText("--");
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                             isAdapterClick = false;
                             subjectEntity.getOptions().forEach(optionDto -> {
                                 if (optionDto.getOptionValue().equals(subjectEntity.getRightAnswer())) {
@@ -270,14 +270,14 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                         binding.commentText.setVisibility(View.VISIBLE);
                         binding.commentText.setText(subjectEntity.getUserAnswer().getUserAnswer());//我的答案
                         if (subjectEntity.getUserAnswer().getIsRight().equals("0")) {//错误
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                         } else {//正确
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         }
                     }else {
                         isUserAnswer = false;
                         binding.commentText.setText(subjectEntity.getRightAnswer());
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         binding.contentLayout.setVisibility(View.GONE);
                         binding.subtitleText.setVisibility(View.GONE);
                         if (isComplete.equals("0")) {
@@ -289,7 +289,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 binding.subtitleText.setVisibility(View.GONE);
                             }
                             binding.commentText.setText("--");
-                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                             isAdapterClick = false;
                             subjectEntity.getOptions().forEach(optionDto -> {
                                 if (optionDto.getOptionValue().equals(subjectEntity.getRightAnswer())) {
@@ -363,11 +363,11 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
         // sets them.
         if (subjectEntity.getIsWrongBook() == 0) {
             binding.scoreText.setText("我是蒙对的");
-            binding.iconView.setImageResource(2131689473);
+            binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
             binding.countText.setText("加入错题集");
         } else if (subjectEntity.getIsWrongBook() == 1) {
             binding.scoreText.setText("考点已掌握");
-            binding.iconView.setImageResource(2131689571);
+            binding.iconView.setImageResource(R.mipmap.mipmap_x0063);
             binding.countText.setText("移出错题集");
         }
         // Pages must exist before setList, and their order must match mTitleDataList: analysis
@@ -431,10 +431,10 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 // is sent.
                                 if (optionsDTO.getIsRight().equals("1")) {
                                     subjectEntity.setIsWrongBook(0);
-                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                                 } else {
                                     subjectEntity.setIsWrongBook(1);
-                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                                     subjectEntity.getOptions().forEach(o1 -> {
                                         if (o1.getIsRight().equals("1")) {
                                             o1.setClick(true);
@@ -446,11 +446,11 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 if (!ac_type.equals("1")){
                                     if (subjectEntity.getIsWrongBook() == 0) {
                                         binding.scoreText.setText("我是蒙对的");
-                                        binding.iconView.setImageResource(2131689473);
+                                        binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                         binding.countText.setText("加入错题集");
                                     } else if (subjectEntity.getIsWrongBook() == 1) {
                                         binding.scoreText.setText("考点已掌握");
-                                        binding.iconView.setImageResource(2131689571);
+                                        binding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                                         binding.countText.setText("移出错题集");
                                     }
                                 }
@@ -483,10 +483,10 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 }
                                 if (optionsDTO.getIsRight().equals("1")) {
                                     subjectEntity.setIsWrongBook(0);
-                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                                 } else {
                                     subjectEntity.setIsWrongBook(1);
-                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                                    binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                                     subjectEntity.getOptions().forEach(o1 -> {
                                         if (o1.getIsRight().equals("1")) {
                                             o1.setClick(true);
@@ -498,11 +498,11 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                                 if (!ac_type.equals("1")) {
                                     if (subjectEntity.getIsWrongBook() == 0) {
                                         binding.scoreText.setText("我是蒙对的");
-                                        binding.iconView.setImageResource(2131689473);
+                                        binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                         binding.countText.setText("加入错题集");
                                     } else if (subjectEntity.getIsWrongBook() == 1) {
                                         binding.scoreText.setText("考点已掌握");
-                                        binding.iconView.setImageResource(2131689571);
+                                        binding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                                         binding.countText.setText("移出错题集");
                                     }
                                 }
@@ -616,7 +616,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                         @Override
                         public void callBack() {
                             binding.scoreText.setText("考点已掌握");
-                            binding.iconView.setImageResource(2131689571);
+                            binding.iconView.setImageResource(R.mipmap.mipmap_x0063);
                             binding.countText.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
                             // Only ac_type "1" announces wrong-book changes to other screens and
@@ -632,7 +632,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 binding.scoreText.setText("我是蒙对的");
-                                binding.iconView.setImageResource(2131689473);
+                                binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.countText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
@@ -642,7 +642,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 binding.scoreText.setText("我是蒙对的");
-                                binding.iconView.setImageResource(2131689473);
+                                binding.iconView.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.countText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                                 if (ac_type.equals("1")) {
@@ -683,7 +683,7 @@ public class FragmentQuestionBankTypeB extends BaseFragment<FragmentQuestionBank
     private void noteMineDialog() {
         // Each opening creates a new adapter and stores it in mineDialogAdapter. The view model
         // listener therefore fills the most recently opened dialog.
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.activity_webview_x00f1) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView close = v.findViewById(R.id.icon_view);

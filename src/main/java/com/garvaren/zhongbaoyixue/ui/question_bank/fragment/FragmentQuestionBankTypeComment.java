@@ -105,7 +105,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558707;
+        return R.layout.fragment_question_bank_type_comment;
     }
 
 
@@ -171,10 +171,10 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
             protected void onNoDoubleClick(View view) {
                 flagMine = true;
                 flagALL = false;
-                binding.nameText.setBackgroundResource(2131230964);
-                binding.nameText.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
+                binding.nameText.setBackgroundResource(R.drawable.drawable_x00f4);
+                binding.nameText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
                 binding.titleText.setBackgroundResource(0);
-                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131099988));
+                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.grey_60));
 
                 viewModel.refreshMomentsList(subjectId, "0", news, PreferenceHelper.getInstance().getString("USER_ID"), commentsAdapter);
 
@@ -186,10 +186,10 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
             protected void onNoDoubleClick(View view) {
                 flagALL = true;
                 flagMine = false;
-                binding.titleText.setBackgroundResource(2131230964);
-                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
+                binding.titleText.setBackgroundResource(R.drawable.drawable_x00f4);
+                binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
                 binding.nameText.setBackgroundResource(0);
-                binding.nameText.setTextColor(ContextCompat.getColor(getActivity(), 2131099988));
+                binding.nameText.setTextColor(ContextCompat.getColor(getActivity(), R.color.grey_60));
 
                 viewModel.refreshMomentsList(subjectId, "0", news,null, commentsAdapter);
             }
@@ -230,10 +230,10 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                 editCommentsDialog(null,courseSubjectId,"","",0,"", new ActionDetailsViewModel.ActionDetailsCallback() {
                     @Override
                     public void callBack() {
-                        binding.titleText.setBackgroundResource(2131230964);
-                        binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
+                        binding.titleText.setBackgroundResource(R.drawable.drawable_x00f4);
+                        binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
                         binding.nameText.setBackgroundResource(0);
-                        binding.nameText.setTextColor(ContextCompat.getColor(getActivity(), 2131099988));
+                        binding.nameText.setTextColor(ContextCompat.getColor(getActivity(), R.color.grey_60));
                         flagALL = true;
                         flagMine = false;
                         viewModel.refreshMomentsList(subjectId, "0", news,null, commentsAdapter);
@@ -393,7 +393,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      * callback runs only when the save reports completion.
      */
     final void editCommentsDialog(String  nickName,String courseSubjectId,String commentId,String replyUserId, int type, String replyId, ActionDetailsViewModel.ActionDetailsCallback actionDetailsCallback) {
-        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558624) {
+        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(R.layout.activity_webview_x00e0) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 files.clear();
@@ -443,7 +443,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                     protected void onNoDoubleClick(View v) {
                         // Puts the placeholder image back and drops the attachment, so a later
                         // submit sends no file.
-                        pickImage.setImageResource(2131689794);
+                        pickImage.setImageResource(R.mipmap.mipmap_x0142);
                         removeImage.setVisibility(View.GONE);
                         files.clear();
                     }
@@ -555,7 +555,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      */
     private void recyclerViewDialog() {
         viewModel.refreshMomentsList(subjectId, childRecordsDTO.getId(),null,null, commentsChildAdapter);
-        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558625) {
+        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(R.layout.activity_webview_x00e1) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView headImg = v.findViewById(R.id.head_img);
@@ -588,15 +588,15 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                 if (!StringUtils.isEmpty(childRecordsDTO.getUserInfo().getAuthType())) {
                     rankingImg.setVisibility(View.VISIBLE);
                     if (childRecordsDTO.getUserInfo().getAuthType().equals("1")) {
-                        rankingImg.setImageResource(2131689859);
+                        rankingImg.setImageResource(R.mipmap.mipmap_x0183);
                     } else if (childRecordsDTO.getUserInfo().getAuthType().equals("2")) {
-                        rankingImg.setImageResource(2131689860);
+                        rankingImg.setImageResource(R.mipmap.mipmap_x0184);
                     } else if (childRecordsDTO.getUserInfo().getAuthType().equals("3")) {
-                        rankingImg.setImageResource(2131689863);
+                        rankingImg.setImageResource(R.mipmap.mipmap_x0187);
                     } else if (childRecordsDTO.getUserInfo().getAuthType().equals("4")) {
-                        rankingImg.setImageResource(2131689861);
+                        rankingImg.setImageResource(R.mipmap.mipmap_x0185);
                     } else if (childRecordsDTO.getUserInfo().getAuthType().equals("5")) {
-                        rankingImg.setImageResource(2131689862);
+                        rankingImg.setImageResource(R.mipmap.mipmap_x0186);
                     }
                 } else {
                     rankingImg.setVisibility(View.GONE);
@@ -609,11 +609,11 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                 // the view.
                 if (childRecordsDTO.getUserInfo().getVipInfo() != null) {
                     if (!childRecordsDTO.getUserInfo().getVipInfo().getIsExpire()) {
-                        nameText.setTextColor(getResources().getColor(2131099903));
+                        nameText.setTextColor(getResources().getColor(R.color.color_org_ed));
                         v.findViewById(R.id.running_water).setVisibility(View.VISIBLE);
                     }
                 } else {
-                    nameText.setTextColor(getResources().getColor(2131099807));
+                    nameText.setTextColor(getResources().getColor(R.color.color_black_22));
                     v.findViewById(R.id.running_water).setVisibility(View.GONE);
                 }
                 TextView teacherInfo = v.findViewById(R.id.teacher_info);
@@ -696,10 +696,10 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                         super.onDismiss(dialog);
                         flagALL = true;
                         flagMine = false;
-                        binding.titleText.setBackgroundResource(2131230964);
-                        binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
+                        binding.titleText.setBackgroundResource(R.drawable.drawable_x00f4);
+                        binding.titleText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
                         binding.nameText.setBackgroundResource(0);
-                        binding.nameText.setTextColor(ContextCompat.getColor(getActivity(), 2131099988));
+                        binding.nameText.setTextColor(ContextCompat.getColor(getActivity(), R.color.grey_60));
                         viewModel.refreshMomentsList(subjectId, "0", news,null, commentsAdapter);
                     }
                 });
@@ -714,7 +714,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      * dialog binds and when its buttons fire.
      */
     private void recyclerViewDialogToItem(String commentId, int viewPosition, String parentId, BaseQuickAdapter adapter,int type,String childId) {
-        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558749) {
+        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(R.layout.fragment_tab_bar_2_x015d) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 TextView buttonCancel = v.findViewById(R.id.dialog_cancel);
@@ -839,7 +839,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
      * always hidden here. Reply posts as type 1 under that comment and reloads its replies.
      */
     private void recyclerViewDialogToItem() {
-        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(2131558748) {
+        OnBindView bindDialogBuilder = new OnBindView<BottomDialog>(R.layout.fragment_tab_bar_2_x015c) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 TextView buttonCancel = v.findViewById(R.id.dialog_cancel);

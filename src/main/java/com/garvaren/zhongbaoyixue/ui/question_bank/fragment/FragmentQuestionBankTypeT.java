@@ -284,11 +284,11 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
         // layout's default labels.
         if (entity.getIsWrongBook() == 0) {
             binding.timeText.setText("我是蒙对的");
-            binding.arrowImage.setImageResource(2131689473);
+            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
             binding.footerText.setText("加入错题集");
         } else if (entity.getIsWrongBook() == 1) {
             binding.timeText.setText("考点已掌握");
-            binding.arrowImage.setImageResource(2131689571);
+            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
             binding.footerText.setText("移出错题集");
         }
         // The page fragments must be built before the adapter gets the list. The layout listener
@@ -405,7 +405,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
     }
 
     private void noteMineDialog() {
-        BottomDialog dialog = BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
+        BottomDialog dialog = BottomDialog.show(new OnBindView<BottomDialog>(R.layout.activity_webview_x00f1) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView closeImage = v.findViewById(R.id.icon_view);
@@ -495,7 +495,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558708;
+        return R.layout.fragment_question_bank_type_t;
     }
 
     @Override
@@ -616,7 +616,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                         @Override
                         public void callBack() {
                             binding.timeText.setText("考点已掌握");
-                            binding.arrowImage.setImageResource(2131689571);
+                            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
                             binding.footerText.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
                             if (ac_type.equals("1")) {
@@ -632,7 +632,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 binding.timeText.setText("我是蒙对的");
-                                binding.arrowImage.setImageResource(2131689473);
+                                binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.footerText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
@@ -642,7 +642,7 @@ public class FragmentQuestionBankTypeT extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 binding.timeText.setText("我是蒙对的");
-                                binding.arrowImage.setImageResource(2131689473);
+                                binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.footerText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                                 if (ac_type.equals("1")) {

@@ -77,7 +77,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558709;
+        return R.layout.fragment_question_bank_type_w;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         public void callBack() {
                             //加入错题集成功
                             binding.timeText.setText("考点已掌握");
-                            binding.arrowImage.setImageResource(2131689571);
+                            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
                             binding.scoreText.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
                             if (ac_type.equals("1")) {
@@ -212,7 +212,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                             public void callBack() {
                                 //移出错题集成功
                                 binding.timeText.setText("我是蒙对的");
-                                binding.arrowImage.setImageResource(2131689473);
+                                binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.scoreText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
@@ -223,7 +223,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                             public void callBack() {
                                 //移出错题集成功
                                 binding.timeText.setText("我是蒙对的");
-                                binding.arrowImage.setImageResource(2131689473);
+                                binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.scoreText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                                 if (ac_type.equals("1")) {
@@ -311,15 +311,15 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         // isRight "0" picks the first of the two answer colours; any other value,
                         // including an empty one, picks the second.
                         if (subjectEntity.getWrongBookAnswer().getIsRight().equals("0")) {
-                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         } else {
-                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                         }
                     } else {
                         isUserAnswer = false;
                         //我的答案
                         binding.stateText.setText(subjectEntity.getRightAnswer());
-                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         binding.footerLayout.setVisibility(View.GONE);
                         binding.descText.setVisibility(View.GONE);
                         // isComplete "0" with no stored answer: the answer shows "--", options
@@ -336,7 +336,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                             }
                             //我的答案
                             binding.stateText.setText("--");
-                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                             isAdapterClick = false;
                             //点亮正确答案
                             subjectEntity.getOptions().forEach(it -> {
@@ -367,15 +367,15 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                     binding.stateText.setVisibility(View.VISIBLE);
                     binding.stateText.setText(subjectEntity.getUserAnswer().getUserAnswer());
                     if (subjectEntity.getUserAnswer().getIsRight().equals("0")) {
-                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     } else {
-                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                     }
                 } else {
                     isUserAnswer = false;
                     //我的答案
                     binding.stateText.setText(subjectEntity.getRightAnswer());
-                    binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                    binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     binding.footerLayout.setVisibility(View.GONE);
                     binding.descText.setVisibility(View.GONE);
                     if (isComplete.equals("0")) {
@@ -389,7 +389,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         }
                         //我的答案
                         binding.stateText.setText("--");
-                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                         isAdapterClick = false;
                         //点亮正确答案
                         subjectEntity.getOptions().forEach(it -> {
@@ -444,11 +444,11 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
         //加入错题
         if (subjectEntity.getIsWrongBook() == 0) {
             binding.timeText.setText("我是蒙对的");
-            binding.arrowImage.setImageResource(2131689473);
+            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
             binding.scoreText.setText("加入错题集");
         } else if (subjectEntity.getIsWrongBook() == 1) {
             binding.timeText.setText("考点已掌握");
-            binding.arrowImage.setImageResource(2131689571);
+            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
             binding.scoreText.setText("移出错题集");
         }
         // The pages must exist before the adapter gets the list. Index 0 is the analysis page and
@@ -522,10 +522,10 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                                 // Only the local isWrongBook flag changes here; no wrong-book
                                 // request is sent from this handler.
                                 subjectEntity.setIsWrongBook(0);
-                                binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                                binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                             } else {    //选错
                                 subjectEntity.setIsWrongBook(1);
-                                binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                                binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                                 subjectEntity.getOptions().forEach(it -> {
                                     if (it.getIsRight().equals("1")) {
                                         it.setClick(true);
@@ -538,11 +538,11 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                                 //是否加入或移除错题集
                                 if (subjectEntity.getIsWrongBook() == 0) {
                                     binding.timeText.setText("我是蒙对的");
-                                    binding.arrowImage.setImageResource(2131689473);
+                                    binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                     binding.scoreText.setText("加入错题集");
                                 } else if (subjectEntity.getIsWrongBook() == 1) {
                                     binding.timeText.setText("考点已掌握");
-                                    binding.arrowImage.setImageResource(2131689571);
+                                    binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
                                     binding.scoreText.setText("移出错题集");
                                 }
                             }
@@ -576,10 +576,10 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         }
                         if (entity.getIsRight().equals("1")) {
                             subjectEntity.setIsWrongBook(0);
-                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         } else {    //选错
                             subjectEntity.setIsWrongBook(1);
-                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                             subjectEntity.getOptions().forEach(it -> {
                                 if (it.getIsRight().equals("1")) {
                                     it.setClick(true);
@@ -591,11 +591,11 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                             //是否加入或移除错题集
                             if (subjectEntity.getIsWrongBook() == 0) {
                                 binding.timeText.setText("我是蒙对的");
-                                binding.arrowImage.setImageResource(2131689473);
+                                binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.scoreText.setText("加入错题集");
                             } else if (subjectEntity.getIsWrongBook() == 1) {
                                 binding.timeText.setText("考点已掌握");
-                                binding.arrowImage.setImageResource(2131689571);
+                                binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
                                 binding.scoreText.setText("移出错题集");
                             }
                         }
@@ -657,7 +657,7 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
     private void noteMineDialog() {
         // Each time the dialog opens, a new adapter replaces mineDialogAdapter. The view-model
         // listener then fills the one shown most recently.
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.activity_webview_x00f1) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView mIdDie = v.findViewById(R.id.icon_view);

@@ -92,7 +92,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558710;
+        return R.layout.fragment_question_bank_type_y;
     }
 
     @Override
@@ -209,7 +209,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                         @Override
                         public void callBack() {
                             binding.timeText.setText("考点已掌握");
-                            binding.arrowImage.setImageResource(2131689571);
+                            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
                             binding.scoreText.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
 
@@ -226,7 +226,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 binding.timeText.setText("我是蒙对的");
-                                binding.arrowImage.setImageResource(2131689473);
+                                binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.scoreText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
@@ -236,7 +236,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 binding.timeText.setText("我是蒙对的");
-                                binding.arrowImage.setImageResource(2131689473);
+                                binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.scoreText.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
 
@@ -353,14 +353,14 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                         // Only "0" selects the first colour; any other isRight value gets the
                         // second.
                         if (subjectListEntity.getWrongBookAnswer().getIsRight().equals("0")){
-                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         }else {
-                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                         }
                     }else {
                         isUserAnswer = false;
                         binding.analysisText.setText(subjectListEntity.getRightAnswer());
-                        binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
 
                         //不显示
                         binding.footerLayout.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                                 binding.descText.setText("错误"+subjectListEntity.getWrongNum()+"次");
                             }
                             binding.analysisText.setText("--");
-                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                             isAdapterClick = false;
 
                             //未做过高亮显示正确答案
@@ -406,14 +406,14 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                         binding.analysisText.setVisibility(View.VISIBLE);
                         binding.analysisText.setText(subjectListEntity.getUserAnswer().getUserAnswer());
                         if (subjectListEntity.getUserAnswer().getIsRight().equals("0")){
-                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         }else {
-                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                         }
                     }else {
                         isUserAnswer = false;
                         binding.analysisText.setText(subjectListEntity.getRightAnswer());
-                        binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                        binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
 
                         //不显示
                         binding.footerLayout.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                                 binding.descText.setText("错误"+subjectListEntity.getWrongNum()+"次");
                             }
                             binding.analysisText.setText("--");
-                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                             isAdapterClick = false;
 
                             //未做过高亮显示正确答案
@@ -493,11 +493,11 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
         // Values other than 0 and 1 leave the labels as laid out.
         if (subjectListEntity.getIsWrongBook() == 0){
             binding.timeText.setText("我是蒙对的");
-            binding.arrowImage.setImageResource(2131689473);
+            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
             binding.scoreText.setText("加入错题集");
         }else if (subjectListEntity.getIsWrongBook() == 1){
             binding.timeText.setText("考点已掌握");
-            binding.arrowImage.setImageResource(2131689571);
+            binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
             binding.scoreText.setText("移出错题集");
         }
 
@@ -561,10 +561,10 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                             // alongside the chosen one.
                             if (optionsDTO.getIsRight().equals("1")){
                                 subjectListEntity.setIsWrongBook(0);
-                                binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                                binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                             }else {
                                 subjectListEntity.setIsWrongBook(1);
-                                binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                                binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                                 //答错时高亮显示正确答案
                                 subjectListEntity.getOptions().forEach(e->{
                                     if (e.getIsRight().equals("1")){
@@ -577,11 +577,11 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                             if (!ac_type.equals("1")) {
                                 if (subjectListEntity.getIsWrongBook() == 0){
                                     binding.timeText.setText("我是蒙对的");
-                                    binding.arrowImage.setImageResource(2131689473);
+                                    binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                     binding.scoreText.setText("加入错题集");
                                 }else if (subjectListEntity.getIsWrongBook() == 1){
                                     binding.timeText.setText("考点已掌握");
-                                    binding.arrowImage.setImageResource(2131689571);
+                                    binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
                                     binding.scoreText.setText("移出错题集");
                                 }
                             }
@@ -614,10 +614,10 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
 
                             if (optionsDTO.getIsRight().equals("1")){
                                 subjectListEntity.setIsWrongBook(0);
-                                binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099849));
+                                binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                             }else {
                                 subjectListEntity.setIsWrongBook(1);
-                                binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), 2131099918));
+                                binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
                                 //答错时高亮显示正确答案
                                 subjectListEntity.getOptions().forEach(e->{
                                     if (e.getIsRight().equals("1")){
@@ -629,11 +629,11 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                             if (!ac_type.equals("1")) {
                                 if (subjectListEntity.getIsWrongBook() == 0){
                                     binding.timeText.setText("我是蒙对的");
-                                    binding.arrowImage.setImageResource(2131689473);
+                                    binding.arrowImage.setImageResource(R.mipmap.mipmap_x0001);
                                     binding.scoreText.setText("加入错题集");
                                 }else if (subjectListEntity.getIsWrongBook() == 1){
                                     binding.timeText.setText("考点已掌握");
-                                    binding.arrowImage.setImageResource(2131689571);
+                                    binding.arrowImage.setImageResource(R.mipmap.mipmap_x0063);
                                     binding.scoreText.setText("移出错题集");
                                 }
                             }
@@ -699,7 +699,7 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
     }
 
     private void noteMineDialog(){
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.activity_webview_x00f1) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
                 ImageView imageView = v.findViewById(R.id.icon_view);

@@ -66,7 +66,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558711;
+        return R.layout.fragment_question_bank_type_z;
     }
 
     @Override
@@ -257,11 +257,11 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
         // Only 0 and 1 are handled. Any other value keeps whatever the layout shows by default.
         if (subjectEntity.getIsWrongBook() == 0) {
             binding.textView5.setText("我是蒙对的");
-            binding.imageView2.setImageResource(2131689473);
+            binding.imageView2.setImageResource(R.mipmap.mipmap_x0001);
             binding.textView4.setText("加入错题集");
         } else if (subjectEntity.getIsWrongBook() == 1) {
             binding.textView5.setText("考点已掌握");
-            binding.imageView2.setImageResource(2131689571);
+            binding.imageView2.setImageResource(R.mipmap.mipmap_x0063);
             binding.textView4.setText("移出错题集");
         }
 
@@ -436,7 +436,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                         @Override
                         public void callBack() {
                             binding.textView5.setText("考点已掌握");
-                            binding.imageView2.setImageResource(2131689571);
+                            binding.imageView2.setImageResource(R.mipmap.mipmap_x0063);
                             binding.textView4.setText("移出错题集");
                             subjectEntity.setIsWrongBook(1);
 
@@ -456,7 +456,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 binding.textView5.setText("我是蒙对的");
-                                binding.imageView2.setImageResource(2131689473);
+                                binding.imageView2.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.textView4.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
                             }
@@ -466,7 +466,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                             @Override
                             public void callBack() {
                                 binding.textView5.setText("我是蒙对的");
-                                binding.imageView2.setImageResource(2131689473);
+                                binding.imageView2.setImageResource(R.mipmap.mipmap_x0001);
                                 binding.textView4.setText("加入错题集");
                                 subjectEntity.setIsWrongBook(0);
 
@@ -494,11 +494,11 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
     private void noteMineDialog() {
         // The dialog is rebuilt on every open. Each time it gets a new adapter and a new note
         // request.
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558641) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.activity_webview_x00f1) {
             @Override
             public void onBind(final BottomDialog dialog, View v) {
-                ImageView mClose = v.findViewById(2131362304);
-                RelativeLayout mAddNote = v.findViewById(2131362221);
+                ImageView mClose = v.findViewById(R.id.icon_view);
+                RelativeLayout mAddNote = v.findViewById(R.id.confirm_text);
                 RecyclerView recyclerView = v.findViewById(R.id.recyclerview);
 
                 mClose.setOnClickListener(new NoDoubleClickListener() {
@@ -534,7 +534,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                         // be valid at click time.
                         NoteMineDialogEntity item = (NoteMineDialogEntity) adapter.getData().get(position);
                         switch (view.getId()) {
-                            case 2131362696:
+                            case R.id.image4_x0388:
                                 ArrayList<LocalMedia> list = new ArrayList<>();
                                 LocalMedia localMedia = new LocalMedia();
                                 localMedia.setPath(item.getImages().get(0));
@@ -555,7 +555,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                                         })
                                         .startActivityPreview(0, false, list);
                                 break;
-                            case 2131362689:
+                            case R.id.image4_x0381:
                                 // 编辑笔记
                                 Bundle bundle = new Bundle();
                                 bundle.putString("courseId", item.getCourseId());
@@ -569,7 +569,7 @@ public class FragmentQuestionBankTypeZ extends BaseFragment<FragmentQuestionBank
                                 }
                                 startActivity(SaveNoteActivity.class, bundle);
                                 break;
-                            case 2131362683:
+                            case R.id.image4_x037b:
                                 // 删除笔记
                                 viewModel.requestSubjectNoteDel(item.getId(), new SimpleCallback() {
                                     @Override

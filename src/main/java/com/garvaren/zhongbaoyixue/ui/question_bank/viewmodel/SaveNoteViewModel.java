@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.viewmodel;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.app.Application;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public class SaveNoteViewModel extends ToolbarViewModel {
         setRightIconVisible(View.INVISIBLE);
         setTitleText("笔记");
         setRightText("保存");
-        setRightTextColor(2131099895);
+        setRightTextColor(R.color.color_home);
     }
 
     /**
