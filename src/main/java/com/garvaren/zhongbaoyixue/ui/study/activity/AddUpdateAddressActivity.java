@@ -34,7 +34,7 @@ public class AddUpdateAddressActivity extends BaseActivity<ActivityAddUpdateAddr
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558431;
+        return R.layout.activity_add_update_address;
     }
 
     @Override
@@ -65,9 +65,9 @@ public class AddUpdateAddressActivity extends BaseActivity<ActivityAddUpdateAddr
         // All four fields empty means a new address is being added. Otherwise the screen is
         // prefilled for editing.
         if (StringUtils.isEmpty(name) && StringUtils.isEmpty(phone) && StringUtils.isEmpty(area) && StringUtils.isEmpty(address)) {
-            viewModel.initToolbar(getResources().getString(2131886122));
+            viewModel.initToolbar(getResources().getString(R.string.string_x002a));
         } else {
-            viewModel.initToolbar(getResources().getString(2131886880));
+            viewModel.initToolbar(getResources().getString(R.string.string_x0320));
             binding.C.setText(name);
             binding.D.setText(phone);
             binding.E.setText(area);
@@ -156,12 +156,12 @@ public class AddUpdateAddressActivity extends BaseActivity<ActivityAddUpdateAddr
      * saved as the area.
      */
     private void areaPicker() {
-        BottomDialog.build(new OnBindView<BottomDialog>(2131558617) {
+        BottomDialog.build(new OnBindView<BottomDialog>(R.layout.activity_webview_x00d9) {
             @Override
             public void onBind(final BottomDialog dialog, View v) {
-                ImageView imageView = v.findViewById(2131362304);
+                ImageView imageView = v.findViewById(R.id.icon_view);
                 TextView textView = v.findViewById(R.id.dialog_button);
-                final WheelAreaPicker picker = v.findViewById(2131361975);
+                final WheelAreaPicker picker = v.findViewById(R.id.ai_choose_school_text_x00b7);
                 imageView.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {

@@ -204,8 +204,8 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     binding.headerLayout.setVisibility(View.GONE);
                     binding.actionLayout.setVisibility(View.VISIBLE);
                     binding.actionLabel.setText("活动已结束");
-                    binding.actionLabel.setTextColor(ContextCompat.getColor(StudyClassDetailsActivity.this, 2131099862));
-                    binding.actionLayout.setBackgroundResource(2131231133);
+                    binding.actionLabel.setTextColor(ContextCompat.getColor(StudyClassDetailsActivity.this, R.color.color_grey_97));
+                    binding.actionLayout.setBackgroundResource(R.drawable.drawable_x019d);
                     binding.actionText.setVisibility(View.GONE);
                     // 111 matches no case in the action click switch, so a tap after the end
                     // reaches default.
@@ -221,7 +221,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558520;
+        return R.layout.activity_study_class_details;
     }
 
     @Override
@@ -503,10 +503,10 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
         binding.bannerLayout.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                CustomDialog.show(new OnBindView<CustomDialog>(2131558656) {
+                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x0100) {
                     @Override
                     public void onBind(CustomDialog dialog, View view) {
-                        ImageView imageView = view.findViewById(2131362307);
+                        ImageView imageView = view.findViewById(R.id.confirm_text_x0203);
                         TextView textView = view.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_confirm);
                         GlideEngineFactory.createGlideEngine().loadImage(StudyClassDetailsActivity.this, groupImage, imageView);
                         textView.setOnClickListener(new NoDoubleClickListener() {
@@ -533,7 +533,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                             }
                         });
                     }
-                }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(StudyClassDetailsActivity.this, 2131099779));
+                }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(StudyClassDetailsActivity.this, R.color.black30));
 
             }
         });
@@ -541,12 +541,12 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
     }
 
     private void dialogShow() {
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
                 TextView cancel = view.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_cancel);
                 TextView confirm = view.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_confirm);
-                TextView title = view.findViewById(2131362314);
+                TextView title = view.findViewById(R.id.confirm_text_x020a);
 
                 title.setText("本客服为微信客服，是否同意调起微信？");
 
@@ -575,7 +575,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     }
                 });
             }
-        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, 2131099779));
+        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(this, R.color.black30));
 
     }
 
@@ -591,11 +591,11 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                 binding.tabTitleOne.setVisibility(View.VISIBLE);
                 binding.tabTitleOne.setText(entity.getClassLabel());
                 if ("最新".equals(entity.getClassLabel()) || "最热".equals(entity.getClassLabel()) || "热门".equals(entity.getClassLabel())) {
-                    binding.tabTitleOne.setTextColor(ContextCompat.getColor(this, 2131099895));
-                    binding.tabTitleOne.setBackgroundResource(2131230997);
+                    binding.tabTitleOne.setTextColor(ContextCompat.getColor(this, R.color.color_home));
+                    binding.tabTitleOne.setBackgroundResource(R.drawable.drawable_x0115);
                 } else {
-                    binding.tabTitleOne.setTextColor(ContextCompat.getColor(this, 2131100078));
-                    binding.tabTitleOne.setBackgroundResource(2131231114);
+                    binding.tabTitleOne.setTextColor(ContextCompat.getColor(this, R.color.org_ff6f));
+                    binding.tabTitleOne.setBackgroundResource(R.drawable.drawable_x018a);
                 }
             }
 
@@ -728,7 +728,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     binding.emptyLayout.setVisibility(View.VISIBLE);
                     binding.tabTitleFour.setVisibility(View.GONE);
                     binding.emptyImage.setVisibility(View.VISIBLE);
-                    binding.emptyImage.setImageResource(2131689951);
+                    binding.emptyImage.setImageResource(R.mipmap.mipmap_x01df);
                     binding.priceSymbolText.setVisibility(View.VISIBLE);
                     binding.infoText.setVisibility(View.VISIBLE);
                     binding.infoText.setText(entity.getNormalPrice());
@@ -773,20 +773,20 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                         //限时秒杀
                         binding.emptyLayout.setVisibility(View.GONE);
                         binding.midPanel.setVisibility(View.VISIBLE);
-                        binding.midPanel.setBackgroundResource(2131689725);
+                        binding.midPanel.setBackgroundResource(R.mipmap.mipmap_x00fd);
                         binding.statusText.setText("秒杀");
-                        binding.statusText.setTextColor(ContextCompat.getColor(this, 2131099906));
-                        binding.coverImage.setImageResource(2131689726);
+                        binding.statusText.setTextColor(ContextCompat.getColor(this, R.color.color_org_fe));
+                        binding.coverImage.setImageResource(R.mipmap.mipmap_x00fe);
                         binding.midPriceText.setText(entity.getFlashSale());
-                        binding.midPriceText.setTextColor(ContextCompat.getColor(this, 2131099906));
-                        binding.midPriceUnitText.setTextColor(ContextCompat.getColor(this, 2131099906));
+                        binding.midPriceText.setTextColor(ContextCompat.getColor(this, R.color.color_org_fe));
+                        binding.midPriceUnitText.setTextColor(ContextCompat.getColor(this, R.color.color_org_fe));
                         binding.midOriginalPriceText.setText("原价：" + entity.getNormalPrice());
-                        binding.midOriginalPriceText.setTextColor(ContextCompat.getColor(this, 2131099911));
-                        binding.countdownPanel.setBackgroundResource(2131231205);
-                        binding.extraText.setTextColor(ContextCompat.getColor(this, 2131099906));
-                        binding.midTitleText.setTextColor(ContextCompat.getColor(this, 2131099906));
-                        binding.tabTitleThree.setTextColor(ContextCompat.getColor(this, 2131099906));
-                        binding.emptyText.setTextColor(ContextCompat.getColor(this, 2131099906));
+                        binding.midOriginalPriceText.setTextColor(ContextCompat.getColor(this, R.color.color_org_ffb));
+                        binding.countdownPanel.setBackgroundResource(R.drawable.drawable_x01e5);
+                        binding.extraText.setTextColor(ContextCompat.getColor(this, R.color.color_org_fe));
+                        binding.midTitleText.setTextColor(ContextCompat.getColor(this, R.color.color_org_fe));
+                        binding.tabTitleThree.setTextColor(ContextCompat.getColor(this, R.color.color_org_fe));
+                        binding.emptyText.setTextColor(ContextCompat.getColor(this, R.color.color_org_fe));
 
                         if (entity.isIsBuy()) {
                             //已购买
@@ -889,20 +889,20 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                         //限时拼团
                         binding.emptyLayout.setVisibility(View.GONE);
                         binding.midPanel.setVisibility(View.VISIBLE);
-                        binding.midPanel.setBackgroundResource(2131689723);
+                        binding.midPanel.setBackgroundResource(R.mipmap.mipmap_x00fb);
                         binding.statusText.setText(entity.getGroupNum() + "人团");
-                        binding.statusText.setTextColor(ContextCompat.getColor(this, 2131099917));
-                        binding.coverImage.setImageResource(2131689724);
+                        binding.statusText.setTextColor(ContextCompat.getColor(this, R.color.color_red_e6));
+                        binding.coverImage.setImageResource(R.mipmap.mipmap_x00fc);
                         binding.midPriceText.setText(entity.getGroupPrice());
                         binding.midOriginalPriceText.setText("原价：" + entity.getNormalPrice());
-                        binding.midPriceText.setTextColor(ContextCompat.getColor(this, 2131099917));
-                        binding.midPriceUnitText.setTextColor(ContextCompat.getColor(this, 2131099917));
-                        binding.midOriginalPriceText.setTextColor(ContextCompat.getColor(this, 2131099919));
-                        binding.countdownPanel.setBackgroundResource(2131231206);
-                        binding.extraText.setTextColor(ContextCompat.getColor(this, 2131099917));
-                        binding.midTitleText.setTextColor(ContextCompat.getColor(this, 2131099917));
-                        binding.tabTitleThree.setTextColor(ContextCompat.getColor(this, 2131099917));
-                        binding.emptyText.setTextColor(ContextCompat.getColor(this, 2131099917));
+                        binding.midPriceText.setTextColor(ContextCompat.getColor(this, R.color.color_red_e6));
+                        binding.midPriceUnitText.setTextColor(ContextCompat.getColor(this, R.color.color_red_e6));
+                        binding.midOriginalPriceText.setTextColor(ContextCompat.getColor(this, R.color.color_red_f5a));
+                        binding.countdownPanel.setBackgroundResource(R.drawable.drawable_x01e6);
+                        binding.extraText.setTextColor(ContextCompat.getColor(this, R.color.color_red_e6));
+                        binding.midTitleText.setTextColor(ContextCompat.getColor(this, R.color.color_red_e6));
+                        binding.tabTitleThree.setTextColor(ContextCompat.getColor(this, R.color.color_red_e6));
+                        binding.emptyText.setTextColor(ContextCompat.getColor(this, R.color.color_red_e6));
 
                         if (entity.isIsBuy()) {
                             //已购买
@@ -1086,7 +1086,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                             binding.priceSymbolText.setVisibility(View.VISIBLE);
                             binding.infoText.setText("" + entity.getVipPrice());
                             binding.tabTitleFour.setText("原价：¥" + entity.getNormalPrice());
-                            binding.emptyImage.setImageResource(2131689957);
+                            binding.emptyImage.setImageResource(R.mipmap.mipmap_x01e5);
                             binding.emptyImage.setVisibility(View.VISIBLE);
                             if (entity.isIsBuy()) {
                                 //已购买
@@ -1147,8 +1147,8 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                 binding.actionLayout.setVisibility(View.VISIBLE);
                 binding.actionText.setVisibility(View.GONE);
                 binding.actionLabel.setVisibility(View.VISIBLE);
-                binding.actionLabel.setTextColor(ContextCompat.getColor(this, 2131099860));
-                binding.actionLayout.setBackgroundResource(2131231133);
+                binding.actionLabel.setTextColor(ContextCompat.getColor(this, R.color.color_grey_90));
+                binding.actionLayout.setBackgroundResource(R.drawable.drawable_x019d);
                 binding.actionLabel.setText("课程已下架");
                 binding.actionLayout.setTag(-100);
             }
@@ -1157,12 +1157,12 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
 
 
     private void couponsDialog(List<CouponsEntity.ObjectDTO> coupons) {
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558655) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x00ff) {
             @Override
             public void onBind(BottomDialog dialog, View view) {
                 dialog.getDialogImpl().boxCustom.setPadding(0, 0, 0, 0);
 
-                ImageView close = view.findViewById(2131362188);
+                ImageView close = view.findViewById(R.id.back_icon_x018c);
                 RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
 
                 close.setOnClickListener(new NoDoubleClickListener() {
@@ -1185,7 +1185,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         CouponsEntity.ObjectDTO data = (CouponsEntity.ObjectDTO) adapter.getData().get(position);
                         switch (view.getId()) {
-                            case 2131362252:
+                            case R.id.confirm_text_x01cc:
                                 //领取
                                 if (!data.isReceive()) {
                                     List<String> params = new ArrayList<>();
@@ -1200,13 +1200,13 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                                     });
                                 }
                                 break;
-                            case 2131362253:
+                            case R.id.confirm_text_x01cd:
                                 //描述
                                 if (!StringUtils.isEmpty(data.getRemark())) {
-                                    CustomDialog.show(new OnBindView<CustomDialog>(2131558626) {
+                                    CustomDialog.show(new OnBindView<CustomDialog>(R.layout.activity_webview_x00e2) {
                                                 @Override
                                                 public void onBind(CustomDialog dialog, View view) {
-                                                    HtmlTextView htmlTextView = view.findViewById(2131362552);
+                                                    HtmlTextView htmlTextView = view.findViewById(R.id.headerLayout_x02f8);
                                                     htmlTextView.setHtml(data.getRemark());
                                                     View text = view.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_confirm);
                                                     text.setOnClickListener(new NoDoubleClickListener() {
@@ -1217,7 +1217,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                                                     });
                                                 }
                                             }, CustomDialog.ALIGN.CENTER)
-                                            .setMaskColor(ContextCompat.getColor(getApplication(), 2131099779));
+                                            .setMaskColor(ContextCompat.getColor(getApplication(), R.color.black30));
                                 }
                                 break;
                             default:
@@ -1264,7 +1264,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
                 indicator.setDrawableHeight(DensityUtils.dip2px(context, 3.0));
                 indicator.setDrawableWidth(DensityUtils.dip2px(context, 20.0));
-                indicator.setIndicatorDrawable(ContextCompat.getDrawable(StudyClassDetailsActivity.this, 2131231367));
+                indicator.setIndicatorDrawable(ContextCompat.getDrawable(StudyClassDetailsActivity.this, R.drawable.drawable_x0287));
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
@@ -1275,8 +1275,8 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-                titleView.setNormalColor(ContextCompat.getColor(StudyClassDetailsActivity.this, 2131100091));
-                titleView.setSelectedColor(ContextCompat.getColor(StudyClassDetailsActivity.this, 2131099895));
+                titleView.setNormalColor(ContextCompat.getColor(StudyClassDetailsActivity.this, R.color.ps_color_33));
+                titleView.setSelectedColor(ContextCompat.getColor(StudyClassDetailsActivity.this, R.color.color_home));
                 titleView.setTextSize(16);
                 titleView.setText(titles.get(index));
                 titleView.setOnClickListener(new NoDoubleClickListener() {
@@ -1324,11 +1324,11 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
     }
 
     private void shareDialog() {
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x00fe) {
             @Override
             public void onBind(BottomDialog dialog, View view) {
 
-                view.findViewById(2131362313).setOnClickListener(new NoDoubleClickListener() {
+                view.findViewById(R.id.confirm_text_x0209).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         //微信好友
@@ -1337,7 +1337,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     }
                 });
 
-                view.findViewById(2131362312).setOnClickListener(new NoDoubleClickListener() {
+                view.findViewById(R.id.confirm_text_x0208).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         shareWechat(1);
@@ -1345,7 +1345,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
                     }
                 });
 
-                view.findViewById(2131362303).setOnClickListener(new NoDoubleClickListener() {
+                view.findViewById(R.id.confirm_text_x01ff).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         dialog.dismiss();
@@ -1367,7 +1367,7 @@ public class StudyClassDetailsActivity extends BaseActivity<ActivityStudyClassDe
             wechatShareHelper.shareUrl(
                     "https://download.example/app/download.html",
                     "示例学堂",
-                    BitmapFactory.decodeResource(getResources(), 2131689963),
+                    BitmapFactory.decodeResource(getResources(), R.mipmap.mipmap_x01eb),
                     "发现了一个非常好用的医学学习app",
                     wxType
             );

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.study.activity;
 
+import com.garvaren.zhongbaoyixue.R;
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -52,7 +53,7 @@ public class StudyClassNoteVideoActivity extends BaseActivity<ActivityStudyClass
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558522;
+        return R.layout.activity_study_class_note_video;
     }
 
     @Override
@@ -103,7 +104,7 @@ public class StudyClassNoteVideoActivity extends BaseActivity<ActivityStudyClass
             public IPagerIndicator getIndicator(Context context) {
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
                 indicator.setDrawableHeight(DensityUtils.dip2px(context, 4.0));
-                indicator.setIndicatorDrawable(ContextCompat.getDrawable(StudyClassNoteVideoActivity.this, 2131231175));
+                indicator.setIndicatorDrawable(ContextCompat.getDrawable(StudyClassNoteVideoActivity.this, R.drawable.drawable_x01c7));
                 indicator.setMode(3);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
@@ -115,8 +116,8 @@ public class StudyClassNoteVideoActivity extends BaseActivity<ActivityStudyClass
             @Override
             public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(StudyClassNoteVideoActivity.this, 2131099807));
-                colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(StudyClassNoteVideoActivity.this, 2131099807));
+                colorTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(StudyClassNoteVideoActivity.this, R.color.color_black_22));
+                colorTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(StudyClassNoteVideoActivity.this, R.color.color_black_22));
                 colorTransitionPagerTitleView.setTextSize(16);
                 // Reads mTitleList rather than titles; both are the same list here.
                 colorTransitionPagerTitleView.setText(mTitleList.get(position));

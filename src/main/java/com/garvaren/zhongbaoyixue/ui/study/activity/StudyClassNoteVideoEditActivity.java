@@ -57,7 +57,7 @@ public class StudyClassNoteVideoEditActivity extends BaseActivity<ActivityStudyC
 
     @Override
     public int initContentView(Bundle bundle) {
-        return 2131558523;
+        return R.layout.activity_study_class_note_video_edit;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class StudyClassNoteVideoEditActivity extends BaseActivity<ActivityStudyC
         //重置沉浸式状态栏
         ImmersionBar.with(this).reset();
         // Reset first so settings left by an earlier init do not carry over into this bar.
-        ImmersionBar.with(this).statusBarColor(2131100186).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
         GlideEngineFactory.createGlideEngine().loadRoundedCorner5(this, img, binding.moreImage);
         binding.headerText.setText(title);
         initWebView();
@@ -176,16 +176,16 @@ public class StudyClassNoteVideoEditActivity extends BaseActivity<ActivityStudyC
         binding.authorText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
                         TextView cancelText = v.findViewById(R.id.tv_cancel);
                         TextView confirmText = v.findViewById(R.id.tv_confirm);
-                        TextView titleText = v.findViewById(2131362315);
-                        TextView contentText = v.findViewById(2131362314);
-                        titleText.setText(getResources().getString(2131886855));
-                        contentText.setText(getResources().getString(2131886856));
-                        confirmText.setText(getResources().getString(2131886854));
+                        TextView titleText = v.findViewById(R.id.third_text);
+                        TextView contentText = v.findViewById(R.id.confirm_text_x020a);
+                        titleText.setText(getResources().getString(R.string.string_x0307));
+                        contentText.setText(getResources().getString(R.string.string_x0308));
+                        confirmText.setText(getResources().getString(R.string.string_x0306));
                         cancelText.setOnClickListener(new NoDoubleClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
@@ -206,7 +206,7 @@ public class StudyClassNoteVideoEditActivity extends BaseActivity<ActivityStudyC
                             }
                         });
                     }
-                }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(StudyClassNoteVideoEditActivity.this, 2131099779));
+                }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(StudyClassNoteVideoEditActivity.this, R.color.black30));
             }
         });
         binding.contentLayout.setOnClickListener(new NoDoubleClickListener() {

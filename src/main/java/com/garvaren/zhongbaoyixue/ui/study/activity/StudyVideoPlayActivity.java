@@ -293,7 +293,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         // Read after switching to manual mode. initAliyunPlayerView hands this value to the
         // player.
         mCurrentBrightValue = getCurrentBrightValue();
-        return 2131558526;
+        return R.layout.activity_study_video_play;
     }
 
     @Override
@@ -671,10 +671,10 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         binding.W.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                CustomDialog.show(new OnBindView<CustomDialog>(2131558656) {
+                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x0100) {
                     @Override
                     public void onBind(CustomDialog dialog, View dialogView) {
-                        ImageView ivGroup = dialogView.findViewById(2131362307);
+                        ImageView ivGroup = dialogView.findViewById(R.id.confirm_text_x0203);
                         TextView confirm = dialogView.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_confirm);
                         GlideEngineFactory.createGlideEngine().loadImage(getApplication(), groupImage, ivGroup);
                         confirm.setOnClickListener(new NoDoubleClickListener() {
@@ -695,7 +695,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
                             }
                         });
                     }
-                }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getApplication(), 2131099779));
+                }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getApplication(), R.color.black30));
             }
         });
     }
@@ -741,7 +741,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
                 indicator.setDrawableHeight(DensityUtils.dip2px(context,3));
                 indicator.setDrawableWidth(DensityUtils.dip2px(context,20));
-                indicator.setIndicatorDrawable(ContextCompat.getDrawable(StudyVideoPlayActivity.this,2131231367));
+                indicator.setIndicatorDrawable(ContextCompat.getDrawable(StudyVideoPlayActivity.this,R.drawable.drawable_x0287));
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
@@ -753,8 +753,8 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
-                simplePagerTitleView.setNormalColor(ContextCompat.getColor(StudyVideoPlayActivity.this,2131100091));
-                simplePagerTitleView.setSelectedColor(ContextCompat.getColor(StudyVideoPlayActivity.this,2131099895));
+                simplePagerTitleView.setNormalColor(ContextCompat.getColor(StudyVideoPlayActivity.this,R.color.ps_color_33));
+                simplePagerTitleView.setSelectedColor(ContextCompat.getColor(StudyVideoPlayActivity.this,R.color.color_home));
                 simplePagerTitleView.setTextSize(16);
                 simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setOnClickListener(new NoDoubleClickListener() {
@@ -1634,24 +1634,24 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
 
 
     private void shareDialog() {
-        BottomDialog.show(new OnBindView<BottomDialog>(2131558654) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_relieve_subject_bottom_x00fe) {
             @Override
             public void onBind(BottomDialog dialog, View v) {
-                v.findViewById(2131362313).setOnClickListener(new NoDoubleClickListener() {
+                v.findViewById(R.id.confirm_text_x0209).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
                         shareWechat(0);
                         dialog.dismiss();
                     }
                 });
-                v.findViewById(2131362312).setOnClickListener(new NoDoubleClickListener() {
+                v.findViewById(R.id.confirm_text_x0208).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
                         shareWechat(1);
                         dialog.dismiss();
                     }
                 });
-                v.findViewById(2131362303).setOnClickListener(new NoDoubleClickListener() {
+                v.findViewById(R.id.confirm_text_x01ff).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
                         dialog.dismiss();
@@ -1665,7 +1665,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         MiniProgramShareHelper instance = MiniProgramShareHelper.getInstance(this);
         // Without support, nothing is shared and only a short toast appears.
         if (instance.isSupportWX()) {
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131689963);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.mipmap_x01eb);
             instance.shareUrl("https://app.example/app/download.html","示例课堂",bitmap,"发现了一个非常好用的医学学习app",wxSceneSession);
         }else {
             ToastUtils2.showShort("暂不支持");
@@ -1932,7 +1932,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         if (currentError == ErrorInfo.UnConnectInternet) {
             if (GlobalPlayerConfig.mCurrentPlayType.equals(GlobalPlayerConfig.PLAYTYPE.AUTH)){
                 mAliyunVodPlayerView.showErrorTipView(4014,
-                        "-1", getResources().getString(2131886276));
+                        "-1", getResources().getString(R.string.string_x00c4));
             }
             return;
         }
@@ -2227,7 +2227,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         switch (requestCode) {
             case REQUEST_EXTERNAL_STORAGE:
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    Toast.makeText(this, "" + getResources().getString(2131886341), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "" + getResources().getString(R.string.string_x0105), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -2436,15 +2436,15 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         // Video tracks report their bitrate, VOD tracks their definition, and all other tracks
         // their description.
         if (trackInfo.getType() == TrackInfo.Type.TYPE_VIDEO) {
-            Toast.makeText(this, getString(2131886320, (trackInfo.getVideoBitrate() + "")),Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.string_x00f0, (trackInfo.getVideoBitrate() + "")),Toast.LENGTH_SHORT).show();
             return;
         }
 
         if (trackInfo.getType() == TrackInfo.Type.TYPE_VOD) {
-            Toast.makeText(this, getString(2131886323, trackInfo.getVodDefinition()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.string_x00f3, trackInfo.getVodDefinition()), Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this, getString(2131886322, trackInfo.getDescription()), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.string_x00f2, trackInfo.getDescription()), Toast.LENGTH_SHORT).show();
     }
 
     private void changeTrackFail(TrackInfo trackInfo, com.aliyun.player.bean.ErrorInfo errorInfo) {
@@ -2452,7 +2452,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
             showMoreDialog.dismiss();
         }
 
-        Toast.makeText(this, getString(2131886321, errorInfo.getCode(), errorInfo.getMsg()), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.string_x00f1, errorInfo.getCode(), errorInfo.getMsg()), Toast.LENGTH_SHORT).show();
     }
 
     private void setWindowBrightness(int brightness) {
@@ -2974,17 +2974,17 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
         handler.post(new Runnable() {
             @Override
             public void run() {
-                CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+                CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
                     @Override
                     public void onBind(CustomDialog dialog, View dialogView) {
                         TextView cancel = dialogView.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_cancel);
                         TextView confirm = dialogView.findViewById(com.aliyun.player.aliyunplayerbase.R.id.tv_confirm);
-                        TextView tvTitle = dialogView.findViewById(2131362315);
-                        TextView tvMessage = dialogView.findViewById(2131362314);
+                        TextView tvTitle = dialogView.findViewById(R.id.third_text);
+                        TextView tvMessage = dialogView.findViewById(R.id.confirm_text_x020a);
 
-                        tvTitle.setText(getResources().getString(2131886855));
-                        tvMessage.setText(getResources().getString(2131886856));
-                        confirm.setText(getResources().getString(2131886854));
+                        tvTitle.setText(getResources().getString(R.string.string_x0307));
+                        tvMessage.setText(getResources().getString(R.string.string_x0308));
+                        confirm.setText(getResources().getString(R.string.string_x0306));
 
                         cancel.setOnClickListener(new NoDoubleClickListener() {
                             @Override
@@ -3019,7 +3019,7 @@ public class StudyVideoPlayActivity extends BaseActivity<ActivityStudyVideoPlayB
                             }
                         });
                     }
-                }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(StudyVideoPlayActivity.this, 2131099779));
+                }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(StudyVideoPlayActivity.this, R.color.black30));
             }
         });
     }

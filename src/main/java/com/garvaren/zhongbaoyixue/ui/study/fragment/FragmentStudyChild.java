@@ -133,40 +133,40 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
         RecyclerViewScroll();
         if (isExpand_1) {
             binding.tvTeachingForm.setText("授课形式");
-            binding.tvTeachingForm.setTextColor(ContextCompat.getColor(getActivity(), 2131099807));
-            binding.ivTeachingForm.setImageResource(2131689584);
+            binding.tvTeachingForm.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+            binding.ivTeachingForm.setImageResource(R.mipmap.mipmap_x0070);
         } else {
             if (!binding.tvTeachingForm.getText().toString().equals("授课形式")) {
-                binding.ivTeachingForm.setImageResource(2131689583);
+                binding.ivTeachingForm.setImageResource(R.mipmap.mipmap_x006f);
             }
         }
         if (isExpand_2) {
             binding.tvVip.setText("会员状态");
-            binding.tvVip.setTextColor(ContextCompat.getColor(getActivity(), 2131099807));
-            binding.ivVip.setImageResource(2131689584);
+            binding.tvVip.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+            binding.ivVip.setImageResource(R.mipmap.mipmap_x0070);
         } else {
             if (!binding.tvVip.getText().toString().equals("会员状态")) {
-                binding.ivVip.setImageResource(2131689583);
+                binding.ivVip.setImageResource(R.mipmap.mipmap_x006f);
             }
         }
 
         if (isExpand_3) {
             binding.tvSubject.setText("课程学科");
-            binding.tvSubject.setTextColor(ContextCompat.getColor(getActivity(), 2131099807));
-            binding.ivSubject.setImageResource(2131689584);
+            binding.tvSubject.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+            binding.ivSubject.setImageResource(R.mipmap.mipmap_x0070);
         } else {
             if (!binding.tvSubject.getText().toString().equals("课程学科")) {
-                binding.ivSubject.setImageResource(2131689583);
+                binding.ivSubject.setImageResource(R.mipmap.mipmap_x006f);
             }
         }
 
         if (isExpand_4) {
             binding.tvFilter.setText("筛选");
-            binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), 2131099807));
-            binding.ivFilter.setImageResource(2131689868);
+            binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+            binding.ivFilter.setImageResource(R.mipmap.mipmap_x018c);
         } else {
             if (!binding.tvFilter.getText().toString().equals("筛选")) {
-                binding.ivFilter.setImageResource(2131689867);
+                binding.ivFilter.setImageResource(R.mipmap.mipmap_x018b);
             }
         }
     }
@@ -175,7 +175,7 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558722;
+        return R.layout.fragment_study_child;
     }
 
     @Override
@@ -204,7 +204,7 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
 
         // The empty view's text and button are kept in fields so the login checks below and in
         // setRxBusData can switch them later.
-        View notData = View.inflate(getContext(), 2131558781, null);
+        View notData = View.inflate(getContext(), R.layout.fragment_tab_bar_2_x017d, null);
         tv_des = notData.findViewById(R.id.tv_des);
         empty_btn = notData.findViewById(R.id.empty_btn);
         studyClassAdapter.setEmptyView(notData);
@@ -494,8 +494,8 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                 // The app bar is collapsed first so the opened panel sits right under the header
                 // row.
                 binding.appBarLayout.setExpanded(false);
-                binding.tvTeachingForm.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
-                binding.ivTeachingForm.setImageResource(2131689931);
+                binding.tvTeachingForm.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
+                binding.ivTeachingForm.setImageResource(R.mipmap.mipmap_x01cb);
                 recyclerViewNotScroll();  //展开后RecyclerView不能滑动
                 // The flag is set only while the header still shows its default text.
                 if (binding.tvTeachingForm.getText().toString().equals("授课形式")) {
@@ -513,8 +513,8 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                 if (binding.tvVip.getText().toString().equals("会员状态")) {
                     isExpand_2 = true;
                 }
-                binding.tvVip.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
-                binding.ivVip.setImageResource(2131689931);
+                binding.tvVip.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
+                binding.ivVip.setImageResource(R.mipmap.mipmap_x01cb);
                 recyclerViewNotScroll();//展开后RecyclerView不能滑动
                 binding.rvScreen.setAdapter(screenAdapter_2);
             }
@@ -525,8 +525,8 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
             @Override
             protected void onNoDoubleClick(View v) {
                 binding.appBarLayout.setExpanded(false);
-                binding.tvSubject.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
-                binding.ivSubject.setImageResource(2131689931);
+                binding.tvSubject.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
+                binding.ivSubject.setImageResource(R.mipmap.mipmap_x01cb);
                 recyclerViewNotScroll();//展开后RecyclerView不能滑动
                 if (binding.tvSubject.getText().toString().equals("课程学科")) {
                     isExpand_3 = true;
@@ -543,8 +543,8 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                 if (binding.tvFilter.getText().toString().equals("筛选")) {
                     isExpand_4 = true;
                 }
-                binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
-                binding.ivFilter.setImageResource(2131689867);
+                binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
+                binding.ivFilter.setImageResource(R.mipmap.mipmap_x018b);
                 recyclerViewNotScroll();//展开后RecyclerView不能滑动
                 binding.rvScreen.setAdapter(screenAdapter_4);
             }
@@ -565,13 +565,13 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                 // share the other one.
                 switch (state) {
                     case EXPANDED:
-                        binding.layoutTitleBar.setBackgroundResource(2131099889);
+                        binding.layoutTitleBar.setBackgroundResource(R.color.color_grey_f6);
                         break;
                     case COLLAPSED:
-                        binding.layoutTitleBar.setBackgroundResource(2131100186);
+                        binding.layoutTitleBar.setBackgroundResource(R.color.white);
                         break;
                     case INTERMEDIATE:
-                        binding.layoutTitleBar.setBackgroundResource(2131099889);
+                        binding.layoutTitleBar.setBackgroundResource(R.color.color_grey_f6);
                         break;
                 }
             }
@@ -596,8 +596,8 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                 // filter value.
                 if (position != 0) {
                     binding.tvTeachingForm.setText(listBeans.get(position).getSubjectName());
-                    binding.tvTeachingForm.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
-                    binding.ivTeachingForm.setImageResource(2131689583);
+                    binding.tvTeachingForm.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
+                    binding.ivTeachingForm.setImageResource(R.mipmap.mipmap_x006f);
 
                     // classType is sent as "1" for 直播课 and "2" for 录播课.
                     if (listBeans.get(position).getSubjectName().equals("直播课")) {
@@ -607,8 +607,8 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                     }
                 } else {
                     binding.tvTeachingForm.setText("授课形式");
-                    binding.tvTeachingForm.setTextColor(ContextCompat.getColor(getActivity(), 2131099807));
-                    binding.ivTeachingForm.setImageResource(2131689584);
+                    binding.tvTeachingForm.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+                    binding.ivTeachingForm.setImageResource(R.mipmap.mipmap_x0070);
                     classType = "";
                 }
                 RecyclerViewScroll();
@@ -636,8 +636,8 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                 }
                 if (position != 0) {
                     binding.tvVip.setText(listBeans.get(position).getSubjectName());
-                    binding.tvVip.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
-                    binding.ivVip.setImageResource(2131689583);
+                    binding.tvVip.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
+                    binding.ivVip.setImageResource(R.mipmap.mipmap_x006f);
 
                     // classVip is sent as "0" for 非会员课 and "1" for 会员课.
                     if (listBeans.get(position).getSubjectName().equals("非会员课")) {
@@ -647,8 +647,8 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                     }
                 } else {
                     binding.tvVip.setText("会员状态");
-                    binding.tvVip.setTextColor(ContextCompat.getColor(getActivity(), 2131099807));
-                    binding.ivVip.setImageResource(2131689584);
+                    binding.tvVip.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+                    binding.ivVip.setImageResource(R.mipmap.mipmap_x0070);
                     classVip = "";
                 }
                 RecyclerViewScroll();
@@ -675,16 +675,16 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                 }
                 if (position != 0) {
                     binding.tvSubject.setText(listBeans.get(position).getSubjectName());
-                    binding.tvSubject.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
-                    binding.ivSubject.setImageResource(2131689583);
+                    binding.tvSubject.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
+                    binding.ivSubject.setImageResource(R.mipmap.mipmap_x006f);
 
                     // classNameCode takes the subject code of the chosen item from the server
                     // list.
                     classNameCode = listBeans.get(position).getSubjectCode();
                 } else {
                     binding.tvSubject.setText("课程学科");
-                    binding.tvSubject.setTextColor(ContextCompat.getColor(getActivity(), 2131099807));
-                    binding.ivSubject.setImageResource(2131689584);
+                    binding.tvSubject.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+                    binding.ivSubject.setImageResource(R.mipmap.mipmap_x0070);
 
                     classNameCode = "";
                 }
@@ -716,12 +716,12 @@ public class FragmentStudyChild extends BaseFragment<FragmentStudyChildBinding, 
                 // refresh.
                 if (position != 0) {
                     binding.tvFilter.setText(listBeans.get(position).getSubjectName());
-                    binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), 2131099895));
-                    binding.ivFilter.setImageResource(2131689867);
+                    binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_home));
+                    binding.ivFilter.setImageResource(R.mipmap.mipmap_x018b);
                 } else {
                     binding.tvFilter.setText("筛选");
-                    binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), 2131099807));
-                    binding.ivFilter.setImageResource(2131689868);
+                    binding.tvFilter.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_black_22));
+                    binding.ivFilter.setImageResource(R.mipmap.mipmap_x018c);
                 }
                 RecyclerViewScroll();
                 adapter.notifyDataSetChanged();
