@@ -19,7 +19,7 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleListEntity.RecordsDT
     protected void convert(BaseViewHolder helper, ArticleListEntity.RecordsDTO item) {
         // A null isHot takes the plain-title branch.
         if("0".equals(item.getIsHot())){
-            helper.setText(R.id.title, SpanUtils.getText(mContext, item.getTitle() + "   ", 2131689757));
+            helper.setText(R.id.title, SpanUtils.getText(mContext, item.getTitle() + "   ", R.mipmap.mipmap_x011d));
         }else {
             helper.setText(R.id.title, item.getTitle());
         }

@@ -84,15 +84,15 @@ public class CommentsAdapter2 extends BaseQuickAdapter<CommentsDetailsEntity.Rec
         if (!StringUtils.isEmpty(item.getUserInfo().getAuthType())) {
             authType.setVisibility(View.VISIBLE);
             if ("1".equals(item.getUserInfo().getAuthType())) {
-                authType.setImageResource(2131689859);
+                authType.setImageResource(R.mipmap.mipmap_x0183);
             } else if ("2".equals(item.getUserInfo().getAuthType())) {
-                authType.setImageResource(2131689860);
+                authType.setImageResource(R.mipmap.mipmap_x0184);
             } else if ("3".equals(item.getUserInfo().getAuthType())) {
-                authType.setImageResource(2131689863);
+                authType.setImageResource(R.mipmap.mipmap_x0187);
             } else if ("4".equals(item.getUserInfo().getAuthType())) {
-                authType.setImageResource(2131689861);
+                authType.setImageResource(R.mipmap.mipmap_x0185);
             } else if ("5".equals(item.getUserInfo().getAuthType())) {
-                authType.setImageResource(2131689862);
+                authType.setImageResource(R.mipmap.mipmap_x0186);
             }
         } else {
             authType.setVisibility(View.GONE);

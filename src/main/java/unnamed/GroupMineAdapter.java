@@ -17,8 +17,8 @@ import java.util.List;
 public class GroupMineAdapter extends BaseMultiItemQuickAdapter<GroupMineEntity.RecordsDTO, BaseViewHolder> {
     public GroupMineAdapter(List<GroupMineEntity.RecordsDTO> records) {
         super( records);
-        addItemType(0, 2131558818);
-        addItemType(1, 2131558819);
+        addItemType(0, R.layout.fragment_tab_bar_2_x01a2);
+        addItemType(1, R.layout.fragment_tab_bar_2_x01a3);
     }
     @Override
     protected void convert(BaseViewHolder helper, GroupMineEntity.RecordsDTO item) {

@@ -21,7 +21,7 @@ import java.text.ParseException;
 public class MessageListAdapter extends BaseQuickAdapter<MessageListEntity.RecordsDTO, BaseViewHolder> {
 
     public MessageListAdapter() {
-        super(2131558801);
+        super(R.layout.fragment_tab_bar_2_x0191);
     }
 
     @Override
@@ -55,15 +55,15 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListEntity.Recor
             if (!StringUtils.isEmpty(item.getOthersUserInfo().getAuthType())) {
                 authIv.setVisibility(View.VISIBLE);
                 if (item.getOthersUserInfo().getAuthType().equals("1")) {
-                    authIv.setImageResource(2131689859);
+                    authIv.setImageResource(R.mipmap.mipmap_x0183);
                 } else if (item.getOthersUserInfo().getAuthType().equals("2")) {
-                    authIv.setImageResource(2131689860);
+                    authIv.setImageResource(R.mipmap.mipmap_x0184);
                 } else if (item.getOthersUserInfo().getAuthType().equals("3")) {
-                    authIv.setImageResource(2131689863);
+                    authIv.setImageResource(R.mipmap.mipmap_x0187);
                 } else if (item.getOthersUserInfo().getAuthType().equals("4")) {
-                    authIv.setImageResource(2131689861);
+                    authIv.setImageResource(R.mipmap.mipmap_x0185);
                 } else if (item.getOthersUserInfo().getAuthType().equals("5")) {
-                    authIv.setImageResource(2131689862);
+                    authIv.setImageResource(R.mipmap.mipmap_x0186);
                 }
             } else {
                 authIv.setVisibility(View.GONE);
@@ -71,10 +71,10 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListEntity.Recor
             TextView nickNameTv = helper.getView(R.id.nickName_tv);
             nickNameTv.setText(item.getOthersUserInfo().getNickName());
             if (item.getOthersUserInfo().getVipInfo() != null && !item.getOthersUserInfo().getVipInfo().getIsExpire()) {
-                nickNameTv.setTextColor(ContextCompat.getColor(mContext, 2131099903));
+                nickNameTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_org_ed));
                 helper.getView(R.id.xlv1).setVisibility(View.VISIBLE);
             } else {
-                nickNameTv.setTextColor(ContextCompat.getColor(mContext, 2131099807));
+                nickNameTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_black_22));
                 helper.getView(R.id.xlv1).setVisibility(View.GONE);
             }
             // A time that fails to parse is only logged, and binding still completes.

@@ -324,9 +324,9 @@ public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDT
         // These child views are registered so their clicks reach the adapter's child-click
         // handler. Two of them are given as raw resource ids.
         helper.addOnClickListener(R.id.cb_role);
-        helper.addOnClickListener(2131363685);
+        helper.addOnClickListener(R.id.text31_x0765);
         helper.addOnClickListener(R.id.cb_support);
-        helper.addOnClickListener(2131361990);
+        helper.addOnClickListener(R.id.ai_choose_school_text_x00c6);
 
 
     }

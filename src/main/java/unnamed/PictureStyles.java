@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 
 import android.app.Activity;
@@ -93,19 +94,19 @@ public class PictureStyles {
                 options.setStatusBarColor(statusBarColor);
                 options.setToolbarColor(statusBarColor);
             } else {
-                options.setStatusBarColor(ContextCompat.getColor(context, 2131100122));
-                options.setToolbarColor(ContextCompat.getColor(context, 2131100122));
+                options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+                options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
             }
             TitleBarStyle titleBarStyle = pictureSelectorStyle.getTitleBarStyle();
             if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleTextColor())) {
                 options.setToolbarWidgetColor(titleBarStyle.getTitleTextColor());
             } else {
-                options.setToolbarWidgetColor(ContextCompat.getColor(context, 2131100130));
+                options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.ps_color_white));
             }
         } else {
-            options.setStatusBarColor(ContextCompat.getColor(context, 2131100122));
-            options.setToolbarColor(ContextCompat.getColor(context, 2131100122));
-            options.setToolbarWidgetColor(ContextCompat.getColor(context, 2131100130));
+            options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+            options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+            options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.ps_color_white));
         }
         return options;
     }
@@ -138,13 +139,13 @@ public class PictureStyles {
 
     public static BottomNavBarStyle setBottomNavBarStyle(Context context) {
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(context, 2131100124));
-        bottomNavBarStyle.setBottomPreviewNormalText(context.getString(2131886752));
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, 2131100102));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNormalText(context.getString(R.string.string_x02a0));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
-        bottomNavBarStyle.setBottomPreviewSelectText(context.getString(2131886754));
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, 2131100130));
+        bottomNavBarStyle.setBottomPreviewSelectText(context.getString(R.string.string_x02a2));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white));
         return bottomNavBarStyle;
     }
 
@@ -153,21 +154,21 @@ public class PictureStyles {
         selectMainStyle.setSelectNumberStyle(true);
         selectMainStyle.setPreviewSelectNumberStyle(false);
         selectMainStyle.setPreviewDisplaySelectGallery(true);
-        selectMainStyle.setSelectBackground(2131231285);
-        selectMainStyle.setPreviewSelectBackground(2131231323);
-        selectMainStyle.setSelectNormalBackgroundResources(2131231329);
-        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, 2131100096));
-        selectMainStyle.setSelectNormalText(context.getString(2131886774));
-        selectMainStyle.setAdapterPreviewGalleryBackgroundResource(2131231324);
+        selectMainStyle.setSelectBackground(R.drawable.drawable_x0235);
+        selectMainStyle.setPreviewSelectBackground(R.drawable.drawable_x025b);
+        selectMainStyle.setSelectNormalBackgroundResources(R.drawable.drawable_x0261);
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalText(context.getString(R.string.string_x02b6));
+        selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.drawable_x025c);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(context, 52.0F));
-        selectMainStyle.setPreviewSelectText(context.getString(2131886766));
+        selectMainStyle.setPreviewSelectText(context.getString(R.string.string_x02ae));
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(context, 2131100130));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(context, 6.0F));
-        selectMainStyle.setSelectBackgroundResources(2131231328);
-        selectMainStyle.setSelectText(context.getString(2131886775));
-        selectMainStyle.setSelectTextColor(ContextCompat.getColor(context, 2131100130));
-        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, 2131100109));
+        selectMainStyle.setSelectBackgroundResources(R.drawable.drawable_x0260);
+        selectMainStyle.setSelectText(context.getString(R.string.string_x02b7));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -178,9 +179,9 @@ public class PictureStyles {
         TitleBarStyle titleBarStyle = new TitleBarStyle();
         titleBarStyle.setHideCancelButton(true);
         titleBarStyle.setAlbumTitleRelativeLeft(true);
-        titleBarStyle.setTitleAlbumBackgroundResource(2131231271);
-        titleBarStyle.setTitleDrawableRightResource(2131231301);
-        titleBarStyle.setPreviewTitleLeftBackResource(2131231304);
+        titleBarStyle.setTitleAlbumBackgroundResource(R.drawable.drawable_x0227);
+        titleBarStyle.setTitleDrawableRightResource(R.drawable.drawable_x0245);
+        titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.drawable_x0248);
         return titleBarStyle;
     }
 

@@ -303,7 +303,7 @@ public class RelieveSubjectBottomDialog extends BaseBindingDialogFragment<Dialog
         lp.height = Math.round(getResources().getDisplayMetrics().heightPixels * 2 / 3);
         lp.gravity = Gravity.BOTTOM;
         //添加动画
-        lp.windowAnimations = 2131951618;
+        lp.windowAnimations = R.style.style_x0002;
         window.setAttributes(lp);
     }
 

@@ -17,7 +17,7 @@ import java.util.Arrays;
 public class SchoolListAdapter extends BaseQuickAdapter<AiSchoolEntity.DataDTO, BaseViewHolder> {
 
     public SchoolListAdapter() {
-        super(2131558758);
+        super(R.layout.fragment_tab_bar_2_x0166);
     }
 
     @Override

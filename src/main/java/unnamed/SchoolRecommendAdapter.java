@@ -14,7 +14,7 @@ import java.util.Arrays;
 public class SchoolRecommendAdapter extends BaseQuickAdapter<SchoolRecommendEntity.RecordsDTO, BaseViewHolder> {
 
     public SchoolRecommendAdapter() {
-        super(2131558758);
+        super(R.layout.fragment_tab_bar_2_x0166);
     }
 
     @Override

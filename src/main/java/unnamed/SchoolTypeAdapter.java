@@ -13,7 +13,7 @@ import com.garvaren.zhongbaoyixue.entity.ChoiceDataEntity;
  */
 public class SchoolTypeAdapter extends BaseQuickAdapter<ChoiceDataEntity.SysSchoolTypeDTO, BaseViewHolder> {
     public SchoolTypeAdapter() {
-        super(2131558821);
+        super(R.layout.fragment_tab_bar_2_x01a5);
     }
 
     @Override
@@ -25,11 +25,11 @@ public class SchoolTypeAdapter extends BaseQuickAdapter<ChoiceDataEntity.SysScho
         baseViewHolder.setText(R.id.type_tv, item.getDictLabel());
         // Both branches set background and color so a recycled view never keeps the other state.
         if (item.isCheck()) {
-            baseViewHolder.setBackgroundRes(R.id.bg_ll, 2131231183);
-            baseViewHolder.setTextColor(R.id.type_tv, ContextCompat.getColor(mContext, 2131099895));
+            baseViewHolder.setBackgroundRes(R.id.bg_ll, R.drawable.drawable_x01cf);
+            baseViewHolder.setTextColor(R.id.type_tv, ContextCompat.getColor(mContext, R.color.color_home));
         } else {
-            baseViewHolder.setBackgroundRes(R.id.bg_ll, 2131231182);
-            baseViewHolder.setTextColor(R.id.type_tv, ContextCompat.getColor(mContext, 2131099807));
+            baseViewHolder.setBackgroundRes(R.id.bg_ll, R.drawable.drawable_x01ce);
+            baseViewHolder.setTextColor(R.id.type_tv, ContextCompat.getColor(mContext, R.color.color_black_22));
         }
     }
 }

@@ -12,7 +12,7 @@ import com.garvaren.zhongbaoyixue.entity.AppSchoolTeacherEntity;
 public class StuAdapter extends BaseQuickAdapter<AppSchoolTeacherEntity.StudentsDTO, BaseViewHolder> {
 
     public StuAdapter() {
-        super(2131558756);
+        super(R.layout.fragment_tab_bar_2_x0164);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.garvaren.zhongbaoyixue.entity.AppSchoolTeacherEntity;
 public class TeacherAdapter extends BaseQuickAdapter<AppSchoolTeacherEntity.TeachersDTO, BaseViewHolder> {
 
     public TeacherAdapter() {
-        super(2131558756);
+        super(R.layout.fragment_tab_bar_2_x0164);
     }
 
     @Override
