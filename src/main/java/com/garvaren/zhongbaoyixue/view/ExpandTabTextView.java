@@ -27,8 +27,8 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
 
     private ImageView arrowIcon;
 
-    private int collapseIconRes=2131689911;
-    private int expandIconRes=2131689909;
+    private int collapseIconRes=R.mipmap.mipmap_x01b7;
+    private int expandIconRes=R.mipmap.mipmap_x01b5;
     private Context context;
 
     /**
@@ -45,13 +45,13 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
 
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
 
-        layoutInflater.inflate(2131559007, this, true);
+        layoutInflater.inflate(R.layout.layout_toolbar_web_x025f, this, true);
     }
 
 
     @Override
     public void onClick(View v) {
-        if(v.getId()==2131362070){
+        if(v.getId()==R.id.ai_pick_school_second_keyword_x0116){
             expanded=!expanded;
             // Stops a running animation first. startValue is read afterwards, so a click
             // mid-animation continues from the height already reached.
@@ -88,10 +88,10 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        expandLayout= (RelativeLayout) findViewById(2131362070);
+        expandLayout= (RelativeLayout) findViewById(R.id.ai_pick_school_second_keyword_x0116);
         expandLayout.setOnClickListener(this);
         arrowIcon = findViewById(R.id.image);
-        contentText= (TextView) findViewById(2131363509);
+        contentText= (TextView) findViewById(R.id.submit_text_x06b5);
         // Starts collapsed: a line height of 40 gives 2 * 46 = 92 px.
         contentText.setHeight((contentText.getLineHeight() + 6) * collapsedLines);
     }
@@ -116,7 +116,7 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
 
     public void setTextColor(int color) {
         // color is a resource id, not a color value; 0 selects the default resource.
-        contentText.setTextColor(ContextCompat.getColor(context,color==0?2131099788:color));
+        contentText.setTextColor(ContextCompat.getColor(context,color==0?R.color.blue_c6b:color));
     }
 
     public void setText(int resid){

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.view;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.github.mikephil.charting.utils.Utils;
 
 import android.annotation.SuppressLint;
@@ -36,9 +37,9 @@ public class NewMarkerView extends MarkerView {
         // depend on contentLayout.
         super(context, layoutResource);
 
-        contentLayout = findViewById(2131362235);
-        tvContent1 = findViewById(2131362233);
-        tvContent2 = findViewById(2131362234);
+        contentLayout = findViewById(R.id.confirm_text_x01bb);
+        tvContent1 = findViewById(R.id.confirm_text_x01b9);
+        tvContent2 = findViewById(R.id.confirm_text_x01ba);
 
     }
 
@@ -46,9 +47,9 @@ public class NewMarkerView extends MarkerView {
         super(context, layoutResource);
         this.formatValues = formatValues;
 
-        contentLayout = findViewById(2131362235);
-        tvContent1 = findViewById(2131362233);
-        tvContent2 = findViewById(2131362234);
+        contentLayout = findViewById(R.id.confirm_text_x01bb);
+        tvContent1 = findViewById(R.id.confirm_text_x01b9);
+        tvContent2 = findViewById(R.id.confirm_text_x01ba);
     }
 
     public TextView getTvContent1() {
@@ -86,14 +87,14 @@ public class NewMarkerView extends MarkerView {
     @Override
     public MPPointF getOffset() {
 
-        contentLayout.setBackgroundResource(2131689526);
+        contentLayout.setBackgroundResource(R.mipmap.mipmap_x0036);
         return new MPPointF(0, -getHeight());
     }
 
     @Override
     public MPPointF getOffsetRight() {
 
-        contentLayout.setBackgroundResource(2131689527);
+        contentLayout.setBackgroundResource(R.mipmap.mipmap_x0037);
         return new MPPointF(-getWidth(), -getHeight());
     }
 

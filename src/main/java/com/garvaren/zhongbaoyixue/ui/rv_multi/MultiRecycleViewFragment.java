@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.rv_multi;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ public class MultiRecycleViewFragment extends BaseFragment<FragmentMultiRvBindin
      */
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558688;
+        return R.layout.fragment_multi_rv;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.rv_multi;
 
+import com.garvaren.zhongbaoyixue.R;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -25,11 +26,11 @@ public class MultiRecycleViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String multiType = (String) item.getItemType();
             if ("head".equals(multiType)) {
-                itemBinding.set(7, 2131558808);
+                itemBinding.set(7, R.layout.item_multi_head);
             } else if ("left".equals(multiType)) {
-                itemBinding.set(7, 2131558809);
+                itemBinding.set(7, R.layout.item_multi_rv_left);
             } else if ("right".equals(multiType)) {
-                itemBinding.set(7, 2131558810);
+                itemBinding.set(7, R.layout.item_multi_rv_right);
             }
         }
     });

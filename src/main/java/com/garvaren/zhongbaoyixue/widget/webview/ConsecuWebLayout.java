@@ -18,7 +18,7 @@ public final class ConsecuWebLayout implements IWebLayout<WebView, ConsecutiveSc
     public ConsecuWebLayout(Activity activity) {
         // Inflated without a parent, so the tree stays detached until the caller adds getLayout().
         View mView = activity.getLayoutInflater()
-                .inflate(2131559030, null);
+                .inflate(R.layout.layout_toolbar_web_x0276, null);
         // Throws ClassCastException unless R.id.smarkLayout is a ConsecutiveScrollerLayout.
         frameLayout = (ConsecutiveScrollerLayout) mView.findViewById(R.id.smarkLayout);
         // Null unless webView sits inside frameLayout.

@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.base.viewmodel;
 
+import com.garvaren.zhongbaoyixue.R;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -29,7 +30,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * Field initializers run after the super constructor, so getApplication is available here.
      */
     public @ColorInt
-    int rightTextColor = ContextCompat.getColor(getApplication(), 2131099807);
+    int rightTextColor = ContextCompat.getColor(getApplication(), R.color.color_black_22);
 
     /**
      * Not observable either; setRightIconSrc alone does not notify a bound view.

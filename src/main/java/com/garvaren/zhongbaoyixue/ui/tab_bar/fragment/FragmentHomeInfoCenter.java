@@ -52,7 +52,7 @@ public class FragmentHomeInfoCenter extends BaseFragment<FragmentHomeInfoCenterB
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558682;
+        return R.layout.fragment_home_info_center;
     }
 
 
@@ -85,7 +85,7 @@ public class FragmentHomeInfoCenter extends BaseFragment<FragmentHomeInfoCenterB
                     binding.tvVipExpireTime.setVisibility(View.GONE);
                     binding.tvVipAction.setText("立即开通");
                     binding.ivVipBadge.setVisibility(View.VISIBLE);
-                    binding.ivVipBadge.setImageResource(2131689952);
+                    binding.ivVipBadge.setImageResource(R.mipmap.mipmap_x01e0);
                 } else {
                     binding.tvVipStatus.setText("已开通");
                     binding.tvVipExpireTime.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class FragmentHomeInfoCenter extends BaseFragment<FragmentHomeInfoCenterB
                     }
                     binding.tvVipAction.setText("立即续费");
                     binding.ivVipBadge.setVisibility(View.VISIBLE);
-                    binding.ivVipBadge.setImageResource(2131689864);
+                    binding.ivVipBadge.setImageResource(R.mipmap.mipmap_x0188);
                 }
             }
 
@@ -317,7 +317,7 @@ public class FragmentHomeInfoCenter extends BaseFragment<FragmentHomeInfoCenterB
         binding.tvVipAction.setText("立即开通");
         binding.ivVipBadge.setVisibility(View.GONE);
         binding.tvNickName.setText("立即登录");
-        binding.ivAvatar.setImageResource(2131689687);
+        binding.ivAvatar.setImageResource(R.mipmap.mipmap_x00d7);
         binding.tvSignature.setText("点击登录，开启上岸之路");
         binding.loginInfoView.setVisibility(View.VISIBLE);
     }
@@ -331,7 +331,7 @@ public class FragmentHomeInfoCenter extends BaseFragment<FragmentHomeInfoCenterB
     private void dialogShow() {
         // The layout must contain tv_cancel, tv_confirm and tv_dialog_content, or the lookups
         // below return null.
-        CustomDialog.show(new OnBindView<CustomDialog>(2131558653) {
+        CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_relieve_subject_bottom_x00fd) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 TextView tv_cancel = v.findViewById(R.id.tv_cancel);
@@ -367,6 +367,6 @@ public class FragmentHomeInfoCenter extends BaseFragment<FragmentHomeInfoCenterB
                     }
                 });
             }
-        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), 2131099779));
+        }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), R.color.black30));
     }
 }

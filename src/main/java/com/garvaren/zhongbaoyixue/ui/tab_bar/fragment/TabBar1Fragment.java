@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.tab_bar.fragment;
 
+import com.garvaren.zhongbaoyixue.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class TabBar1Fragment extends BaseFragment<FragmentTabBar1Binding, TabBar
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558728;
+        return R.layout.fragment_tab_bar_1;
     }
 
     @Override
@@ -155,7 +156,7 @@ public class TabBar1Fragment extends BaseFragment<FragmentTabBar1Binding, TabBar
         super.onResume();
         // Reset, then reapply the status bar every time this tab is shown.
         ImmersionBar.with(getActivity()).reset();
-        ImmersionBar.with(getActivity()).statusBarColor(2131100186)
+        ImmersionBar.with(getActivity()).statusBarColor(R.color.white)
                 .statusBarDarkFont(true)
                 .init();
     }
@@ -164,7 +165,7 @@ public class TabBar1Fragment extends BaseFragment<FragmentTabBar1Binding, TabBar
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         ImmersionBar.with(getActivity()).reset();
-        ImmersionBar.with(getActivity()).statusBarColor(2131100186)
+        ImmersionBar.with(getActivity()).statusBarColor(R.color.white)
                 .statusBarDarkFont(true)
                 .init();
     }

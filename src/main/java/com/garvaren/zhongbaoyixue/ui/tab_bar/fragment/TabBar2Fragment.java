@@ -31,7 +31,7 @@ import com.garvaren.zhongbaoyixue.databinding.FragmentTabBar2Binding;
 public class TabBar2Fragment extends BaseFragment<FragmentTabBar2Binding, BaseViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558729;
+        return R.layout.fragment_tab_bar_2;
     }
 
     @Override
@@ -65,10 +65,10 @@ public class TabBar2Fragment extends BaseFragment<FragmentTabBar2Binding, BaseVi
                 // The offset is 0 when expanded and grows negative while collapsing. With a 300 px
                 // header, any offset of -300 or below counts as collapsed.
                 if (verticalOffset<=-binding.collapsingToolbar.getHeight()){
-                    back.setImageResource(2131689498);
+                    back.setImageResource(R.mipmap.mipmap_x001a);
                     tv1.setText("热点话题");
                 }else {
-                    back.setImageResource(2131689499);
+                    back.setImageResource(R.mipmap.mipmap_x001b);
                     tv1.setText("");
                 }
             }
@@ -81,7 +81,7 @@ public class TabBar2Fragment extends BaseFragment<FragmentTabBar2Binding, BaseVi
         super.onResume();
         // Reapplied on every show, since sibling tabs change the status bar.
         ImmersionBar.with(getActivity()).reset();
-        ImmersionBar.with(getActivity()).statusBarColor(2131100186)
+        ImmersionBar.with(getActivity()).statusBarColor(R.color.white)
                 .statusBarDarkFont(true)
                 .init();
     }
@@ -90,7 +90,7 @@ public class TabBar2Fragment extends BaseFragment<FragmentTabBar2Binding, BaseVi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         ImmersionBar.with(getActivity()).reset();
-        ImmersionBar.with(getActivity()).statusBarColor(2131100186)
+        ImmersionBar.with(getActivity()).statusBarColor(R.color.white)
                 .statusBarDarkFont(true)
                 .init();
     }

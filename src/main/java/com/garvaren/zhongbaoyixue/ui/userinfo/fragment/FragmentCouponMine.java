@@ -40,7 +40,7 @@ public class FragmentCouponMine extends BaseFragment<FragmentCouponMineBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558675;
+        return R.layout.fragment_coupon_mine;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class FragmentCouponMine extends BaseFragment<FragmentCouponMineBinding, 
 
         // Shown by the adapter whenever the list is empty, including when a refresh returns no
         // coupons.
-        View emptyView = View.inflate(getActivity(), 2131558778, null);
-        ((TextView) emptyView.findViewById(2131362362)).setText("暂无优惠券");
+        View emptyView = View.inflate(getActivity(), R.layout.fragment_tab_bar_2_x017a, null);
+        ((TextView) emptyView.findViewById(R.id.countText)).setText("暂无优惠券");
         couponMineAdapter.setEmptyView(emptyView);
 
         viewModel.requestCouponMine(state);
@@ -104,10 +104,10 @@ public class FragmentCouponMine extends BaseFragment<FragmentCouponMineBinding, 
                 // Tapping a coupon that has no remark does nothing. A remark is rendered as HTML
                 // in a centered dialog.
                 if (!StringUtils.isEmpty(item.getRemark())) {
-                    CustomDialog.show(new OnBindView<CustomDialog>(2131558626) {
+                    CustomDialog.show(new OnBindView<CustomDialog>(R.layout.activity_webview_x00e2) {
                         @Override
                         public void onBind(CustomDialog dialog, View dialogView) {
-                            ((HtmlTextView) dialogView.findViewById(2131362552)).setHtml(item.getRemark());
+                            ((HtmlTextView) dialogView.findViewById(R.id.headerLayout_x02f8)).setHtml(item.getRemark());
                             dialogView.findViewById(R.id.tv_confirm).setOnClickListener(new NoDoubleClickListener() {
                                 @Override
                                 protected void onNoDoubleClick(View v) {
@@ -116,7 +116,7 @@ public class FragmentCouponMine extends BaseFragment<FragmentCouponMineBinding, 
                                 }
                             });
                         }
-                    }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), 2131099779));
+                    }, CustomDialog.ALIGN.CENTER).setMaskColor(ContextCompat.getColor(getActivity(), R.color.black30));
                 }
             }
         });

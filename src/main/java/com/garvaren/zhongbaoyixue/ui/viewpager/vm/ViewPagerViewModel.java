@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.viewpager.vm;
 
+import com.garvaren.zhongbaoyixue.R;
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCommand;
@@ -24,7 +25,7 @@ public class ViewPagerViewModel extends BaseViewModel {
     public ActionCommand<String> titleEvent = new ActionCommand<>();
     public ObservableList<ViewPagerItemViewModel> pageItems = new ObservableArrayList<>();
     //ViewPager的item布局绑定
-    public ItemBinding<ViewPagerItemViewModel> pageItemBinding = ItemBinding.of(7, 2131558850);
+    public ItemBinding<ViewPagerItemViewModel> pageItemBinding = ItemBinding.of(7, R.layout.item_viewpager);
     //顶部TitleTab标题
     public final BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel> pageTitleFormatter = new BindingViewPagerAdapter.PageTitles<ViewPagerItemViewModel>() {
         @Override
