@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Array handling for an element type, with T as the array type itself.
  */
-interface b5<T>
+interface ArrayAdapterInterface<T>
 {
   String getTag();
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Function of six arguments returning R. It may throw any checked Exception.
  */
-public interface b40<T1,T2,T3,T4,T5,T6, R> {
+public interface Function6<T1,T2,T3,T4,T5,T6, R> {
     R apply(T1 t1,T2 t2,T3 t3,T4 t4,T5 t5,T6 t6) throws Exception;
 }
