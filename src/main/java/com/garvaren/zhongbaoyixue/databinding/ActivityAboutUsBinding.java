@@ -83,7 +83,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityAboutUsBinding) bind(obj, view, (int) R.layout.activity_about_us);
+        return (ActivityAboutUsBinding) bind(obj, view, R.layout.activity_about_us);
     }
 
     /**

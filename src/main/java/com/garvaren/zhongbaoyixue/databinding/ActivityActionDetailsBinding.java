@@ -120,7 +120,7 @@ public abstract class ActivityActionDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityActionDetailsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityActionDetailsBinding) bind(obj, view, (int) R.layout.activity_action_details);
+        return (ActivityActionDetailsBinding) bind(obj, view, R.layout.activity_action_details);
     }
 
     /**

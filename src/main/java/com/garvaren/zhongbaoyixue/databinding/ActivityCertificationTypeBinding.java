@@ -76,7 +76,7 @@ public abstract class ActivityCertificationTypeBinding extends androidx.databind
     public static ActivityCertificationTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because activity_certification_type is a data-binding layout that
         // produces this type.
-        return (ActivityCertificationTypeBinding)ViewDataBinding.<ActivityCertificationTypeBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_certification_type, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCertificationTypeBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_certification_type, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityCertificationTypeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class ActivityCertificationTypeBinding extends androidx.databind
     public static ActivityCertificationTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout params from the XML are not applied and nothing is
         // attached.
-        return (ActivityCertificationTypeBinding)ViewDataBinding.<ActivityCertificationTypeBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_certification_type, null, false, component);
+        return ViewDataBinding.<ActivityCertificationTypeBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_certification_type, null, false, component);
     }
     public static ActivityCertificationTypeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

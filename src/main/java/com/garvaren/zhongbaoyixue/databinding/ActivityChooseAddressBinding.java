@@ -49,7 +49,7 @@ public abstract class ActivityChooseAddressBinding extends androidx.databinding.
     public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because activity_choose_address is a data-binding layout for this
         // type.
-        return (ActivityChooseAddressBinding)ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_choose_address, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_choose_address, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class ActivityChooseAddressBinding extends androidx.databinding.
     @Deprecated
     public static ActivityChooseAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's XML layout params are not applied.
-        return (ActivityChooseAddressBinding)ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_choose_address, null, false, component);
+        return ViewDataBinding.<ActivityChooseAddressBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_choose_address, null, false, component);
     }
     public static ActivityChooseAddressBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

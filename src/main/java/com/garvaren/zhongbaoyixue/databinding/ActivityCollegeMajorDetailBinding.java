@@ -229,7 +229,7 @@ public abstract class ActivityCollegeMajorDetailBinding extends androidx.databin
     public static ActivityCollegeMajorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because activity_college_major_detail is a data-binding layout that
         // yields this type.
-        return (ActivityCollegeMajorDetailBinding)ViewDataBinding.<ActivityCollegeMajorDetailBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_college_major_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCollegeMajorDetailBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_college_major_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityCollegeMajorDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -239,7 +239,7 @@ public abstract class ActivityCollegeMajorDetailBinding extends androidx.databin
     @Deprecated
     public static ActivityCollegeMajorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's XML layout params are dropped and the view is not attached.
-        return (ActivityCollegeMajorDetailBinding)ViewDataBinding.<ActivityCollegeMajorDetailBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_college_major_detail, null, false, component);
+        return ViewDataBinding.<ActivityCollegeMajorDetailBinding>inflateInternal(inflater, com.garvaren.zhongbaoyixue.R.layout.activity_college_major_detail, null, false, component);
     }
     public static ActivityCollegeMajorDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
