@@ -2901,8 +2901,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     }
     
     private void scrollAxPager(int tabAt) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeAxBinding.viewPager.setCurrentItem(tabAt);
-        ((ActivityQuestionBankDetailsBinding) binding).typeAxBinding.viewPager.requestTransform();
+        binding.typeAxBinding.viewPager.setCurrentItem(tabAt);
+        binding.typeAxBinding.viewPager.requestTransform();
     }
     
     /**
@@ -2910,8 +2910,8 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
      * pass. requestTransform then reapplies the page transformer to the new position.
      */
     private void selectAxTab(int pos) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeAxBinding.tabLayout.selectTab(((ActivityQuestionBankDetailsBinding) binding).typeAxBinding.tabLayout.getTabAt(pos));
-        ((ActivityQuestionBankDetailsBinding) binding).typeAxBinding.viewPager.post(() -> scrollAxPager(pos));
+        binding.typeAxBinding.tabLayout.selectTab(binding.typeAxBinding.tabLayout.getTabAt(pos));
+        binding.typeAxBinding.viewPager.post(() -> scrollAxPager(pos));
     }
     
     private void addBTitle(ExamGetSubjectEntity.SubjectListDTO item1) {
@@ -2923,13 +2923,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     }
     
     private void scrollBPager(int tabAt2) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeBBinding.viewPager.setCurrentItem(tabAt2);
-        ((ActivityQuestionBankDetailsBinding) binding).typeBBinding.viewPager.requestTransform();
+        binding.typeBBinding.viewPager.setCurrentItem(tabAt2);
+        binding.typeBBinding.viewPager.requestTransform();
     }
     
     private void selectBTab(int pos2) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeBBinding.tabLayout.selectTab(((ActivityQuestionBankDetailsBinding) binding).typeBBinding.tabLayout.getTabAt(pos2));
-        ((ActivityQuestionBankDetailsBinding) binding).typeBBinding.viewPager.post(() -> scrollBPager(pos2));
+        binding.typeBBinding.tabLayout.selectTab(binding.typeBBinding.tabLayout.getTabAt(pos2));
+        binding.typeBBinding.viewPager.post(() -> scrollBPager(pos2));
     }
     
     private void addTTitle(ExamGetSubjectEntity.SubjectListDTO item2) {
@@ -2941,13 +2941,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     }
     
     private void scrollTPager(int tabAt3) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeTBinding.viewPager.setCurrentItem(tabAt3);
-        ((ActivityQuestionBankDetailsBinding) binding).typeTBinding.viewPager.requestTransform();
+        binding.typeTBinding.viewPager.setCurrentItem(tabAt3);
+        binding.typeTBinding.viewPager.requestTransform();
     }
     
     private void selectTTab(int pos3) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeTBinding.tabLayout.selectTab(((ActivityQuestionBankDetailsBinding) binding).typeTBinding.tabLayout.getTabAt(pos3));
-        ((ActivityQuestionBankDetailsBinding) binding).typeTBinding.viewPager.post(() -> scrollTPager(pos3));
+        binding.typeTBinding.tabLayout.selectTab(binding.typeTBinding.tabLayout.getTabAt(pos3));
+        binding.typeTBinding.viewPager.post(() -> scrollTPager(pos3));
     }
     
     private void addWTitle(ExamGetSubjectEntity.SubjectListDTO item3) {
@@ -2959,13 +2959,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     }
     
     private void scrollWPager(int tabAt4) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeWBinding.viewPager.setCurrentItem(tabAt4);
-        ((ActivityQuestionBankDetailsBinding) binding).typeWBinding.viewPager.requestTransform();
+        binding.typeWBinding.viewPager.setCurrentItem(tabAt4);
+        binding.typeWBinding.viewPager.requestTransform();
     }
     
     private void selectWTab(int pos4) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeWBinding.tabLayout.selectTab(((ActivityQuestionBankDetailsBinding) binding).typeWBinding.tabLayout.getTabAt(pos4));
-        ((ActivityQuestionBankDetailsBinding) binding).typeWBinding.viewPager.post(() -> scrollWPager(pos4));
+        binding.typeWBinding.tabLayout.selectTab(binding.typeWBinding.tabLayout.getTabAt(pos4));
+        binding.typeWBinding.viewPager.post(() -> scrollWPager(pos4));
         
     }
     
@@ -3059,13 +3059,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     }
     
     private void scrollYPager(int tabAt5) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeYBinding.viewPager.setCurrentItem(tabAt5);
-        ((ActivityQuestionBankDetailsBinding) binding).typeYBinding.viewPager.requestTransform();
+        binding.typeYBinding.viewPager.setCurrentItem(tabAt5);
+        binding.typeYBinding.viewPager.requestTransform();
     }
     
     private void selectYTab(int pos5) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeYBinding.tabLayout.selectTab(((ActivityQuestionBankDetailsBinding) binding).typeYBinding.tabLayout.getTabAt(pos5));
-        ((ActivityQuestionBankDetailsBinding) binding).typeYBinding.viewPager.post(() -> scrollYPager(pos5));
+        binding.typeYBinding.tabLayout.selectTab(binding.typeYBinding.tabLayout.getTabAt(pos5));
+        binding.typeYBinding.viewPager.post(() -> scrollYPager(pos5));
     }
     
     private void addZTitle(ExamGetSubjectEntity.SubjectListDTO item5) {
@@ -3077,13 +3077,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
     }
     
     private void scrollZPager(int tabAt6) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeZBinding.viewPager.setCurrentItem(tabAt6);
-        ((ActivityQuestionBankDetailsBinding) binding).typeZBinding.viewPager.requestTransform();
+        binding.typeZBinding.viewPager.setCurrentItem(tabAt6);
+        binding.typeZBinding.viewPager.requestTransform();
     }
     
     private void selectZTab(int pos6) {
-        ((ActivityQuestionBankDetailsBinding) binding).typeZBinding.tabLayout.selectTab(((ActivityQuestionBankDetailsBinding) binding).typeZBinding.tabLayout.getTabAt(pos6));
-        ((ActivityQuestionBankDetailsBinding) binding).typeZBinding.viewPager.post(() -> scrollZPager(pos6));
+        binding.typeZBinding.tabLayout.selectTab(binding.typeZBinding.tabLayout.getTabAt(pos6));
+        binding.typeZBinding.viewPager.post(() -> scrollZPager(pos6));
     }
     
     /**
