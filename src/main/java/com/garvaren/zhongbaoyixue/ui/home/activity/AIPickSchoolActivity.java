@@ -207,7 +207,7 @@ public class AIPickSchoolActivity
                 TextView text = (TextView) v.findViewById(R.id.text);
                 TextView priceU = (TextView) v.findViewById(com.garvaren.zhongbaoyixue.R.id.price);
                 TextView action = (TextView) v.findViewById(com.garvaren.zhongbaoyixue.R.id.action);
-                View line = (View) v.findViewById(com.garvaren.zhongbaoyixue.R.id.line);
+                View line = v.findViewById(com.garvaren.zhongbaoyixue.R.id.line);
                 LinearLayout codeLayout = (LinearLayout) v.findViewById(com.garvaren.zhongbaoyixue.R.id.layout_code);
                 EditText etContent = (EditText) v.findViewById(com.garvaren.zhongbaoyixue.R.id.et_content);
                 // Once an earlier redeem set type to 3, any later dialog opens straight in the

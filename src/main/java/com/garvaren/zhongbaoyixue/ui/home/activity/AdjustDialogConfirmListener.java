@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.garvaren.zhongbaoyixue.ui.home.viewmodel.PredictionResultViewModel;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
@@ -33,7 +32,7 @@ class AdjustDialogConfirmListener extends NoDoubleClickListener {
             bundle.putString("normalPrice", viewDialog.productInfo.getPayMoney());
             viewDialog.activity.startActivity(OrderConfirmActivity.class, bundle);
         } else {
-            ((PredictionResultViewModel) viewDialog.activity.viewModel).addFreeNum( "2",viewDialog.activity.subjectThreeCode);
+            viewDialog.activity.viewModel.addFreeNum( "2",viewDialog.activity.subjectThreeCode);
             Bundle bundle = new Bundle();
             bundle.putString("adjust_id", viewDialog.record.getId());
             bundle.putString("subjectThreeCode", viewDialog.activity.subjectThreeCode);

@@ -152,7 +152,7 @@ public class AssessmentActivity extends BaseActivity<ActivityAssessmentBinding, 
         //设置导航栏颜色
         window.setNavigationBarColor(ContextCompat.getColor(this, android.R.color.background_dark));
 
-        View headView = (View) this.findViewById(R.id.status_bar);
+        View headView = this.findViewById(R.id.status_bar);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) headView.getLayoutParams();
         // The spacer gets half the reported status bar height, with integer division: 75 px gives
         // 37 px.

@@ -6,8 +6,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
@@ -941,7 +939,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             }
         });
 
-        ((BarData) binding.barChart.getData()).setValueFormatter(new IValueFormatter() {
+        binding.barChart.getData().setValueFormatter(new IValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 return "" + mFormat.format(value);
@@ -949,8 +947,8 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         });
 
         // A chart whose maximum is 0 gets a top of 100 so the axis still has a range.
-        float yMax = ((BarData) binding.barChart.getData()).getYMax() == 0f ? 100f :
-                ((BarData) binding.barChart.getData()).getYMax();
+        float yMax = binding.barChart.getData().getYMax() == 0f ? 100f :
+                binding.barChart.getData().getYMax();
         // Adds about 18 percent of room above the tallest bar, where the values are drawn, with a
         // floor of 5. Example: a max of 11 gives 11 + 2 = 13, and a max of 0 becomes 100 and then
         // 118.18.
@@ -960,7 +958,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
         }
         binding.barChart.getAxisLeft().setAxisMaximum(yMax);
 
-        float yMin = ((BarData) binding.barChart.getData()).getYMin();
+        float yMin = binding.barChart.getData().getYMin();
 
         // Lowers the bottom by a fifth of the smallest value: 40 becomes 32, and 0 stays 0.
         yMin -= yMin / 5;
@@ -1264,12 +1262,12 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
                     // updateLinehart puts the national series first and the school series second.
                     // So x0 toggles data set 1 (school) and w0 toggles data set 0 (national). Keep
                     // these indexes in step with the yValue order there.
-                    LineDataSet lineSet = (LineDataSet) binding.lineChartPager.getLineData().getDataSets().get(1);
+                    LineDataSet lineSet = binding.lineChartPager.getLineData().getDataSets().get(1);
                     lineSet.setVisible(false);
                     binding.lineChartPager.invalidate();
                 } else {
                     isSchool = true;
-                    LineDataSet lineSet = (LineDataSet) binding.lineChartPager.getLineData().getDataSets().get(1);
+                    LineDataSet lineSet = binding.lineChartPager.getLineData().getDataSets().get(1);
                     lineSet.setVisible(true);
                     binding.lineChartPager.invalidate();
                 }
@@ -1289,12 +1287,12 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
             protected void onNoDoubleClick(View v) {
                 if (isCountry) {
                     isCountry = false;
-                    LineDataSet lineSet = (LineDataSet) binding.lineChartPager.getLineData().getDataSets().get(0);
+                    LineDataSet lineSet = binding.lineChartPager.getLineData().getDataSets().get(0);
                     lineSet.setVisible(false);
                     binding.lineChartPager.invalidate();
                 } else {
                     isCountry = true;
-                    LineDataSet lineSet = (LineDataSet) binding.lineChartPager.getLineData().getDataSets().get(0);
+                    LineDataSet lineSet = binding.lineChartPager.getLineData().getDataSets().get(0);
                     lineSet.setVisible(true);
                     binding.lineChartPager.invalidate();
                 }
@@ -1394,7 +1392,7 @@ public class CollegeMajorDetailActivity extends BaseActivity<ActivityCollegeMajo
 
         lineChartEntity.setMarkView(markerView);
 
-        ((LineData) lineChart.getData()).setDrawValues(false);
+        lineChart.getData().setDrawValues(false);
         lineChart.getLegend().setEnabled(false);
         lineChart.getDescription().setEnabled(false);
 

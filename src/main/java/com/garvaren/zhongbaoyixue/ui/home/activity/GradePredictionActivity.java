@@ -248,7 +248,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                         return;
                     }
 
-                    ((GradePredictionViewModel)viewModel).requestSaveSignUp(subjectThreeCode,schoolCode,schoolName,
+                    viewModel.requestSaveSignUp(subjectThreeCode,schoolCode,schoolName,
                             schoolLogo,schoolLevel,provinceCode,hospitalCode,hospitalName,majorCode,majorName,directionName,provinceName,
                             getaOrB,majorCodeId,studyWayCode,directionCode,zanOrXueCode,
                             binding.secondInput.getText().toString(),binding.firstInput.getText().toString(),
@@ -346,7 +346,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                 // The loading dialog is dismissed in setOnRequestDataMajor. The major list depends
                 // on department, degree type and study mode.
                 showDialog("请稍候...");
-                ((GradePredictionViewModel)viewModel).requestGetMajor(hospitalCode,zanOrXueCode,studyWayCode);
+                viewModel.requestGetMajor(hospitalCode,zanOrXueCode,studyWayCode);
             }
         });
 
@@ -360,7 +360,7 @@ public class GradePredictionActivity extends BaseActivity<ActivityGradePredictio
                 // Dismissed in setOnRequestDataDirection; directions are fetched by the chosen
                 // major's id.
                 showDialog("请稍候...");
-                ((GradePredictionViewModel)viewModel).requestGetDirection(majorCode);
+                viewModel.requestGetDirection(majorCode);
             }
         });
 

@@ -3,8 +3,6 @@ package com.garvaren.zhongbaoyixue.ui.home.activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -812,7 +810,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                     return mFormat.format(value) + "人";
                 }
             });
-            ((BarData) binding.barChart.getData()).setValueFormatter(new IValueFormatter() {
+            binding.barChart.getData().setValueFormatter(new IValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     return mFormat.format(value) + "";
@@ -821,14 +819,14 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
 
             // Adds about 18% headroom above the tallest bar, e.g. 11 becomes 13. An all-zero chart
             // uses 100 as the base, and the top is never below 5.
-            float YMax = ((BarData) binding.barChart.getData()).getYMax() == 0 ? 100 : ((BarData) binding.barChart.getData()).getYMax();
+            float YMax = binding.barChart.getData().getYMax() == 0 ? 100 : binding.barChart.getData().getYMax();
             float newMax = YMax + (YMax / 5.5f);
             if (newMax < 5) {
                 newMax = 5;
             }
             binding.barChart.getAxisLeft().setAxisMaximum(newMax);
 
-            float YMin = ((BarData) binding.barChart.getData()).getYMin();
+            float YMin = binding.barChart.getData().getYMin();
             // Drops the floor by a fifth of the smallest value, e.g. 10 becomes 8. A minimum of 0
             // keeps the axis at 0.
             float newMin = YMin - (YMin / 5.0f);
@@ -963,11 +961,11 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 // first.
                 if (isSchool) {
                     isSchool = false;
-                    ((LineDataSet) binding.lineChart.getLineData().getDataSets().get(1)).setVisible(false);
+                    binding.lineChart.getLineData().getDataSets().get(1).setVisible(false);
                     binding.lineChart.invalidate();
                 } else {
                     isSchool = true;
-                    ((LineDataSet) binding.lineChart.getLineData().getDataSets().get(1)).setVisible(true);
+                    binding.lineChart.getLineData().getDataSets().get(1).setVisible(true);
                     binding.lineChart.invalidate();
                 }
                 // With both lines hidden, highlighting is turned off so the marker cannot appear
@@ -986,11 +984,11 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
                 // The national line is data set 0.
                 if (isCountry) {
                     isCountry = false;
-                    ((LineDataSet) binding.lineChart.getLineData().getDataSets().get(0)).setVisible(false);
+                    binding.lineChart.getLineData().getDataSets().get(0).setVisible(false);
                     binding.lineChart.invalidate();
                 } else {
                     isCountry = true;
-                    ((LineDataSet) binding.lineChart.getLineData().getDataSets().get(0)).setVisible(true);
+                    binding.lineChart.getLineData().getDataSets().get(0).setVisible(true);
                     binding.lineChart.invalidate();
                 }
                 if (isSchool == false && isCountry == false) {
@@ -1083,7 +1081,7 @@ public class PredictionResultActivity extends BaseActivity<ActivityPredictionRes
             }
         });
         lineChartEntity.setMarkView(markerView);
-        ((LineData) lineChart.getData()).setDrawValues(false);
+        lineChart.getData().setDrawValues(false);
         lineChart.getLegend().setEnabled(false);//不绘制图例
         lineChart.getDescription().setEnabled(false);//不绘制描述
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.alivcplayerexpand.R;
-import com.garvaren.zhongbaoyixue.ui.home.viewmodel.GradePredictionViewModel;
 
 import unnamed.SchoolAdapter;
 
@@ -52,10 +51,10 @@ class SchoolChoiceDialog extends OnBindView<BottomDialog>{
         activity.showDialog("请稍后...");
         if(mode==1){
             //学校
-            ((GradePredictionViewModel)activity.viewModel).requestGetSchool(activity.provinceCode,"");
+            activity.viewModel.requestGetSchool(activity.provinceCode,"");
         }else{
             //院系
-            ((GradePredictionViewModel)activity.viewModel).requestGetHospital(activity.schoolCode,"");
+            activity.viewModel.requestGetHospital(activity.schoolCode,"");
         }
 
         EditText content=v.findViewById(R.id.et_content);

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.aliyun.player.alivcplayerexpand.R;
-import com.garvaren.zhongbaoyixue.ui.home.viewmodel.GradePredictionViewModel;
 
 import unnamed.StringUtils;
 
@@ -52,10 +51,10 @@ class SchoolSearchEditorListener implements TextView.OnEditorActionListener {
             // by province, or departments by school.
             if(schoolChoiceDialog.mode==1){
                 //学校
-                ((GradePredictionViewModel) schoolChoiceDialog.activity.viewModel).requestGetSchool(schoolChoiceDialog.activity.provinceCode,editText.getText().toString().trim());
+                schoolChoiceDialog.activity.viewModel.requestGetSchool(schoolChoiceDialog.activity.provinceCode,editText.getText().toString().trim());
             }else{
                 //院系
-                ((GradePredictionViewModel) schoolChoiceDialog.activity.viewModel).requestGetHospital(schoolChoiceDialog.activity.schoolCode,editText.getText().toString().trim());
+                schoolChoiceDialog.activity.viewModel.requestGetHospital(schoolChoiceDialog.activity.schoolCode,editText.getText().toString().trim());
             }
         }
         return true;

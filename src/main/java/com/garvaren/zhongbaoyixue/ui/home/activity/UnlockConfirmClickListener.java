@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.garvaren.zhongbaoyixue.ui.home.viewmodel.SearchRelieveViewModel;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
@@ -36,7 +35,7 @@ class UnlockConfirmClickListener extends NoDoubleClickListener {
             bundle.putString("normalPrice", unlockDialog.productInfo.getPayMoney());
             unlockDialog.activity.startActivity(OrderConfirmActivity.class, bundle);
         } else {
-            ((SearchRelieveViewModel) unlockDialog.activity.viewModel).addFreeNum("2", unlockDialog.activity.subjectThreeCode);
+            unlockDialog.activity.viewModel.addFreeNum("2", unlockDialog.activity.subjectThreeCode);
             // Free-view path: addFreeNum is called before the details page opens, with the same
             // type "2" used by getFreeNum.
             Bundle bundle = new Bundle();

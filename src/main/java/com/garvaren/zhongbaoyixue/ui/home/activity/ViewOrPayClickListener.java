@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.garvaren.zhongbaoyixue.ui.home.viewmodel.AllRelieveViewModel;
 import com.garvaren.zhongbaoyixue.ui.study.activity.OrderConfirmActivity;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
@@ -36,7 +35,7 @@ class ViewOrPayClickListener extends NoDoubleClickListener {
             bundle2.putString("normalPrice", binder.productInfo.getPayMoney());
             binder.activity.startActivity(OrderConfirmActivity.class, bundle2);
         } else {
-            ((AllRelieveViewModel) binder.activity.viewModel).addFreeNum("2", binder.activity.subjectThreeCode);
+            binder.activity.viewModel.addFreeNum("2", binder.activity.subjectThreeCode);
             Bundle bundle = new Bundle();
             bundle.putString("adjust_id", binder.record.getId());
             bundle.putString("subjectThreeCode", binder.activity.subjectThreeCode);
