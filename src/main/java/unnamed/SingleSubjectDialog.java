@@ -149,9 +149,9 @@ public class SingleSubjectDialog extends BaseBindingDialogFragment<DialogRelieve
                 for (int i = 0; i < entities.size(); i++){
                     for (int j = 0; j < entities.get(i).getHospitalMajors().size(); j++){
                         if(entities.get(i).getHospitalMajors().get(j).getId().equals(selectedId)){
-                            ((SchoolMajorListEntity.HospitalMajorsDTO)entities.get(i).getHospitalMajors().get(j)).setCheck(true);
+                            entities.get(i).getHospitalMajors().get(j).setCheck(true);
                         }else {
-                            ((SchoolMajorListEntity.HospitalMajorsDTO)entities.get(i).getHospitalMajors().get(j)).setCheck(false);
+                            entities.get(i).getHospitalMajors().get(j).setCheck(false);
                         }
                     }
 

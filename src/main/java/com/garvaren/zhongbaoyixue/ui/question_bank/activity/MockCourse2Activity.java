@@ -305,8 +305,8 @@ public class MockCourse2Activity extends BaseActivity<ActivityMockCourse2Binding
         // Reuse assumes exactly the two sets built in the else branch: index 0 holds averages and
         // index 1 holds user scores.
         if (binding.chart.getData() != null && binding.chart.getData().getDataSetCount() > 0) {
-            set1 = (BarDataSet) binding.chart.getData().getDataSetByIndex(0);
-            set2 = (BarDataSet) binding.chart.getData().getDataSetByIndex(1);
+            set1 = binding.chart.getData().getDataSetByIndex(0);
+            set2 = binding.chart.getData().getDataSetByIndex(1);
             set1.setValues(yAxisValues1);
             set2.setValues(yAxisValues2);
             binding.chart.getData().notifyDataChanged();

@@ -40,7 +40,7 @@ public class FragmentNoteMineUpdateChild extends BaseFragment<FragmentNoteMineUp
         for (int i = 0; i < result.size(); i++) {
             WrongCollect1Entity.ObjectDTO mainItemEntity = result.get(i);
             for (int j = 0; j < mainItemEntity.getChildren().size(); j++) {
-                mainItemEntity.addSubItem((WrongCollect1Entity.ObjectDTO.ChildrenDTO) mainItemEntity.getChildren().get(j));
+                mainItemEntity.addSubItem(mainItemEntity.getChildren().get(j));
             }
             list.add(mainItemEntity);
         }

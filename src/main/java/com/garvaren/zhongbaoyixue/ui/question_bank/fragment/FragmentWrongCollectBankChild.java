@@ -145,7 +145,7 @@ public class FragmentWrongCollectBankChild extends BaseFragment<FragmentWrongCol
             // its children twice. Chapters without children are still kept, and an empty list
             // gives an empty result.
             for (int j = 0; j < dto.getChildren().size(); j++) {
-                WrongCollect1Entity.ObjectDTO.ChildrenDTO childrenDTO = (WrongCollect1Entity.ObjectDTO.ChildrenDTO) dto.getChildren().get(j);
+                WrongCollect1Entity.ObjectDTO.ChildrenDTO childrenDTO = dto.getChildren().get(j);
                 dto.addSubItem(childrenDTO);
             }
             list.add(dto);

@@ -3,7 +3,6 @@ package com.garvaren.zhongbaoyixue.ui.study.activity;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.garvaren.zhongbaoyixue.ui.study.viewmodel.ChooseAddressViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
 class ConfirmDeleteClickListener extends NoDoubleClickListener {
@@ -21,6 +20,6 @@ class ConfirmDeleteClickListener extends NoDoubleClickListener {
      */
     @Override
     protected void onNoDoubleClick(View v) {
-        ((ChooseAddressViewModel) deleteDialog.listener.activity.viewModel).requestDelAddress(deleteDialog.address.getId(), new DeleteAddressCallback(this));
+        deleteDialog.listener.activity.viewModel.requestDelAddress(deleteDialog.address.getId(), new DeleteAddressCallback(this));
     }
 }
