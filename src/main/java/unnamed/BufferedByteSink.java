@@ -7,13 +7,15 @@ import java.nio.charset.Charset;
 
 import okio.Buffer;
 import okio.ByteString;
+import okio.Sink;
+import okio.Source;
 import okio.Timeout;
 
 /**
  * Buffered sink shaped like okio's BufferedSink. It also extends WritableByteChannel, so an
  * instance can be passed where NIO code expects a channel.
  */
-public interface BufferedByteSink extends CloseableFlushable, WritableByteChannel {
+public interface BufferedByteSink extends Sink, WritableByteChannel {
     Buffer buffer();
 
     @Override
@@ -31,7 +33,7 @@ public interface BufferedByteSink extends CloseableFlushable, WritableByteChanne
     @Override
     Timeout timeout();
 
-    BufferedByteSink write(ByteSource byteSource, long byteCount) throws IOException;
+    BufferedByteSink write(Source byteSource, long byteCount) throws IOException;
 
     BufferedByteSink write(ByteString byteString) throws IOException;
 
@@ -49,7 +51,7 @@ public interface BufferedByteSink extends CloseableFlushable, WritableByteChanne
     /**
      * Returns a byte count rather than the sink, so a call chain ends here.
      */
-    long writeAll(ByteSource byteSource) throws IOException;
+    long writeAll(Source byteSource) throws IOException;
 
     BufferedByteSink writeByte(int b) throws IOException;
 
