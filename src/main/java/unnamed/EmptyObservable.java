@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.subscriptions.EmptySubscription;
+
+import org.reactivestreams.Subscriber;
 
 public final class EmptyObservable
         extends Flowable<Object> implements ScalarCallable<Object> {
