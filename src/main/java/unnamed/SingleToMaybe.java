@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -8,16 +11,16 @@ import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * 以Maybe发射源的最后一项，源没有数据时直接完成。
  */
-public final class SingleToMaybe<T> extends BaseObservable<T> {
+public final class SingleToMaybe<T> extends Maybe<T> {
 
-    final ReactiveSource<T> source;
+    final ObservableSource<T> source;
 
-    public SingleToMaybe(ReactiveSource<T> source) {
+    public SingleToMaybe(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    protected void subscribeActual(ReactiveObserver<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         // Keeps only the latest onNext value. On completion it is emitted as success, or plain
         // completion if nothing arrived.
         source.subscribe(new ToMaybeObserver<T>(observer));
@@ -25,13 +28,13 @@ public final class SingleToMaybe<T> extends BaseObservable<T> {
 
     final static class ToMaybeObserver<T> implements Observer<T>, Disposable {
 
-        final ReactiveObserver<? super T> downstream;
+        final MaybeObserver<? super T> downstream;
 
         Disposable upstream;
 
         T value;
 
-        ToMaybeObserver(ReactiveObserver<? super T> actual) {
+        ToMaybeObserver(MaybeObserver<? super T> actual) {
             this.downstream = actual;
         }
 
