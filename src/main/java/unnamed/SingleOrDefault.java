@@ -1,40 +1,46 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.NoSuchElementException;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
+
 /**
  * Emits the last item of the source, else defaultValue, else NoSuchElementException.
  */
-public final class SingleOrDefault<T> extends RxSingle<T> {
+public final class SingleOrDefault<T> extends Single<T> {
 
-    final RxSingleSource<T> source;
+    final Publisher<T> source;
 
     final T defaultValue;
 
-    public SingleOrDefault(RxSingleSource<T> source, T defaultValue) {
+    public SingleOrDefault(Publisher<T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
     }
 
     @Override
-    protected void subscribeActual(final RxSingleObserver<? super T> s) {
+    protected void subscribeActual(final SingleObserver<? super T> s) {
         source.subscribe(new SingleOrDefaultSubscriber<T>(s, defaultValue));
     }
 
-    static final class SingleOrDefaultSubscriber<T> implements RxSubscriber<T>, Disposable {
-        final RxSingleObserver<? super T> downstream;
+    static final class SingleOrDefaultSubscriber<T> implements FlowableSubscriber<T>, Disposable {
+        final SingleObserver<? super T> downstream;
 
         final T defaultValue;
 
-        RxSubscription upstream;
+        Subscription upstream;
 
         T value;
 
-        SingleOrDefaultSubscriber(RxSingleObserver<? super T> actual, T defaultValue) {
+        SingleOrDefaultSubscriber(SingleObserver<? super T> actual, T defaultValue) {
             this.downstream = actual;
             this.defaultValue = defaultValue;
         }
@@ -85,7 +91,7 @@ public final class SingleOrDefault<T> extends RxSingle<T> {
         }
 
         @Override
-        public void onSubscribe(RxSubscription s) {
+        public void onSubscribe(Subscription s) {
             // A second subscription is rejected and cancelled.
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
