@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Emitter;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
 
 /**
- * Adds request count, cancellation state and resource hooks on top of BasicEmitter.
+ * Adds request count, cancellation state and resource hooks on top of Emitter.
  */
-public interface SerialEmitter <T> extends BasicEmitter<T> {
+public interface SerialEmitter <T> extends Emitter<T> {
     long requested();
 
     boolean isCancelled();
@@ -21,7 +23,7 @@ public interface SerialEmitter <T> extends BasicEmitter<T> {
 
     void setDisposable(Disposable disposable);
 
-    void setCancellable(CancelAction cancellable);
+    void setCancellable(Cancellable cancellable);
 
     boolean tryOnError(Throwable error);
 
