@@ -2,10 +2,13 @@ package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs onSubscribe and onDispose callbacks around a wrapped observer.
@@ -16,11 +19,11 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
 
     final Consumer<? super Disposable> onSubscribe;
 
-    final RxAction onDispose;
+    final Action onDispose;
 
     Disposable upstream;
 
-    public DoOnLifecycleObserver(Observer<? super T> actual, Consumer<? super Disposable> onSubscribe, RxAction onDispose) {
+    public DoOnLifecycleObserver(Observer<? super T> actual, Consumer<? super Disposable> onSubscribe, Action onDispose) {
         this.downstream = actual;
         this.onSubscribe = onSubscribe;
         this.onDispose = onDispose;
@@ -33,7 +36,7 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
         } catch (Throwable ex) {
             // If the callback throws, upstream is disposed and marked, and downstream receives the
             // error instead of the subscription.
-            RxExceptions.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             d.dispose();
             upstream = DisposableHelper.DISPOSED;
             EmptyDisposable.error(ex, downstream);
@@ -54,11 +57,11 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
     @Override
     public void onError(Throwable t) {
         // After a failed onSubscribe, downstream has already received an error, so later errors go
-        // to RxPlugins.
+        // to RxJavaPlugins.
         if (upstream != DisposableHelper.DISPOSED) {
             downstream.onError(t);
         } else {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -77,8 +80,8 @@ public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
             try {
                 onDispose.run();
             } catch (Throwable ex) {
-                RxExceptions.throwIfFatal(ex);
-                RxPlugins.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
             d.dispose();
         }
