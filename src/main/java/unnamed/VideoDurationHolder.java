@@ -5,11 +5,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.luck.picture.lib.R;
+import com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.utils.DateUtils;
+import com.luck.picture.lib.utils.StyleUtils;
 
-public class VideoDurationHolder extends MediaViewHolder {
+public class VideoDurationHolder extends BaseRecyclerMediaHolder {
     private final TextView durationView;
 
     /**
@@ -55,6 +58,6 @@ public class VideoDurationHolder extends MediaViewHolder {
     public void bindData(LocalMedia media, int position) {
         super.bindData(media, position);
         // Set on every bind, because holders are reused for other media.
-        durationView.setText(FileNameUtils.formatDurationTime(media.getDuration()));
+        durationView.setText(DateUtils.formatDurationTime(media.getDuration()));
     }
 }
