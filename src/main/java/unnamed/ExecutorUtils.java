@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.core.provider.CalleeHandler;
+import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -59,7 +63,7 @@ class ExecutorUtils {
 
     static <T> void executeWithCallback(
             Executor executor, Callable<T> task, Consumer<T> callback) {
-        Handler mainThreadHandler = ge.a();
+        Handler mainThreadHandler = CalleeHandler.create();
         executor.execute(new CallbackRunnable<T>(mainThreadHandler, task, callback));
     }
 
