@@ -7,6 +7,10 @@ import android.util.Property;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
+import androidx.transition.ViewOverlayApi18;
+import androidx.transition.ViewOverlayImpl;
+import androidx.transition.ViewUtilsApi29;
 
 /**
  * Dispatches view transition operations to an implementation chosen by the platform version.
@@ -14,7 +18,7 @@ import androidx.annotation.NonNull;
 class TransitionViewUtils {
 
     /**
-     * Chosen once in the static block: API 29 and up get TransitionViewApi29Impl, older versions
+     * Chosen once in the static block: API 29 and up get ViewUtilsApi29, older versions
      * the legacy one. Every static helper below delegates to it.
      */
     private static TransitionViewImpl IMPL;
@@ -37,18 +41,18 @@ class TransitionViewUtils {
     };
 
     /**
-     * Clip bounds go through ClipBoundsCompat; unlike TRANSITION_ALPHA, the set value may be null.
+     * Clip bounds go through ViewCompat; unlike TRANSITION_ALPHA, the set value may be null.
      */
     static final Property<View, Rect> CLIP_BOUNDS = new Property<View, Rect>(Rect.class, "clipBounds") {
 
         @Override
         public Rect get(@NonNull View object) {
-            return ClipBoundsCompat.getClipBounds(object);
+            return ViewCompat.getClipBounds(object);
         }
 
         @Override
         public void set(@NonNull View object, Rect value) {
-            ClipBoundsCompat.setClipBounds(object, value);
+            ViewCompat.setClipBounds(object, value);
         }
     };
 
@@ -57,7 +61,7 @@ class TransitionViewUtils {
 
     static {
         if (Build.VERSION.SDK_INT >= 29) {
-            IMPL = new TransitionViewApi29Impl();
+            IMPL = new ViewUtilsApi29();
         }
         else {
             IMPL = new TransitionViewLegacyImpl();
@@ -68,9 +72,9 @@ class TransitionViewUtils {
         IMPL.clearNonTransitionAlpha(view);
     }
 
-    static ViewOverlayHandle createViewOverlay(View view) {
+    static ViewOverlayImpl createViewOverlay(View view) {
         // A new wrapper is created on every call; nothing is cached.
-        return new ViewOverlayHandleImpl(view);
+        return new ViewOverlayApi18(view);
     }
 
     static float getTransitionAlpha(View view) {
