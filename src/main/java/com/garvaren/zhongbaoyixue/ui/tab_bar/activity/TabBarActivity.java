@@ -5,7 +5,6 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -529,16 +528,6 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, TabBarVi
     public boolean isAvilible() {
         // Reports whether any installed app can handle the market link for this app's package.
         final PackageManager packageManager = getPackageManager();
-        List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
-        List<String> packageNames = new ArrayList<>();
-
-        if (packageInfos != null) {
-            for (int i = 0; i < packageInfos.size(); i++) {
-                String packageName = packageInfos.get(i).packageName;
-                packageNames.add(packageName);
-            }
-        }
-
         return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()))
                 .resolveActivity(packageManager) != null;
     }

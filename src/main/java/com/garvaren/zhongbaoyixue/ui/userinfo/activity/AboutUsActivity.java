@@ -1,7 +1,6 @@
 package com.garvaren.zhongbaoyixue.ui.userinfo.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,8 +15,6 @@ import com.garvaren.zhongbaoyixue.ui.home.activity.WebViewActivity;
 import com.garvaren.zhongbaoyixue.ui.userinfo.viewmodel.AboutUsViewModel;
 import com.garvaren.zhongbaoyixue.widget.NoDoubleClickListener;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.ToastUtils2;
 import unnamed.StringUtils;
@@ -143,15 +140,6 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
     public boolean isAvilible() {
         // Reports whether an installed app can open the store details link for this package.
         final PackageManager packageManager = getPackageManager();// 获取packagemanager
-        List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
-        List<String> pName = new ArrayList<>();// 用于存储所有已安装程序的包名
-        // 从pinfo中将包名字逐一取出，压入pName list中
-        if (pinfo != null) {
-            for (int i = 0; i < pinfo.size(); i++) {
-                String pn = pinfo.get(i).packageName;
-                pName.add(pn);
-            }
-        }
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
         return marketIntent.resolveActivity(packageManager) != null;// 判断是否有应用可打开商店详情，有TRUE，没有FALSE
     }
