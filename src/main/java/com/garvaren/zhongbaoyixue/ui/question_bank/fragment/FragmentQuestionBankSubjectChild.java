@@ -190,11 +190,15 @@ public class FragmentQuestionBankSubjectChild extends BaseFragment<FragmentQuest
                 mObjectDTO.forEach(course -> {
                     course.setIsQuestions("");
                 });
+                course2Index = -1;
                 for (int index2 = 0;index2 < mObjectDTO.size(); index2++) {
                     if (courseId.equals(mObjectDTO.get(index2).getId())) {
                         course2Index = index2;
                         break;
                     }
+                }
+                if (course2Index < 0) {
+                    return;
                 }
                 Log.e("TAG", "setSubjectNumCourseId: "+course2Index+courseId);
                 mObjectDTO.get(course2Index).getSubjectMap().setDoSubjectNum(subjectNumEntity.getDoSubjectNum());
