@@ -185,6 +185,20 @@ public class PictureStyles {
         return titleBarStyle;
     }
 
+    /**
+     * The file a pick gave: the compressed copy when LubanCompressor made one, else the sandbox
+     * copy when SandboxTransformer made one, else the original.
+     */
+    public static String pickedPath(LocalMedia media) {
+        if (media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath())) {
+            return media.getCompressPath();
+        }
+        if (!TextUtils.isEmpty(media.getSandboxPath())) {
+            return media.getSandboxPath();
+        }
+        return media.getRealPath();
+    }
+
     public static class CropLauncher implements CropEngine {
         private Context context;
         private PictureSelectorStyle pictureStyle;

@@ -2,8 +2,8 @@ package com.garvaren.zhongbaoyixue.ui.friends_circle.activity;
 
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import unnamed.GlideEngineFactory;
+import unnamed.PictureStyles;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -26,9 +26,7 @@ class PickImageResultCallBack implements OnResultCallbackListener<LocalMedia> {
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
         pickListener.inputDialog.activity.files.clear();
-        // The compressed copy, else the sandbox copy, else the original.
-        LocalMedia media = result.get(0);
-        String path = media.isCompressed() ? media.getCompressPath() : TextUtils.isEmpty(media.getSandboxPath()) ? media.getRealPath() : media.getSandboxPath();
+        String path = PictureStyles.pickedPath(result.get(0));
         File file = new File(path);
         pickListener.inputDialog.activity.files.add(file);
         //加载选中的图片

@@ -9,7 +9,6 @@ import unnamed.AppManager;
 import unnamed.FileUtils;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -133,8 +132,7 @@ public class RankHome2Activity extends BaseActivity<ActivityRankHome2Binding, Ra
                                 // The preview loads from the same path as the file sent on
                                 // submit: the compressed or sandbox copy when the picker made one.
                                 files.clear();
-                                LocalMedia media = result.get(0);
-                                String path = media.isCompressed() ? media.getCompressPath() : TextUtils.isEmpty(media.getSandboxPath()) ? media.getRealPath() : media.getSandboxPath();
+                                String path = PictureStyles.pickedPath(result.get(0));
                                 File file = new File(path);
                                 files.add(file);
                                 GlideEngineFactory.createGlideEngine().loadImage(RankHome2Activity.this,

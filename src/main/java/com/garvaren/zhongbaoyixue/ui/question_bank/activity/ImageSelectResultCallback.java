@@ -2,7 +2,6 @@ package com.garvaren.zhongbaoyixue.ui.question_bank.activity;
 
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -11,6 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.GlideEngineFactory;
+import unnamed.PictureStyles;
 
 /** 图片选择结果回调 */
 class ImageSelectResultCallback implements OnResultCallbackListener<LocalMedia> {
@@ -28,9 +28,7 @@ class ImageSelectResultCallback implements OnResultCallbackListener<LocalMedia> 
         // Cleared first so that files holds only the newest image.
         selectImageListener.inputDialog.activity.files.clear();
         // Uses the first result; the picker allows exactly one.
-        // The compressed copy, else the sandbox copy, else the original.
-        LocalMedia media = result.get(0);
-        String path = media.isCompressed() ? media.getCompressPath() : TextUtils.isEmpty(media.getSandboxPath()) ? media.getRealPath() : media.getSandboxPath();
+        String path = PictureStyles.pickedPath(result.get(0));
         File file = new File(path);
         selectImageListener.inputDialog.activity.files.add(file);
         GlideEngineFactory.createGlideEngine().loadImage(selectImageListener.inputDialog.activity, path, selectImageListener.addImage);

@@ -1,7 +1,5 @@
 package com.garvaren.zhongbaoyixue.ui.question_bank.fragment;
 
-import android.text.TextUtils;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
@@ -424,8 +422,7 @@ public class FragmentQuestionBankTypeComment extends BaseFragment<FragmentQuesti
                                         // Only the first result is used, which matches the
                                         // one-image limit set on the picker.
                                         files.clear();
-                                        LocalMedia media = result.get(0);
-                                        String path = media.isCompressed() ? media.getCompressPath() : TextUtils.isEmpty(media.getSandboxPath()) ? media.getRealPath() : media.getSandboxPath();
+                                        String path = PictureStyles.pickedPath(result.get(0));
                                         File file = new File(path);
                                         files.add(file);
                                         GlideEngineFactory.createGlideEngine().loadImage(getActivity(), path, pickImage);
