@@ -322,7 +322,7 @@ public class MomentsAdapter extends BaseQuickAdapter<MomentsListEntity.RecordsDT
         }
 
         // These child views are registered so their clicks reach the adapter's child-click
-        // handler. Two of them are given as raw resource ids.
+        // handler.
         helper.addOnClickListener(R.id.cb_role);
         helper.addOnClickListener(R.id.text31_x0765);
         helper.addOnClickListener(R.id.cb_support);
