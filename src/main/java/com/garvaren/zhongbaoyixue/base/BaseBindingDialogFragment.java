@@ -1,5 +1,6 @@
 package com.garvaren.zhongbaoyixue.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import unnamed.Messenger;
 
@@ -41,6 +44,7 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding, VM ex
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViewDataBinding();
+        registerUIChangeLiveDataCallBack();
         initData();
         initViewObservable();
         viewModel.registerRxBus();
@@ -64,6 +68,22 @@ public abstract class BaseBindingDialogFragment<V extends ViewDataBinding, VM ex
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
+    }
+
+    // The view model's UI events, handled as BaseFragment handles them.
+    private void registerUIChangeLiveDataCallBack() {
+        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
+        uc.showDialogEvent.observe(getViewLifecycleOwner(), title -> WaitDialog.show(requireActivity(), title));
+        uc.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> WaitDialog.dismiss());
+        uc.startActivityEvent.observe(getViewLifecycleOwner(), params -> {
+            Intent intent = new Intent(getContext(), (Class<?>) params.get(BaseViewModel.CLASS));
+            if (params.get(BaseViewModel.BUNDLE) != null) {
+                intent.putExtras((Bundle) params.get(BaseViewModel.BUNDLE));
+            }
+            startActivity(intent);
+        });
+        uc.finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
+        uc.onBackPressedEvent.observe(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
     }
 
     /**
