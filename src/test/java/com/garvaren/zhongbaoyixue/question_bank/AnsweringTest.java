@@ -112,6 +112,10 @@ public class AnsweringTest {
         screen.binding.typeXBinding.footerView.performClick();
         assertEquals("AB", screen.binding.typeXBinding.leftView.getText().toString());
         waitFor(() -> "100%".equals(examInfo("k10").getAccuracy()));
+        // opened again, the right answer kept shows in green
+        QuestionBankDetailsActivity again = open("k10", 1, "1", "4", "");
+        waitFor(() -> "AB".contentEquals(again.binding.typeXBinding.leftView.getText()));
+        assertEquals(0xFF43A047, again.binding.typeXBinding.leftView.getCurrentTextColor());
 
         QuestionBankDetailsActivity second = open("k2", 1, "1", "4", "");
         RecyclerView options = second.binding.typeXBinding.recyclerView;

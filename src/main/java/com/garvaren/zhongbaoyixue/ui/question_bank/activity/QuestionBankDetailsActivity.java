@@ -1801,11 +1801,11 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         binding.typeXBinding.leftView.setText(entityTypeX.getWrongBookAnswer().getUserAnswer().replace(",", ""));
 
                         // Keep these two color ids in step with the submit handler, which uses the
-                        // first for a matching answer and the second otherwise.
+                        // second for a matching answer and the first otherwise.
                         if (entityTypeX.getWrongBookAnswer().getIsRight().equals("0")) {
-                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_green_4b));
-                        } else {
                             binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_red_eb4c4f));
+                        } else {
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_green_4b));
                         }
 
                     } else {
@@ -1859,9 +1859,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                         binding.typeXBinding.leftView.setText(entityTypeX.getUserAnswer().getUserAnswer().replace(",", ""));
 
                         if (entityTypeX.getUserAnswer().getIsRight().equals("0")) {
-                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_green_4b));
-                        } else {
                             binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_red_eb4c4f));
+                        } else {
+                            binding.typeXBinding.leftView.setTextColor(ContextCompat.getColor(this, R.color.color_green_4b));
                         }
 
                     } else {

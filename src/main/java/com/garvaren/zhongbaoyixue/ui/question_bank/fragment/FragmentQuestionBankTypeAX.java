@@ -416,9 +416,9 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                     // value pick different colours.
                     binding.commentText.setText(datum.getWrongBookAnswer().getUserAnswer());
                     if (datum.getWrongBookAnswer().getIsRight().equals("0")) {
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
-                    } else {
                         binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
+                    } else {
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     }
                 } else {
                     isUserAnswer = false;
@@ -468,9 +468,9 @@ public class FragmentQuestionBankTypeAX extends BaseFragment<FragmentQuestionBan
                     binding.commentText.setVisibility(View.VISIBLE);
                     binding.commentText.setText(datum.getUserAnswer().getUserAnswer());
                     if (datum.getUserAnswer().getIsRight().equals("0")) {
-                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
-                    } else {
                         binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
+                    } else {
+                        binding.commentText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     }
                 } else {
                     isUserAnswer = false;

@@ -311,9 +311,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                         // isRight "0" picks the first of the two answer colours; any other value,
                         // including an empty one, picks the second.
                         if (subjectEntity.getWrongBookAnswer().getIsRight().equals("0")) {
-                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
-                        } else {
                             binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
+                        } else {
+                            binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         }
                     } else {
                         isUserAnswer = false;
@@ -367,9 +367,9 @@ public class FragmentQuestionBankTypeW extends BaseFragment<FragmentQuestionBank
                     binding.stateText.setVisibility(View.VISIBLE);
                     binding.stateText.setText(subjectEntity.getUserAnswer().getUserAnswer());
                     if (subjectEntity.getUserAnswer().getIsRight().equals("0")) {
-                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
-                    } else {
                         binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
+                    } else {
+                        binding.stateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                     }
                 } else {
                     isUserAnswer = false;

@@ -353,9 +353,9 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                         // Only "0" selects the first colour; any other isRight value gets the
                         // second.
                         if (subjectListEntity.getWrongBookAnswer().getIsRight().equals("0")){
-                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
-                        }else {
                             binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
+                        }else {
+                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         }
                     }else {
                         isUserAnswer = false;
@@ -406,9 +406,9 @@ public class FragmentQuestionBankTypeY extends BaseFragment<FragmentQuestionBank
                         binding.analysisText.setVisibility(View.VISIBLE);
                         binding.analysisText.setText(subjectListEntity.getUserAnswer().getUserAnswer());
                         if (subjectListEntity.getUserAnswer().getIsRight().equals("0")){
-                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
-                        }else {
                             binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_eb4c4f));
+                        }else {
+                            binding.analysisText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_green_4b));
                         }
                     }else {
                         isUserAnswer = false;
