@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
+import com.garvaren.zhongbaoyixue.entity.SubjectTypeEntity;
 import com.garvaren.zhongbaoyixue.stubserver.StubServer;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.fragment.FragmentHomeStudy;
 import com.garvaren.zhongbaoyixue.ui.tab_bar.activity.TabBarActivity;
@@ -70,6 +72,48 @@ public class SubjectsTest extends UserinfoBase {
         assertEquals(TabBarActivity.class, started(picker));
         SubjectMineActivity mine = launch(SubjectMineActivity.class, null);
         waitFor(() -> rows(mine.binding.recyclerView) == 3);
+    }
+
+    @Test
+    public void aPartUnpickedAfterAFailedSaveIsNotSaved() throws Exception {
+        PickEverySubjectActivity picker = launch(PickEverySubjectActivity.class, null);
+        waitFor(() -> rows(picker.binding.secondList) == 3 && rows(picker.binding.firstList) == 2);
+        // both parts of 西医综合 are picked on its page
+        tapRow(picker.binding.firstList, 0);
+        Intent three = shadowOf(picker).getNextStartedActivityForResult().intent;
+        ThreeSubjectActivity page = Robolectric.buildActivity(ThreeSubjectActivity.class, three).setup().get();
+        waitFor(() -> rows(page.binding.recyclerView) == 2);
+        tapRow(page.binding.recyclerView, 0);
+        tapRow(page.binding.recyclerView, 1);
+        page.onBackPressed();
+        shadowOf(picker).receiveResult(three, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        // the server is down for the first 保存, which fails; the screen stays
+        int port = server.getPort();
+        server.stop();
+        tapText(picker, "保存");
+        waitForToast("连接失败");
+        assertFalse(picker.isFinishing());
+        // back on the same port with the seed data and no sign-ins, so the user signs in again
+        server = StubServer.start(port);
+        signIn();
+        // 内科 is unpicked again, and the second 保存 goes through
+        tapRow(picker.binding.firstList, 0);
+        Intent again = shadowOf(picker).getNextStartedActivityForResult().intent;
+        ThreeSubjectActivity page2 = Robolectric.buildActivity(ThreeSubjectActivity.class, again).setup().get();
+        waitFor(() -> rows(page2.binding.recyclerView) == 2);
+        tapRow(page2.binding.recyclerView, 1);
+        page2.onBackPressed();
+        shadowOf(picker).receiveResult(again, shadowOf(page2).getResultCode(), shadowOf(page2).getResultIntent());
+        pause();
+        tapText(picker, "保存");
+        waitForToast("保存成功");
+        SubjectMineActivity mine = launch(SubjectMineActivity.class, null);
+        waitFor(() -> rows(mine.binding.recyclerView) > 0);
+        ArrayList<String> saved = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) mine.binding.recyclerView.getAdapter()).getData()) {
+            saved.add(((SubjectTypeEntity.ObjectDTO) row).getSubjectCode());
+        }
+        assertEquals(Arrays.asList("10306", "10308", "1030601"), saved);
     }
 
     @Test

@@ -284,11 +284,12 @@ public class PickEverySubjectActivity extends BaseActivity<ActivityPickEverySubj
         binding.confirmText.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                // codeList grows on every press, and currentList entries may already be in it;
-                // distinct() keeps the request free of repeats.
-                codeList.addAll(currentList);
-                if (codeList.size() != 0) {
-                    viewModel.requestSubjectAdd(codeList.stream().distinct().collect(Collectors.toList()), new SimpleCallback() {
+                // Both lists go to the request in a copy, so codeList stays as chosen if the save
+                // fails and the screen stays; distinct() keeps the request free of repeats.
+                List<String> allCodes = new ArrayList<>(codeList);
+                allCodes.addAll(currentList);
+                if (allCodes.size() != 0) {
+                    viewModel.requestSubjectAdd(allCodes.stream().distinct().collect(Collectors.toList()), new SimpleCallback() {
                         @Override
                         public void callBack() {
                             ToastUtils2.showShort("保存成功");
