@@ -131,8 +131,15 @@ public class StudyMineAdapter extends BaseQuickAdapter<StudyMineEntity.RecordsDT
 
 
         // At most three teacher slots are filled, while the count shows the full list size, e.g. 5
-        // teachers gives "共5位" with three avatars. A size of 0 matches no branch, so slot
-        // visibility stays unchanged. A null entry skips its load but its slot stays visible.
+        // teachers gives "共5位" with three avatars. All six slot views are hidden first, so an
+        // empty or missing list (counted 共0位) shows none of an earlier row's teachers. A null
+        // entry skips its load but its slot stays visible.
+        iv_teacher1.setVisibility(View.GONE);
+        tv_teacher1.setVisibility(View.GONE);
+        iv_teacher2.setVisibility(View.GONE);
+        tv_teacher2.setVisibility(View.GONE);
+        iv_teacher3.setVisibility(View.GONE);
+        tv_teacher3.setVisibility(View.GONE);
         if (item.getTeachersInfo() != null) {
             helper.setText(R.id.tv_teacher_wei, "共" + item.getTeachersInfo().size() + "位");
 
@@ -184,6 +191,8 @@ public class StudyMineAdapter extends BaseQuickAdapter<StudyMineEntity.RecordsDT
 
             }
 
+        } else {
+            helper.setText(R.id.tv_teacher_wei, "共0位");
         }
 
 

@@ -139,6 +139,28 @@ public class ListAndTabsTest {
         assertFalse(cover.getDrawable() instanceof BitmapDrawable);
     }
 
+    /** A row given a course without teachers shows none of the teachers of its course before. */
+    @Test
+    public void studyRowOfACourseWithoutTeachersGetsNoneOfTheRowBefore() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setItemAnimator(null);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        StudyMineAdapter adapter = new StudyMineAdapter();
+        adapter.setNewData(new ArrayList<>(List.of(new Gson().fromJson("{\"className\":\"course 0\",\"teachersInfo\":"
+                + "[{\"realName\":\"王老师\"},{\"realName\":\"李老师\"}]}", StudyMineEntity.RecordsDTO.class))));
+        list.setAdapter(adapter);
+        layout(list);
+        adapter.setData(0, new Gson().fromJson("{\"className\":\"course 1\",\"teachersInfo\":[]}", StudyMineEntity.RecordsDTO.class));
+        layout(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("共0位", ((TextView) row.findViewById(R.id.tv_teacher_wei)).getText().toString());
+        for (int id : new int[] {R.id.iv_teacher1, R.id.tv_teacher1, R.id.iv_teacher2, R.id.tv_teacher2, R.id.iv_teacher3, R.id.tv_teacher3}) {
+            assertEquals(View.GONE, row.findViewById(id).getVisibility());
+        }
+    }
+
     @Test
     public void tabBarSelectsTheClickedTabAndShowsItsPage() throws Exception {
         TestServer.get();
