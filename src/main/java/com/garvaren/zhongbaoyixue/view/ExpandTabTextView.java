@@ -106,12 +106,15 @@ public class ExpandTabTextView extends LinearLayout implements View.OnClickListe
     public void setText(String content){
         contentText.setText(content);
         // The arrow is hidden at two lines or fewer; this threshold is fixed at 2, not
-        // collapsedLines.
-        if(contentText.getLineCount()<=2){
-            arrowIcon.setVisibility(GONE);
-        }else{
-            arrowIcon.setVisibility(VISIBLE);
-        }
+        // collapsedLines. The lines are counted once the text is laid out: a text view not yet
+        // laid out (e.g. just made visible from GONE) counts 0 lines.
+        contentText.post(() -> {
+            if(contentText.getLineCount()<=2){
+                arrowIcon.setVisibility(GONE);
+            }else{
+                arrowIcon.setVisibility(VISIBLE);
+            }
+        });
     }
 
     public void setTextColor(int color) {
