@@ -26,7 +26,10 @@ import com.garvaren.zhongbaoyixue.ui.friends_circle.fragment.FragmentSearchTopic
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -197,6 +200,54 @@ public class SendActionTest extends SquareServer {
         SendActionActivity again = open();
         waitFor(() -> "带图草稿".contentEquals(again.binding.inputEditText.getText()));
         assertEquals(1, rows(again.binding.actionRecyclerView));
+    }
+
+    /** A topic picked for a draft stays with it: the draft opened again and posted is posted under that topic. */
+    @Test
+    public void draftKeepsItsTopicWhenPosted() {
+        // as open() opens it, but with the controller that brings it back to the front after the picker
+        signIn();
+        Bundle extras = new Bundle();
+        extras.putString("subjectCode", "1051");
+        extras.putBoolean("isSave", true);
+        ActivityController<SendActionActivity> screen = Robolectric.buildActivity(SendActionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendActionActivity.class).putExtras(extras)).setup();
+        SendActionActivity activity = screen.get();
+        activity.binding.actionLayout.performClick();
+        // the picker covers the screen, which is in front again (and shows the back dialog) once the picker closes
+        screen.pause();
+        Intent request = shadowOf(activity).peekNextStartedActivity();
+        QueryAllActivity picker = follow(activity, QueryAllActivity.class);
+        waitFor(() -> rows(picker.binding.queryRecyclerView) == 4);
+        layout(picker.binding.queryRecyclerView);
+        picker.binding.queryRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView[] topics = new RecyclerView[1];
+        waitFor(() -> {
+            topics[0] = null;
+            for (androidx.fragment.app.Fragment f : picker.getSupportFragmentManager().getFragments()) {
+                if (f.isVisible() && f.getView() != null) {
+                    topics[0] = list(f.getView());
+                }
+            }
+            return topics[0] != null && rows(topics[0]) == 2;
+        });
+        layout(topics[0]);
+        topics[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(activity).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        screen.resume();
+        activity.binding.inputEditText.setText("话题草稿");
+        activity.onBackPressed();
+        View decor = activity.getWindow().getDecorView();
+        waitFor(() -> decor.findViewById(R.id.tv_confirm) != null);
+        decor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(activity::isFinishing);
+
+        SendActionActivity again = open();
+        waitFor(() -> "每日一练".contentEquals(again.binding.countTextView.getText()));
+        nextTap();
+        again.binding.sendTextView.performClick();
+        waitFor(again::isFinishing);
+        assertEquals("t1", listed("话题草稿").getAppTopic().getId());
     }
 
     @Test

@@ -264,6 +264,9 @@ public class SendActionActivity extends BaseActivity<ActivitySendActionBinding, 
 
                     // 判断话题是否存在
                     if (entity.getAppTopic() != null && !StringUtils.isEmpty(entity.getAppTopic().getTopicName())) {
+                        // 话题的主题码和话题id，与选择话题的结果一致
+                        subjectCode = entity.getAppTopic().getSubjectTwoCode();
+                        topic_id = entity.getAppTopic().getId();
                         binding.countTextView.setText(entity.getAppTopic().getTopicName());
                         // 设置文字提示内容
                         binding.hintTextView.setText("");
