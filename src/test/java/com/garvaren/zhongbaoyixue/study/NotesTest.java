@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.aliyun.player.alivcplayerexpand.constants.GlobalPlayerConfig;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvaren.zhongbaoyixue.R;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteActivity;
 import com.garvaren.zhongbaoyixue.ui.study.activity.StudyClassNoteVideoActivity;
@@ -69,7 +70,10 @@ public class NotesTest extends StudySupport {
         GlobalPlayerConfig.videoId = "v11";
         FragmentStudyNote notes = host(new FragmentStudyNote(), null);
         waitFor(() -> rows(notes.binding.recyclerView) == 2);
+        Object latest = ((BaseQuickAdapter<?, ?>) notes.binding.recyclerView.getAdapter()).getData();
         tap(notes.binding.firstText);
+        // 最热's list is in before 我的 is tapped
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) notes.binding.recyclerView.getAdapter()).getData() != latest);
         tap(notes.binding.thirdText);
         waitFor(() -> rows(notes.binding.recyclerView) == 1);
         assertEquals("最新笔记", notes.binding.firstText.getText().toString());
