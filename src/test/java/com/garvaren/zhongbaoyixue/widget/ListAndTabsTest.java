@@ -116,22 +116,11 @@ public class ListAndTabsTest {
     /** A row given a course without a picture drops the picture still loading for its course before. */
     @Test
     public void studyRowOfACourseWithoutPictureGetsNoneOfTheRowBefore() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setItemAnimator(null);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        activity.setContentView(list);
         File png = File.createTempFile("cover", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        StudyMineAdapter adapter = new StudyMineAdapter();
-        adapter.setNewData(new ArrayList<>(List.of(new Gson().fromJson("{\"classImg\":\"" + png.getPath() + "\"}", StudyMineEntity.RecordsDTO.class))));
-        list.setAdapter(adapter);
-        layout(list);
-        adapter.setData(0, new Gson().fromJson("{\"className\":\"course 1\"}", StudyMineEntity.RecordsDTO.class));
-        layout(list);
-        ImageView cover = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_course);
+        ImageView cover = studyRowRebound("{\"classImg\":\"" + png.getPath() + "\"}", "{\"className\":\"course 1\"}").findViewById(R.id.iv_course);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -142,23 +131,28 @@ public class ListAndTabsTest {
     /** A row given a course without teachers shows none of the teachers of its course before. */
     @Test
     public void studyRowOfACourseWithoutTeachersGetsNoneOfTheRowBefore() {
+        View row = studyRowRebound("{\"className\":\"course 0\",\"teachersInfo\":[{\"realName\":\"王老师\"},{\"realName\":\"李老师\"}]}",
+                "{\"className\":\"course 1\",\"teachersInfo\":[]}");
+        assertEquals("共0位", ((TextView) row.findViewById(R.id.tv_teacher_wei)).getText().toString());
+        for (int id : new int[] {R.id.iv_teacher1, R.id.tv_teacher1, R.id.iv_teacher2, R.id.tv_teacher2, R.id.iv_teacher3, R.id.tv_teacher3}) {
+            assertEquals(View.GONE, row.findViewById(id).getVisibility());
+        }
+    }
+
+    /** The one row of a study list, bound to the course {@code before} and then rebound to {@code after}. */
+    private static View studyRowRebound(String before, String after) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setItemAnimator(null);
         list.setLayoutManager(new LinearLayoutManager(activity));
         activity.setContentView(list);
         StudyMineAdapter adapter = new StudyMineAdapter();
-        adapter.setNewData(new ArrayList<>(List.of(new Gson().fromJson("{\"className\":\"course 0\",\"teachersInfo\":"
-                + "[{\"realName\":\"王老师\"},{\"realName\":\"李老师\"}]}", StudyMineEntity.RecordsDTO.class))));
+        adapter.setNewData(new ArrayList<>(List.of(new Gson().fromJson(before, StudyMineEntity.RecordsDTO.class))));
         list.setAdapter(adapter);
         layout(list);
-        adapter.setData(0, new Gson().fromJson("{\"className\":\"course 1\",\"teachersInfo\":[]}", StudyMineEntity.RecordsDTO.class));
+        adapter.setData(0, new Gson().fromJson(after, StudyMineEntity.RecordsDTO.class));
         layout(list);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("共0位", ((TextView) row.findViewById(R.id.tv_teacher_wei)).getText().toString());
-        for (int id : new int[] {R.id.iv_teacher1, R.id.tv_teacher1, R.id.iv_teacher2, R.id.tv_teacher2, R.id.iv_teacher3, R.id.tv_teacher3}) {
-            assertEquals(View.GONE, row.findViewById(id).getVisibility());
-        }
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     @Test
